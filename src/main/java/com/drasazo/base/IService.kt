@@ -1,0 +1,20 @@
+package com.drasazo.base
+
+import android.content.Context
+import android.support.annotation.CallSuper
+import com.drasazo.common.Logger
+
+interface IService {
+    fun getName(): String
+    /**
+     * Overrides must call super so that start and stop are logged.
+     */
+    @CallSuper
+    fun onStart(context: Context) {
+        Logger.info("Starting service " + getName())
+    }
+    @CallSuper
+    fun onStop() {
+        Logger.info("Stopping service " + getName())
+    }
+}

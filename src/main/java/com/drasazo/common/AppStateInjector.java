@@ -1,0 +1,27 @@
+package com.drasazo.common;
+
+import com.drasazo.core.IDevice;
+import com.drasazo.data.local.DatabaseManager;
+import com.drasazo.data.local.LocalData;
+
+/**
+ * Writes AdManager fields directly, so they must stay visible to this package. There is no null
+ * check: a null argument is stored as given.
+ */
+public final class AppStateInjector {
+  public static void setCoreService(AdManager instance, IDevice coreService) {
+    instance.coreService = coreService;
+  }
+
+  public static void setLocalData(AdManager instance, LocalData localData) {
+    instance.localData = localData;
+  }
+
+  public static void setDatabase(AdManager instance, DatabaseManager database) {
+    instance.databaseManager = database;
+  }
+
+  public static void setPreferenceStore(AdManager instance, ImageLoader preferenceStore) {
+    instance.imageLoader = preferenceStore;
+  }
+}

@@ -1,0 +1,12 @@
+package com.drasazo.common
+
+import android.content.Context
+import com.cmbchina.car.R
+
+/**
+ * Drops only the first character, and only when it equals the whole suffix string. An empty city
+ * is returned unchanged.
+ */
+fun shortCityName(context: Context, city: String): String {
+	return if (city.firstOrNull()?.toString() == context.getString(R.string.select_city_suffix)) city.drop(1) else city
+}

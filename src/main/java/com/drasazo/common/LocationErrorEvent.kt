@@ -1,0 +1,4 @@
+package com.drasazo.common
+
+class LocationErrorEvent(val errorLocation: String) : BaseEvent("locationError") {
+}

@@ -1,0 +1,6 @@
+package com.drasazo.common
+
+import com.drasazo.core.location.LocationModel
+
+class LocationEvent(val location: LocationModel) : BaseEvent("location") {
+}

@@ -1,0 +1,67 @@
+package com.drasazo.common
+
+import android.content.Context
+import com.drasazo.core.ITracker
+import com.drasazo.core.ServiceKey
+import com.drasazo.core.ServiceManager
+
+/**
+ * 用户行为分析
+ *
+ */
+object UserAnalysis {
+
+	/**
+	 * Writes WidgetNo into the caller's map, so a passed-in map keeps that key afterwards. The
+	 * cast throws if the tracker service is missing or of another type.
+	 */
+	fun pageShown(context: Context, name: String, id: String, params: MutableMap<String, Any> = mutableMapOf()) {
+		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
+			params["WidgetNo"] = id
+			this.pageView(name, params)
+		}
+	}
+
+	/**
+	 * A null tracker drops the event silently.
+	 */
+	fun click(context: Context, clickUnload: Tracker?, data: MutableMap<String, Any> = mutableMapOf()) {
+		if (clickUnload == null) {
+			return
+		}
+		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
+			data["WidgetNo"] = clickUnload.getWidgetNo()
+			data["action"] = clickUnload.getAction()
+			// Shares the ClickUnload event name with clickWithoutAction; only this one adds
+			// action.
+			this.trackEvent("ClickUnload", data)
+		}
+	}
+
+	fun clickWithoutAction(context: Context, name: String, data: MutableMap<String, Any> = mutableMapOf()) {
+		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
+			data["WidgetNo"] = name
+			this.trackEvent("ClickUnload", data)
+		}
+	}
+
+	/**
+	 * Blank or null pages are not tracked. Coordinates are sent as strings.
+	 */
+	fun trackLocation(context: Context, page: String?, latitude: Double, longitude: Double) {
+		if (page.isNullOrBlank()) {
+			return
+		}
+		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
+			this.trackEvent("UpdateLocation",
+					mapOf("siteName" to page as Any, "lat" to latitude.toString() as Any, "lon" to longitude.toString() as Any)
+			)
+		}
+	}
+
+	fun track(context: Context, name: String, params: MutableMap<String, Any> = mutableMapOf()) {
+		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
+			this.trackEvent(name, params)
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package com.drasazo.core
+
+import android.support.annotation.Keep
+import com.drasazo.core.share.IShare
+
+@Keep
+class FakeShareManager : IShareManager {
+    /**
+     * Returns a new FakeSharer per call, and every share on it fails.
+     */
+    override fun getWxSharer(): IShare = FakeSharer()
+}

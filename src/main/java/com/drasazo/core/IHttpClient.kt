@@ -1,0 +1,15 @@
+package com.drasazo.core
+
+import com.drasazo.base.IService
+import okhttp3.OkHttpClient
+
+interface IHttpClient : IService {
+    override val name: String
+        get() = ServiceId.USER_MANAGER.serviceName
+
+    /**
+     * Two separate clients, so each request can choose which one to use.
+     */
+    fun okHttpAuth(): OkHttpClient
+    fun okHttpNoAuth(): OkHttpClient
+}

@@ -1,0 +1,87 @@
+package com.drasazo.databinding;
+
+public class OilPriceBindingImpl extends OilPriceBinding  {
+
+    @android.support.annotation.Nullable
+    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The same layout is listed twice, at slots 1 and 2, so each copy gets a separate binding.
+        // The slot order fixes which one becomes priceViewOne.
+        sIncludes = new android.databinding.ViewDataBinding.b_2(3);
+        sIncludes.a(
+            0
+            , new String[] {"map_part_oil_price_view", "map_part_oil_price_view"}
+            , new int[] {1, 2}
+            , new int[] {com.cmbchina.car.R.layout.map_part_oil_price_view,
+                com.cmbchina.car.R.layout.map_part_oil_price_view});
+        sViewsWithIds = null;
+    }
+    // views
+    @android.support.annotation.NonNull
+    private final com.google.android.flexbox.FlexboxLayout flexRoot;
+    /**
+     * All bits set, so the first d() is true.
+     */
+    private long mDirtyFlags = -1L;
+
+    public OilPriceBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private OilPriceBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+        // The 2 matches the two included bindings. bindings[1] must stay first to become
+        // priceViewOne.
+        super(bindingComponent, root, 2
+            , (com.drasazo.databinding.OilPriceBinding2) bindings[1]
+            , (com.drasazo.databinding.OilPriceBinding2) bindings[2]
+            );
+        this.flexRoot = (com.google.android.flexbox.FlexboxLayout) bindings[0];
+        this.flexRoot.setTag(null);
+        a(root);
+        c();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+                // 0x4 is 1 << 2, the bit just past the two local fields.
+                mDirtyFlags = 0x4L;
+        }
+        // Both includes are invalidated along with this binding.
+        priceViewOne.c();
+        priceViewTwo.c();
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if either price view is, checked one then two.
+        if (priceViewOne.d()) {
+            return true;
+        }
+        if (priceViewTwo.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The snapshot and reset share one lock, so a flag set meanwhile waits for the next
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Called for both price views on every pass, whatever dirtyFlags holds.
+        a(priceViewOne);
+        a(priceViewTwo);
+    }
+}

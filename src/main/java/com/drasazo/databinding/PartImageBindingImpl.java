@@ -1,0 +1,59 @@
+package com.drasazo.databinding;
+
+public class PartImageBindingImpl extends PartImageBinding  {
+
+    @android.support.annotation.Nullable
+    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // No includes or ids, because the only view is the root.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    private long mDirtyFlags = -1L;
+
+    public PartImageBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+        // One slot, holding the root ImageView.
+        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private PartImageBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[0]
+            );
+        // The image is the root, so this clears the root's tag.
+        this.image.setTag(null);
+        a(root);
+        c();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+                // 0x1 is 1 << 0, since there are no local fields.
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        // Reports only its own flags; an including binding's d() polls this.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear happen under one lock, so a c() racing this call is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

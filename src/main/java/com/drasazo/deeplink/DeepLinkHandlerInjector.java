@@ -1,0 +1,12 @@
+package com.drasazo.deeplink;
+
+import com.drasazo.core.IRouter;
+
+public final class DeepLinkHandlerInjector {
+    /**
+     * Direct field write with no null check; it replaces any earlier routerManager.
+     */
+    public static void injectService(DeepLinkProxy linkProxy, IRouter service) {
+        linkProxy.routerManager = service;
+    }
+}

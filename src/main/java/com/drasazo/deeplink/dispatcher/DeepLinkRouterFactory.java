@@ -1,0 +1,35 @@
+package com.drasazo.deeplink.dispatcher;
+
+import dagger.internal.Factory;
+
+import com.drasazo.core.User;
+import com.drasazo.deeplink.DeepLinkProxy;
+
+import javax.inject.Provider;
+
+public final class DeepLinkRouterFactory implements Factory {
+    private final Provider<User> coreProvider;
+    private final Provider<DeepLinkProxy> deepLinkProvider;
+
+    public DeepLinkRouterFactory(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
+        this.coreProvider = coreProvider;
+        this.deepLinkProvider = deepLinkProvider;
+    }
+
+    @Override
+    public Object get() {
+        return newRouter();
+    }
+
+    /**
+     * Each call creates a new ActivityFetchDispatcher from the current User and DeepLinkProxy
+     * providers, and nothing is reused between calls.
+     */
+    public ActivityFetchDispatcher newRouter() {
+        return new ActivityFetchDispatcher(coreProvider.get(), deepLinkProvider.get());
+    }
+
+    public static DeepLinkRouterFactory create(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
+        return new DeepLinkRouterFactory(coreProvider, deepLinkProvider);
+    }
+}

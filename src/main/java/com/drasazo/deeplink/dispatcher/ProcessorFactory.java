@@ -1,0 +1,32 @@
+package com.drasazo.deeplink.dispatcher;
+
+import dagger.internal.Factory;
+
+import com.drasazo.deeplink.DeepLinkProxy;
+
+import javax.inject.Provider;
+
+public final class ProcessorFactory implements Factory {
+    private final Provider<DeepLinkProxy> handlerProvider;
+
+    public ProcessorFactory(Provider<DeepLinkProxy> handlerProvider) {
+        this.handlerProvider = handlerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return newProcessor();
+    }
+
+    /**
+     * Builds a new NewsDispatcher on every call from the current DeepLinkProxy; this factory
+     * caches nothing.
+     */
+    public NewsDispatcher newProcessor() {
+        return new NewsDispatcher(handlerProvider.get());
+    }
+
+    public static ProcessorFactory create(Provider<DeepLinkProxy> handlerProvider) {
+        return new ProcessorFactory(handlerProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.drasazo.deeplink.dispatcher;
+
+import dagger.internal.Factory;
+
+import com.drasazo.deeplink.DeepLinkProxy;
+
+import javax.inject.Provider;
+
+public final class ReceiverFactory implements Factory {
+    private final Provider<DeepLinkProxy> handlerProvider;
+
+    public ReceiverFactory(Provider<DeepLinkProxy> handlerProvider) {
+        this.handlerProvider = handlerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return newReceiver();
+    }
+
+    /**
+     * Each call creates a new HomeDispatcher around whatever DeepLinkProxy the provider yields at
+     * that moment.
+     */
+    public HomeDispatcher newReceiver() {
+        return new HomeDispatcher(handlerProvider.get());
+    }
+
+    public static ReceiverFactory create(Provider<DeepLinkProxy> handlerProvider) {
+        return new ReceiverFactory(handlerProvider);
+    }
+}

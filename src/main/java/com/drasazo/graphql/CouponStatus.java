@@ -1,0 +1,39 @@
+package com.drasazo.graphql;
+
+/**
+ * 卡券状态
+ */
+public enum CouponStatus {
+    /**
+     * 全部状态
+     */
+    ALL("ALL"),
+    /**
+     * 未支付
+     */
+    UNPAID("UNPAID"),
+    /**
+     * 已预定
+     */
+    RESERVED("RESERVED"),
+    /**
+     * 未使用
+     */
+    UNUSED("UNUSED"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    $UNKNOWN("$UNKNOWN");
+
+    private final String value;
+    CouponStatus(String value) {
+        this.value = value;
+    }
+
+    /**
+     * The string sent over the wire. It equals the constant's name for every status.
+     */
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.drasazo.graphql;
+
+/**
+ * Coupon Type
+ */
+ 
+public enum CouponType {
+  CASH("CASH"), 
+
+  DISCOUNT("DISCOUNT"), 
+
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  CouponType(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String getValue() {
+    return rawValue;
+  }
+
+  /**
+   * Unmatched or null text falls back to $UNKNOWN instead of throwing or returning null.
+   */
+  public static CouponType fromValue(String value) {
+    for (CouponType e : CouponType.values()) {
+      if (e.rawValue.equals(value)) {
+        return e;
+      }
+    }
+    return $UNKNOWN;
+  }
+}

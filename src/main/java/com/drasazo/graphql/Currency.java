@@ -1,0 +1,35 @@
+package com.drasazo.graphql;
+
+/**
+ * Currency
+ */
+ 
+public enum Currency {
+  CNY("CNY"), 
+
+  USD("USD"), 
+
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  Currency(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String getValue() {
+    return rawValue;
+  }
+
+  /**
+   * Case-sensitive exact match; null or an unlisted currency code yields $UNKNOWN.
+   */
+  public static Currency fromValue(String value) {
+    for (Currency e : Currency.values()) {
+      if (e.rawValue.equals(value)) {
+        return e;
+      }
+    }
+    return $UNKNOWN;
+  }
+}

@@ -1,0 +1,35 @@
+package com.drasazo.graphql;
+
+/**
+ * 性别
+ */
+
+public enum Gender {
+  MALE("MALE"),
+
+  FEMALE("FEMALE"),
+
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  Gender(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String getRawValue() {
+    return this.rawValue;
+  }
+
+  /**
+   * Matching is exact and case-sensitive. Any other string, including null, maps to $UNKNOWN.
+   */
+  public static Gender fromRawValue(String rawValue) {
+    for (Gender value : Gender.values()) {
+      if (value.rawValue.equals(rawValue)) {
+        return value;
+      }
+    }
+    return $UNKNOWN;
+  }
+}

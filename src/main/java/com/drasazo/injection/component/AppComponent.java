@@ -1,0 +1,3097 @@
+package com.drasazo.injection.component;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.v4.app.Fragment;
+
+import com.drasazo.CoreSetter;
+import com.drasazo.MainApplication;
+import com.drasazo.common.AdManager;
+import com.drasazo.common.AdManagerFactory;
+import com.drasazo.common.ImageLoader;
+import com.drasazo.core.IDevice;
+import com.drasazo.core.ILocationManager;
+import com.drasazo.core.IPushManager;
+import com.drasazo.core.IRouter;
+import com.drasazo.core.PayManager;
+import com.drasazo.core.ShareManager;
+import com.drasazo.core.User;
+import com.drasazo.data.local.DatabaseManager;
+import com.drasazo.data.local.LocalData;
+import com.drasazo.data.network.CacheFactory;
+import com.drasazo.data.network.ClientFactory;
+import com.drasazo.data.network.HttpModule;
+import com.drasazo.deeplink.DeepLinkActivity;
+import com.drasazo.deeplink.DeepLinkDispatcher;
+import com.drasazo.deeplink.DeepLinkInjector;
+import com.drasazo.deeplink.dispatcher.DeepLinkRouterFactory;
+import com.drasazo.deeplink.dispatcher.ActivityFactory;
+import com.drasazo.deeplink.dispatcher.DeepLinkHandler;
+import com.drasazo.deeplink.dispatcher.DefaultFactory;
+import com.drasazo.deeplink.dispatcher.DefaultHandlerFactory;
+import com.drasazo.deeplink.dispatcher.FallbackHandlerFactory;
+import com.drasazo.deeplink.dispatcher.ProcessorFactory;
+import com.drasazo.deeplink.dispatcher.ReceiverFactory;
+import com.drasazo.deeplink.handlers.DeepLinkHandlersFactory;
+import com.drasazo.deeplink.handlers.DeepLinkModule;
+import com.drasazo.develop.DevelopWebViewActivity;
+import com.drasazo.develop.DevelopWebViewInjector;
+import com.drasazo.di.ActivityFragmentInjector;
+import com.drasazo.di.module.AboutSettingsActivityModule;
+import com.drasazo.di.module.AdActivityModule;
+import com.drasazo.di.module.ApplicationContextFactory;
+import com.drasazo.di.module.ApplicationModule;
+import com.drasazo.di.module.ClipImageActivityModule;
+import com.drasazo.di.module.CommentReportActivityModule;
+import com.drasazo.di.module.CouponsListActivityModule;
+import com.drasazo.injection.module.CouponsListFragmentModule;
+import com.drasazo.di.module.DatabaseFactory;
+import com.drasazo.di.module.DeepLinkActivityModule;
+import com.drasazo.di.module.DevelopWebViewActivityModule;
+import com.drasazo.injection.module.DeviceFactory;
+import com.drasazo.di.module.FeedbackEditorActivityModule;
+import com.drasazo.di.module.GsonFactory;
+import com.drasazo.di.module.HomeFragmentModule;
+import com.drasazo.injection.module.HomeMapFragmentModule;
+import com.drasazo.injection.module.HomeMerchantFragmentModule;
+import com.drasazo.injection.module.HomeSubjectFragmentModule;
+import com.drasazo.injection.module.ImageLoaderFactory;
+import com.drasazo.di.module.LocalDataStoreFactory;
+import com.drasazo.injection.module.LocationManagerFactory;
+import com.drasazo.di.module.LocationSearchActivityModule;
+import com.drasazo.di.module.LoginActivityModule;
+import com.drasazo.di.module.MainActivityModule;
+import com.drasazo.di.module.MainTabFragmentAModule;
+import com.drasazo.di.module.MainTabFragmentBModule;
+import com.drasazo.injection.module.MapRouterFragmentModule;
+import com.drasazo.injection.module.MyCarFragmentModule;
+import com.drasazo.di.module.NearMapActivityModule;
+import com.drasazo.injection.module.NewsCommentDialogFragmentModule;
+import com.drasazo.di.module.NewsInputActivityModule;
+import com.drasazo.di.module.NewsListFragmentModule;
+import com.drasazo.injection.module.NewsShareDialogFragmentModule;
+import com.drasazo.injection.module.NewsToolsFragmentModule;
+import com.drasazo.injection.module.NotificationPermissionFragmentModule;
+import com.drasazo.di.module.OrdersListActivityModule;
+import com.drasazo.injection.module.OrdersListFragmentModule;
+import com.drasazo.injection.module.PayManagerFactory;
+import com.drasazo.di.module.PersonInfoActivityModule;
+import com.drasazo.injection.module.PushManagerFactory;
+import com.drasazo.di.module.RefundListActivityModule;
+import com.drasazo.injection.module.RouterFactory;
+import com.drasazo.di.module.SearchActivityModule;
+import com.drasazo.di.module.SelectCityActivityModule;
+import com.drasazo.di.module.SettingNickNameActivityModule;
+import com.drasazo.di.module.SettingsActivityModule;
+import com.drasazo.injection.module.ShareManagerFactory;
+import com.drasazo.di.module.SplashActivityModule;
+import com.drasazo.injection.module.UserFactory;
+import com.drasazo.di.module.WebViewActivityModule;
+import com.drasazo.location.LocationHelper;
+import com.drasazo.location.LocationHelperFactory;
+import com.drasazo.location.MapDataManager;
+import com.drasazo.location.MapDataManagerFactory;
+import com.drasazo.ui.about.AboutContract;
+import com.drasazo.ui.about.AboutPresenterFactory;
+import com.drasazo.ui.about.AboutServiceFactory;
+import com.drasazo.ui.about.AboutSettingsActivity;
+import com.drasazo.ui.about.AboutSettingsActivityInjector;
+import com.drasazo.ui.aftersale.RefundListActivity;
+import com.drasazo.ui.aftersale.RefundListActivityInjector;
+import com.drasazo.ui.aftersale.RefundListContract;
+import com.drasazo.ui.aftersale.RefundListPresenterFactory;
+import com.drasazo.ui.aftersale.refund.RefundServiceFactory;
+import com.drasazo.ui.clip.ClipImageActivity;
+import com.drasazo.ui.clip.ClipImageActivityInjector;
+import com.drasazo.ui.clip.ClipImageContract;
+import com.drasazo.ui.clip.ClipPresenterFactory;
+import com.drasazo.ui.coupons.CouponListPresenterInjector;
+import com.drasazo.ui.coupons.CouponPresenterFactory;
+import com.drasazo.ui.coupons.CouponServiceFactory;
+import com.drasazo.ui.coupons.CouponsContract;
+import com.drasazo.ui.coupons.CouponsListActivity;
+import com.drasazo.ui.coupons.CouponsListFragment;
+import com.drasazo.ui.feedback.FeedbackContract;
+import com.drasazo.ui.feedback.FeedbackEditorActivity;
+import com.drasazo.ui.feedback.FeedbackEditorActivityInjector;
+import com.drasazo.ui.feedback.FeedbackPresenterFactory;
+import com.drasazo.ui.feedback.FeedbackServiceFactory;
+import com.drasazo.ui.location.SelectCityActivity;
+import com.drasazo.ui.location.SelectCityActivityInjector;
+import com.drasazo.ui.location.SelectCityContract;
+import com.drasazo.ui.location.SelectCityDataFactory;
+import com.drasazo.ui.location.SelectCityPresenterFactory;
+import com.drasazo.ui.location.search.LocationSearchActivity;
+import com.drasazo.ui.location.search.LocationSearchActivityInjector;
+import com.drasazo.ui.location.search.LocationSearchContract;
+import com.drasazo.ui.location.search.LocationSearchPresenterFactory;
+import com.drasazo.ui.location.search.SearchStoreFactory;
+import com.drasazo.ui.login.LoginActivity;
+import com.drasazo.ui.login.LoginActivityInjector;
+import com.drasazo.ui.login.LoginContract;
+import com.drasazo.ui.login.LoginHelperFactory;
+import com.drasazo.ui.login.LoginPresenterFactory;
+import com.drasazo.ui.main.MainActivity;
+import com.drasazo.ui.main.MainActivityContract;
+import com.drasazo.ui.main.MainActivityInjector;
+import com.drasazo.ui.main.MainPresenterFactory;
+import com.drasazo.ui.main.activityprompt.PromptModelFactory;
+import com.drasazo.ui.main.activityprompt.PromptRepositoryFactory;
+import com.drasazo.ui.main.activityprompt.singleimage.AdsAdapterInjector;
+import com.drasazo.ui.main.activityprompt.singleimage.MainTabFragmentA;
+import com.drasazo.ui.main.activityprompt.singleimage.SingleImageContract;
+import com.drasazo.ui.main.activityprompt.singleimage.SingleImagePresenterFactory;
+import com.drasazo.ui.main.cars.CarsInjector;
+import com.drasazo.ui.main.cars.MyCarFragment;
+import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
+import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory;
+import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory;
+import com.drasazo.ui.main.cars.news.CarNewsContract;
+import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory;
+import com.drasazo.ui.main.cars.news.NewsContract;
+import com.drasazo.ui.main.cars.news.NewsListFragment;
+import com.drasazo.ui.main.cars.news.NewsListFragmentInjector;
+import com.drasazo.ui.main.cars.news.NewsPresenterFactory;
+import com.drasazo.ui.main.cars.news.NewsRepositoryFactory;
+import com.drasazo.ui.main.cars.news.NewsShareDialogFragment;
+import com.drasazo.ui.main.cars.news.NewsShareDialogFragmentInjector;
+import com.drasazo.ui.main.cars.news.NewsToolsContract;
+import com.drasazo.ui.main.cars.news.NewsToolsFragment;
+import com.drasazo.ui.main.cars.news.NewsToolsFragmentInjector;
+import com.drasazo.ui.main.cars.news.NewsToolsPresenterFactory;
+import com.drasazo.ui.main.cars.news.comment.CommentReportActivity;
+import com.drasazo.ui.main.cars.news.comment.CommentReportActivityInjector;
+import com.drasazo.ui.main.cars.news.comment.CommentReportContract;
+import com.drasazo.ui.main.cars.news.comment.CommentReportPresenterFactory;
+import com.drasazo.ui.main.cars.news.comment.NewsCommentDialogFragment;
+import com.drasazo.ui.main.cars.news.comment.NewsInputActivity;
+import com.drasazo.ui.main.cars.news.comment.NewsInputActivityInjector;
+import com.drasazo.ui.main.cars.news.comment.NewsInputContract;
+import com.drasazo.ui.main.cars.news.comment.NewsInputPresenterFactory;
+import com.drasazo.ui.main.dashboard.DashboardFactory;
+import com.drasazo.ui.main.home.HomeContract;
+import com.drasazo.ui.main.home.HomeFragment;
+import com.drasazo.ui.main.home.HomeMembersInjector;
+import com.drasazo.ui.main.home.HomePresenterFactory;
+import com.drasazo.ui.main.home.HomeViewModelFactory;
+import com.drasazo.ui.main.home.part.HomeMapContract;
+import com.drasazo.ui.main.home.part.HomeMapFragment;
+import com.drasazo.ui.main.home.part.HomeMapFragmentInjector;
+import com.drasazo.ui.main.home.part.HomeMapPresenterFactory;
+import com.drasazo.ui.main.home.part.HomeMerchantContract;
+import com.drasazo.ui.main.home.part.HomeMerchantFragment;
+import com.drasazo.ui.main.home.part.HomeMerchantFragmentInjector;
+import com.drasazo.ui.main.home.part.HomeMerchantModelFactory;
+import com.drasazo.ui.main.home.part.HomeMerchantPresenterFactory;
+import com.drasazo.ui.main.home.part.HomeSubjectContract;
+import com.drasazo.ui.main.home.part.HomeSubjectFragment;
+import com.drasazo.ui.main.home.part.HomeSubjectFragmentInjector;
+import com.drasazo.ui.main.home.part.HomeSubjectModelFactory;
+import com.drasazo.ui.main.home.part.HomeSubjectPresenterFactory;
+import com.drasazo.ui.main.injection.NotificationPermissionContract;
+import com.drasazo.ui.main.injection.NotificationPermissionFragment;
+import com.drasazo.ui.main.injection.NotificationPermissionPresenterFactory;
+import com.drasazo.ui.main.injection.PresenterInjector;
+import com.drasazo.ui.main.injectors.MainTabFragmentB;
+import com.drasazo.ui.main.injectors.MainTabFragmentBContract;
+import com.drasazo.ui.main.injectors.MainTabFragmentBPresenterFactory;
+import com.drasazo.ui.main.injectors.PersonInfoAdapterInjector;
+import com.drasazo.ui.main.injectors.data.MainTabFragmentBModelFactory;
+import com.drasazo.ui.map.MapModelFactory;
+import com.drasazo.ui.map.MapRouterFragment;
+import com.drasazo.ui.map.MapRouterFragmentInjector;
+import com.drasazo.ui.map.NearMapActivity;
+import com.drasazo.ui.map.NearMapActivityInjector;
+import com.drasazo.ui.map.NearMapContract;
+import com.drasazo.ui.map.NearMapPresenterFactory;
+import com.drasazo.ui.orders.OrderFieldSetters;
+import com.drasazo.ui.orders.OrderPresenterFactory;
+import com.drasazo.ui.orders.OrderServiceFactory;
+import com.drasazo.ui.orders.OrdersContract;
+import com.drasazo.ui.orders.OrdersListActivity;
+import com.drasazo.ui.orders.OrdersListFragment;
+import com.drasazo.ui.personinfo.NickNameActivityInjector;
+import com.drasazo.ui.personinfo.NickNamePresenterFactory;
+import com.drasazo.ui.personinfo.PersonInfoActivity;
+import com.drasazo.ui.personinfo.PersonInfoActivityInjector;
+import com.drasazo.ui.personinfo.PersonInfoContract;
+import com.drasazo.ui.personinfo.PersonInfoModelFactory;
+import com.drasazo.ui.personinfo.PersonInfoPresenterFactory;
+import com.drasazo.ui.personinfo.SettingNickNameActivity;
+import com.drasazo.ui.personinfo.SettingNickNameContract;
+import com.drasazo.ui.search.SearchActivity;
+import com.drasazo.ui.search.SearchActivityInjector;
+import com.drasazo.ui.search.SearchContract;
+import com.drasazo.ui.search.SearchModelFactory;
+import com.drasazo.ui.search.SearchPresenterFactory;
+import com.drasazo.ui.splash.AdActivity;
+import com.drasazo.ui.splash.AdActivityInjector;
+import com.drasazo.ui.splash.SplashActivity;
+import com.drasazo.ui.splash.SplashActivityInjector;
+import com.drasazo.ui.splash.SplashPresenter;
+import com.drasazo.ui.splash.SplashPresenterFactory;
+import com.drasazo.ui.splash.SplashPresenterInjector;
+import com.drasazo.ui.user.SettingsActivity;
+import com.drasazo.ui.user.SettingsActivityInjector;
+import com.drasazo.ui.user.SettingsContract;
+import com.drasazo.ui.user.UserModelFactory;
+import com.drasazo.ui.user.UserPresenterFactory;
+import com.drasazo.webview.WebViewActivity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Application-wide dependency graph: app singletons plus one subcomponent per injectable activity and fragment.
+ */
+public final class AppComponent implements ApplicationComponent {
+  /**
+   * Builder providers for the 22 activity subcomponents. Each one is assigned in initialize and
+   * read by activityInjectorMap. A new field here needs both an assignment there and a map entry,
+   * or the activity never gets an injector.
+   */
+  private javax.a.a_2<DeepLinkActivityModule.DeepLinkActivitySubcomponent.Builder> deepLinkActivityBuilderProvider;
+
+  private javax.a.a_2<MainActivityModule.MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
+
+  private javax.a.a_2<AdActivityModule.AdActivitySubcomponent.Builder> adActivityBuilderProvider;
+
+  private javax.a.a_2<LoginActivityModule.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
+
+  private javax.a.a_2<CouponsListActivityModule.CouponsListActivitySubcomponent.Builder> couponsListActivityBuilderProvider;
+
+  private javax.a.a_2<AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder> aboutSettingsActivityBuilderProvider;
+
+  private javax.a.a_2<SelectCityActivityModule.SelectCityActivitySubcomponent.Builder> selectCityActivityBuilderProvider;
+
+  private javax.a.a_2<LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder> locationSearchActivityBuilderProvider;
+
+  private javax.a.a_2<SearchActivityModule.SearchActivitySubcomponent.Builder> searchActivityBuilderProvider;
+
+  private javax.a.a_2<OrdersListActivityModule.OrdersListActivitySubcomponent.Builder> ordersListActivityBuilderProvider;
+
+  private javax.a.a_2<DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder> developWebViewActivityBuilderProvider;
+
+  private javax.a.a_2<WebViewActivityModule.WebViewActivitySubcomponent.Builder> webViewActivityBuilderProvider;
+
+  private javax.a.a_2<SettingsActivityModule.SettingsActivitySubcomponent.Builder> settingsActivityBuilderProvider;
+
+  private javax.a.a_2<RefundListActivityModule.RefundListActivitySubcomponent.Builder> refundListActivityBuilderProvider;
+
+  private javax.a.a_2<NearMapActivityModule.NearMapActivitySubcomponent.Builder> nearMapActivityBuilderProvider;
+
+  private javax.a.a_2<SplashActivityModule.SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
+
+  private javax.a.a_2<FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder> feedbackEditorActivityBuilderProvider;
+
+  private javax.a.a_2<PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder> personInfoActivityBuilderProvider;
+
+  private javax.a.a_2<SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder> settingNickNameActivityBuilderProvider;
+
+  private javax.a.a_2<ClipImageActivityModule.ClipImageActivitySubcomponent.Builder> clipImageActivityBuilderProvider;
+
+  private javax.a.a_2<NewsInputActivityModule.NewsInputActivitySubcomponent.Builder> newsInputActivityBuilderProvider;
+
+  private javax.a.a_2<CommentReportActivityModule.CommentReportActivitySubcomponent.Builder> commentReportActivityBuilderProvider;
+
+  /**
+   * Builder providers for the 15 fragment subcomponents, read by fragmentInjectorMap. The same
+   * two-place rule applies as for the activity fields above.
+   */
+  private javax.a.a_2<CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder> couponsFragmentBuilderProvider;
+
+  private javax.a.a_2<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
+
+  private javax.a.a_2<MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder> mainTabFragmentABuilderProvider;
+
+  private javax.a.a_2<MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder> mainTabFragmentBBuilderProvider;
+
+  private javax.a.a_2<NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder> notificationPermissionFragmentBuilderProvider;
+
+  private javax.a.a_2<OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder> orderFragmentBuilderProvider;
+
+  private javax.a.a_2<HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder> homeMapFragmentBuilderProvider;
+
+  private javax.a.a_2<MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder> mapFragmentBuilderProvider;
+
+  private javax.a.a_2<MyCarFragmentModule.MyCarFragmentSubcomponent.Builder> carsFragmentBuilderProvider;
+
+  private javax.a.a_2<NewsListFragmentModule.NewsListFragmentSubcomponent.Builder> newsListFragmentBuilderProvider;
+
+  private javax.a.a_2<HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder> homeSubjectFragmentBuilderProvider;
+
+  private javax.a.a_2<HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder> homeMerchantFragmentBuilderProvider;
+
+  private javax.a.a_2<NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder> newsToolsFragmentBuilderProvider;
+
+  private javax.a.a_2<NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder> newsShareFragmentBuilderProvider;
+
+  private javax.a.a_2<NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent.Builder> newsCommentFragmentBuilderProvider;
+
+  /**
+   * App-level providers. They are assigned in initialize in dependency order and read by every
+   * subcomponent through AppComponent.this.
+   */
+  private javax.a.a_2<Application> applicationProvider;
+
+  /**
+   * Unlike its neighbours, this holds the factory type itself. Nearly every app-level and
+   * screen-level factory takes it as its context input, so it must be assigned before any of them.
+   */
+  private ApplicationContextFactory applicationProvider2;
+
+  private javax.a.a_2<IPushManager> pushManagerProvider;
+
+  private javax.a.a_2<okhttp3.v> clientProvider;
+
+  private javax.a.a_2<okhttp3.v> cacheProvider;
+
+  private javax.a.a_2<DatabaseManager> databaseManagerProvider;
+
+  private javax.a.a_2<LocationHelper> locationHelperProvider;
+
+  private javax.a.a_2<User> userProvider;
+
+  private javax.a.a_2<IRouter> routerProvider;
+
+  private javax.a.a_2<IDevice> deviceProvider;
+
+  private javax.a.a_2<LocalData> localDataProvider;
+
+  private javax.a.a_2<ImageLoader> imageLoaderProvider;
+
+  private javax.a.a_2<ILocationManager> locationManagerProvider;
+
+  private javax.a.a_2<PayManager> payManagerProvider;
+
+  private Application application;
+
+  private javax.a.a_2<ShareManager> shareManagerProvider;
+
+  private javax.a.a_2<AdManager> adManagerProvider;
+
+  private javax.a.a_2<MapDataManager> mapDataManagerProvider;
+
+  private javax.a.a_2<com.google.a.e> gsonProvider;
+
+  /**
+   * Private, so instances only come from Builder.build. That method has already ensured the
+   * application is non-null and both modules exist before initialize reads them.
+   */
+  private AppComponent(Builder builder) {
+    this.initialize(builder);
+  }
+
+  /**
+   * Returns a fresh builder. The application must be supplied before build, or build throws.
+   */
+  public static ApplicationComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Maps each activity class to the provider of its subcomponent builder. 22 equals the number of
+   * entries chained below, so keep the two in step when adding or removing an activity. The raw
+   * casts are needed because each provider is typed with its own Builder, and Java generics are
+   * invariant: a provider of one specific Builder is not a provider of the wildcard type the map
+   * declares.
+   */
+  private Map<Class<? extends Activity>, javax.a.a_2<a.a.b_2.b_3<? extends Activity>>> activityInjectorMap() {
+    return a.b.e.<Class<? extends Activity>, javax.a.a_2<a.a.b_2.b_3<? extends Activity>>>a(22)
+        .a(DeepLinkActivity.class, (javax.a.a_2) deepLinkActivityBuilderProvider)
+        .a(MainActivity.class, (javax.a.a_2) mainActivityBuilderProvider)
+        .a(AdActivity.class, (javax.a.a_2) adActivityBuilderProvider)
+        .a(LoginActivity.class, (javax.a.a_2) loginActivityBuilderProvider)
+        .a(CouponsListActivity.class, (javax.a.a_2) couponsListActivityBuilderProvider)
+        .a(AboutSettingsActivity.class, (javax.a.a_2) aboutSettingsActivityBuilderProvider)
+        .a(SelectCityActivity.class, (javax.a.a_2) selectCityActivityBuilderProvider)
+        .a(LocationSearchActivity.class, (javax.a.a_2) locationSearchActivityBuilderProvider)
+        .a(SearchActivity.class, (javax.a.a_2) searchActivityBuilderProvider)
+        .a(OrdersListActivity.class, (javax.a.a_2) ordersListActivityBuilderProvider)
+        .a(DevelopWebViewActivity.class, (javax.a.a_2) developWebViewActivityBuilderProvider)
+        .a(WebViewActivity.class, (javax.a.a_2) webViewActivityBuilderProvider)
+        .a(SettingsActivity.class, (javax.a.a_2) settingsActivityBuilderProvider)
+        .a(RefundListActivity.class, (javax.a.a_2) refundListActivityBuilderProvider)
+        .a(NearMapActivity.class, (javax.a.a_2) nearMapActivityBuilderProvider)
+        .a(SplashActivity.class, (javax.a.a_2) splashActivityBuilderProvider)
+        .a(FeedbackEditorActivity.class, (javax.a.a_2) feedbackEditorActivityBuilderProvider)
+        .a(PersonInfoActivity.class, (javax.a.a_2) personInfoActivityBuilderProvider)
+        .a(SettingNickNameActivity.class, (javax.a.a_2) settingNickNameActivityBuilderProvider)
+        .a(ClipImageActivity.class, (javax.a.a_2) clipImageActivityBuilderProvider)
+        .a(NewsInputActivity.class, (javax.a.a_2) newsInputActivityBuilderProvider)
+        .a(CommentReportActivity.class, (javax.a.a_2) commentReportActivityBuilderProvider)
+        .a();
+  }
+
+  /**
+   * Builds a new map on every call. injectMainApplication is the only caller, so this happens once
+   * per injected application.
+   */
+  private a.a.c_2<Activity> activityInjector() {
+    return a.a.d_2.a(activityInjectorMap());
+  }
+
+  /**
+   * Same shape as activityInjectorMap, for support-library fragments. 15 equals the number of
+   * entries below. A fragment left out here has no entry, even if its subcomponent classes exist
+   * further down.
+   */
+  private Map<Class<? extends Fragment>, javax.a.a_2<a.a.b_2.b_3<? extends Fragment>>> fragmentInjectorMap() {
+    return a.b.e.<Class<? extends Fragment>, javax.a.a_2<a.a.b_2.b_3<? extends Fragment>>>a(15)
+        .a(CouponsListFragment.class, (javax.a.a_2) couponsFragmentBuilderProvider)
+        .a(HomeFragment.class, (javax.a.a_2) homeFragmentBuilderProvider)
+        .a(MainTabFragmentA.class, (javax.a.a_2) mainTabFragmentABuilderProvider)
+        .a(MainTabFragmentB.class, (javax.a.a_2) mainTabFragmentBBuilderProvider)
+        .a(NotificationPermissionFragment.class, (javax.a.a_2) notificationPermissionFragmentBuilderProvider)
+        .a(OrdersListFragment.class, (javax.a.a_2) orderFragmentBuilderProvider)
+        .a(HomeMapFragment.class, (javax.a.a_2) homeMapFragmentBuilderProvider)
+        .a(MapRouterFragment.class, (javax.a.a_2) mapFragmentBuilderProvider)
+        .a(MyCarFragment.class, (javax.a.a_2) carsFragmentBuilderProvider)
+        .a(NewsListFragment.class, (javax.a.a_2) newsListFragmentBuilderProvider)
+        .a(HomeSubjectFragment.class, (javax.a.a_2) homeSubjectFragmentBuilderProvider)
+        .a(HomeMerchantFragment.class, (javax.a.a_2) homeMerchantFragmentBuilderProvider)
+        .a(NewsToolsFragment.class, (javax.a.a_2) newsToolsFragmentBuilderProvider)
+        .a(NewsShareDialogFragment.class, (javax.a.a_2) newsShareFragmentBuilderProvider)
+        .a(NewsCommentDialogFragment.class, (javax.a.a_2) newsCommentFragmentBuilderProvider)
+        .a();
+  }
+
+  /**
+   * Like activityInjector, this rebuilds the map each time and is called only from
+   * injectMainApplication.
+   */
+  private a.a.c_2<Fragment> fragmentInjector() {
+    return a.a.d_2.a(fragmentInjectorMap());
+  }
+
+  /**
+   * Order matters in the app-level part. Each create call receives the field values as they stand
+   * at that moment, so any provider passed in must already be assigned. Example: adManagerProvider
+   * takes deviceProvider, localDataProvider, databaseManagerProvider and imageLoaderProvider, so
+   * it must stay after all four. The builder providers come first because they depend on nothing
+   * here.
+   */
+  private void initialize(Builder builder) {
+    // Each call to b() returns a new builder rather than a shared one. A builder keeps the seed
+    // instance it was given, so a shared builder could carry one screen's instance into another's
+    // subcomponent. The same holds for every builder provider below.
+    this.deepLinkActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public DeepLinkActivityModule.DeepLinkActivitySubcomponent.Builder newBuilder() {
+        return new DeepLinkActivitySubcomponentBuilder();
+      }
+    };
+    this.mainActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public MainActivityModule.MainActivitySubcomponent.Builder newBuilder() {
+        return new MainActivitySubcomponentBuilder();
+      }
+    };
+    this.adActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public AdActivityModule.AdActivitySubcomponent.Builder newBuilder() {
+        return new AdActivitySubcomponentBuilder();
+      }
+    };
+    this.loginActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public LoginActivityModule.LoginActivitySubcomponent.Builder newBuilder() {
+        return new LoginActivitySubcomponentBuilder();
+      }
+    };
+    this.couponsListActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public CouponsListActivityModule.CouponsListActivitySubcomponent.Builder newBuilder() {
+        return new CouponsListActivitySubcomponentBuilder();
+      }
+    };
+    this.aboutSettingsActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder newBuilder() {
+        return new AboutSettingsActivitySubcomponentBuilder();
+      }
+    };
+    this.selectCityActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public SelectCityActivityModule.SelectCityActivitySubcomponent.Builder newBuilder() {
+        return new SelectCityActivitySubcomponentBuilder();
+      }
+    };
+    this.locationSearchActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder newBuilder() {
+        return new LocationSearchActivitySubcomponentBuilder();
+      }
+    };
+    this.searchActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public SearchActivityModule.SearchActivitySubcomponent.Builder newBuilder() {
+        return new SearchActivitySubcomponentBuilder();
+      }
+    };
+    this.ordersListActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public OrdersListActivityModule.OrdersListActivitySubcomponent.Builder newBuilder() {
+        return new OrdersListActivitySubcomponentBuilder();
+      }
+    };
+    this.developWebViewActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder newBuilder() {
+        return new DevelopWebViewActivitySubcomponentBuilder();
+      }
+    };
+    this.webViewActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public WebViewActivityModule.WebViewActivitySubcomponent.Builder newBuilder() {
+        return new WebViewActivitySubcomponentBuilder();
+      }
+    };
+    this.settingsActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public SettingsActivityModule.SettingsActivitySubcomponent.Builder newBuilder() {
+        return new SettingsActivitySubcomponentBuilder();
+      }
+    };
+    this.refundListActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public RefundListActivityModule.RefundListActivitySubcomponent.Builder newBuilder() {
+        return new RefundListActivitySubcomponentBuilder();
+      }
+    };
+    this.nearMapActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NearMapActivityModule.NearMapActivitySubcomponent.Builder newBuilder() {
+        return new NearMapActivitySubcomponentBuilder();
+      }
+    };
+    this.splashActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public SplashActivityModule.SplashActivitySubcomponent.Builder newBuilder() {
+        return new SplashActivitySubcomponentBuilder();
+      }
+    };
+    this.feedbackEditorActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder newBuilder() {
+        return new FeedbackEditorActivitySubcomponentBuilder();
+      }
+    };
+    this.personInfoActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder newBuilder() {
+        return new PersonInfoActivitySubcomponentBuilder();
+      }
+    };
+    this.settingNickNameActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder newBuilder() {
+        return new SettingNickNameActivitySubcomponentBuilder();
+      }
+    };
+    this.clipImageActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public ClipImageActivityModule.ClipImageActivitySubcomponent.Builder newBuilder() {
+        return new ClipImageActivitySubcomponentBuilder();
+      }
+    };
+    this.newsInputActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NewsInputActivityModule.NewsInputActivitySubcomponent.Builder newBuilder() {
+        return new NewsInputActivitySubcomponentBuilder();
+      }
+    };
+    this.commentReportActivityBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public CommentReportActivityModule.CommentReportActivitySubcomponent.Builder newBuilder() {
+        return new CommentReportActivitySubcomponentBuilder();
+      }
+    };
+    this.couponsFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder newBuilder() {
+        return new CouponsListFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public HomeFragmentModule.HomeFragmentSubcomponent.Builder newBuilder() {
+        return new HomeFragmentSubcomponentBuilder();
+      }
+    };
+    this.mainTabFragmentABuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder newBuilder() {
+        return new MainTabFragmentASubcomponentBuilder();
+      }
+    };
+    this.mainTabFragmentBBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder newBuilder() {
+        return new MainTabFragmentBSubcomponentBuilder();
+      }
+    };
+    this.notificationPermissionFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder newBuilder() {
+        return new NotificationPermissionFragmentSubcomponentBuilder();
+      }
+    };
+    this.orderFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder newBuilder() {
+        return new OrdersListFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeMapFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder newBuilder() {
+        return new HomeMapFragmentSubcomponentBuilder();
+      }
+    };
+    this.mapFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder newBuilder() {
+        return new MapRouterFragmentSubcomponentBuilder();
+      }
+    };
+    this.carsFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public MyCarFragmentModule.MyCarFragmentSubcomponent.Builder newBuilder() {
+        return new MyCarFragmentSubcomponentBuilder();
+      }
+    };
+    this.newsListFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NewsListFragmentModule.NewsListFragmentSubcomponent.Builder newBuilder() {
+        return new NewsListFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeSubjectFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder newBuilder() {
+        return new HomeSubjectFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeMerchantFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder newBuilder() {
+        return new HomeMerchantFragmentSubcomponentBuilder();
+      }
+    };
+    this.newsToolsFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder newBuilder() {
+        return new NewsToolsFragmentSubcomponentBuilder();
+      }
+    };
+    this.newsShareFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder newBuilder() {
+        return new NewsShareDialogFragmentSubcomponentBuilder();
+      }
+    };
+    this.newsCommentFragmentBuilderProvider = new javax.a.a_2() {
+      @Override
+      public Object b() {
+        return newBuilder();
+      }
+
+      public NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent.Builder newBuilder() {
+        return new NewsCommentDialogFragmentSubcomponentBuilder();
+      }
+    };
+    // Every other app-level provider depends on this one through applicationProvider2, so these
+    // two assignments stay at the head of this block.
+    this.applicationProvider = a.b.d_2.a(builder.application);
+    // builder.applicationModule is never null here, because Builder.build creates a default
+    // ApplicationModule when none was set.
+    this.applicationProvider2 = ApplicationContextFactory.create(builder.applicationModule, applicationProvider);
+    this.pushManagerProvider = a.b.b_2.a(PushManagerFactory.create(builder.applicationModule, applicationProvider2));
+    // Keeps the application instance itself next to its provider.
+    this.application = builder.application;
+    // httpModule is also defaulted by Builder.build, so both the client and cache factories can
+    // rely on it being present.
+    this.clientProvider = a.b.b_2.a(ClientFactory.create(builder.httpModule, applicationProvider2));
+    this.cacheProvider = a.b.b_2.a(CacheFactory.create(builder.httpModule, applicationProvider2));
+    this.databaseManagerProvider = a.b.b_2.a(DatabaseFactory.create(builder.applicationModule, applicationProvider2));
+    // locationHelperProvider and mapDataManagerProvider are built from the context alone, with no
+    // module argument.
+    this.locationHelperProvider = a.b.b_2.a(LocationHelperFactory.create(applicationProvider2));
+    this.userProvider = a.b.b_2.a(UserFactory.create(builder.applicationModule, applicationProvider2));
+    this.routerProvider = a.b.b_2.a(RouterFactory.create(builder.applicationModule, applicationProvider2));
+    this.deviceProvider = a.b.b_2.a(DeviceFactory.create(builder.applicationModule, applicationProvider2));
+    this.localDataProvider = a.b.b_2.a(LocalDataStoreFactory.create(builder.applicationModule, applicationProvider2));
+    this.imageLoaderProvider = a.b.b_2.a(ImageLoaderFactory.create(builder.applicationModule, applicationProvider2));
+    this.locationManagerProvider = a.b.b_2.a(LocationManagerFactory.create(builder.applicationModule, applicationProvider2));
+    this.payManagerProvider = a.b.b_2.a(PayManagerFactory.create(builder.applicationModule, applicationProvider2));
+    this.shareManagerProvider = a.b.b_2.a(ShareManagerFactory.create(builder.applicationModule, applicationProvider2));
+    // Depends on four providers assigned above. Moving this line earlier would hand the factory
+    // references that are still null.
+    this.adManagerProvider = a.b.b_2.a(AdManagerFactory.create(applicationProvider2, deviceProvider, localDataProvider, databaseManagerProvider, imageLoaderProvider));
+    this.mapDataManagerProvider = a.b.b_2.a(MapDataManagerFactory.create(applicationProvider2));
+    // Needs only the module. It is assigned last, but its one reader (the MyCar header presenter)
+    // only runs in a subcomponent built after this constructor has finished.
+    this.gsonProvider = a.b.b_2.a(GsonFactory.create(builder.applicationModule));
+  }
+
+  /**
+   * Entry point for the application object. It installs the activity injector, the fragment
+   * injector and the push manager on it.
+   */
+  @Override
+  public void inject(MainApplication application) {
+    injectMainApplication(application);
+  }
+
+  /**
+   * Lets callers reach the database manager without being injected. It reads the same provider the
+   * DevelopWebView screen is given.
+   */
+  @Override
+  public DatabaseManager getDatabaseManager() {
+    return databaseManagerProvider.b();
+  }
+
+  /**
+   * The injector maps are built here, after the constructor has run initialize, so every builder
+   * provider placed in them is already non-null.
+   */
+  private MainApplication injectMainApplication(MainApplication instance) {
+    ActivityFragmentInjector.setActivityInjector(instance, activityInjector());
+    ActivityFragmentInjector.setFragmentInjector(instance, fragmentInjector());
+    // The push manager is set last. It comes from the same provider that MainActivity,
+    // HomeFragment and DevelopWebViewActivity receive.
+    CoreSetter.setPushManager(instance, pushManagerProvider.b());
+    return instance;
+  }
+
+  /**
+   * NewsCommentDialogFragment has a builder and a map entry, but a() here injects nothing, so the
+   * fragment receives no fields from this graph.
+   */
+  private final class NewsCommentDialogFragmentSubcomponentImpl implements NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent {
+    private NewsCommentDialogFragmentSubcomponentImpl(NewsCommentDialogFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(NewsCommentDialogFragment fragment) {
+    }
+  }
+
+  /**
+   * The fragment must be passed to a() before build; otherwise build throws IllegalStateException.
+   * Example message: "com.drasazo.ui.main.cars.news.comment.NewsCommentDialogFragment must be
+   * set".
+   */
+  private final class NewsCommentDialogFragmentSubcomponentBuilder extends NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent.Builder {
+    private NewsCommentDialogFragment seedInstance;
+
+    /**
+     * Delegates to build, so the seed check also applies on this path.
+     */
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NewsCommentDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NewsCommentDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NewsCommentDialogFragment fragment) {
+      // Overwrites any earlier seed. build only checks that the latest one is non-null.
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * Injects only the share manager, taken from the app-level provider, so every share dialog
+   * receives it from the same place.
+   */
+  private final class NewsShareDialogFragmentSubcomponentImpl implements NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent {
+    private NewsShareDialogFragmentSubcomponentImpl(NewsShareDialogFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(NewsShareDialogFragment fragment) {
+      injectNewsShareDialogFragment(fragment);
+    }
+
+    private NewsShareDialogFragment injectNewsShareDialogFragment(NewsShareDialogFragment instance) {
+      NewsShareDialogFragmentInjector.injectShareManager(instance, AppComponent.this.shareManagerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Same contract as the other builders: build throws
+   * "com.drasazo.ui.main.cars.news.NewsShareDialogFragment must be set" if a() was never called.
+   */
+  private final class NewsShareDialogFragmentSubcomponentBuilder extends NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder {
+    private NewsShareDialogFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NewsShareDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NewsShareDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NewsShareDialogFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * Presenter wiring for NewsToolsFragment. The inputs are the context, the app-level user
+   * provider and a news repository factory that belongs to this subcomponent.
+   */
+  private final class NewsToolsFragmentSubcomponentImpl implements NewsToolsFragmentModule.NewsToolsFragmentSubcomponent {
+    private NewsRepositoryFactory newsRepositoryFactory;
+
+    private NewsToolsPresenterFactory newsToolsPresenterFactory;
+
+    private javax.a.a_2<NewsToolsContract.Presenter> presenterProvider;
+
+    private NewsToolsFragmentSubcomponentImpl(NewsToolsFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * newsRepositoryFactory must exist before newsToolsPresenterFactory, because it is passed in
+     * at creation. presenterProvider wraps the presenter factory, so it can only be assigned last.
+     */
+    private void initialize(NewsToolsFragmentSubcomponentBuilder builder) {
+      this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.newsToolsPresenterFactory = NewsToolsPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider, newsRepositoryFactory);
+      this.presenterProvider = a.b.b_2.a(newsToolsPresenterFactory);
+    }
+
+    @Override
+    public void a(NewsToolsFragment fragment) {
+      injectNewsToolsFragment(fragment);
+    }
+
+    /**
+     * presenterProvider is a field of this subcomponent instance, so presenters are not shared
+     * with other screens through it.
+     */
+    private NewsToolsFragment injectNewsToolsFragment(NewsToolsFragment instance) {
+      NewsToolsFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * build throws "com.drasazo.ui.main.cars.news.NewsToolsFragment must be set" when no fragment
+   * was given.
+   */
+  private final class NewsToolsFragmentSubcomponentBuilder extends NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder {
+    private NewsToolsFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NewsToolsFragmentModule.NewsToolsFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NewsToolsFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NewsToolsFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NewsToolsFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * The presenter is built from the context, a merchant model factory and the app-level location
+   * manager. The image loader comes straight from the app graph.
+   */
+  private final class HomeMerchantFragmentSubcomponentImpl implements HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent {
+    private HomeMerchantModelFactory homeMerchantModelFactory;
+
+    private HomeMerchantPresenterFactory homeMerchantPresenterFactory;
+
+    private javax.a.a_2<HomeMerchantContract.Presenter> presenterProvider;
+
+    private HomeMerchantFragmentSubcomponentImpl(HomeMerchantFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The model factory is handed to the presenter factory, so it has to be created first.
+     */
+    private void initialize(HomeMerchantFragmentSubcomponentBuilder builder) {
+      this.homeMerchantModelFactory = HomeMerchantModelFactory.create(AppComponent.this.applicationProvider2);
+      this.homeMerchantPresenterFactory = HomeMerchantPresenterFactory.create(AppComponent.this.applicationProvider2, homeMerchantModelFactory, AppComponent.this.locationManagerProvider);
+      this.presenterProvider = a.b.b_2.a(homeMerchantPresenterFactory);
+    }
+
+    @Override
+    public void a(HomeMerchantFragment fragment) {
+      injectHomeMerchantFragment(fragment);
+    }
+
+    /**
+     * Injects the presenter, then the image loader.
+     */
+    private HomeMerchantFragment injectHomeMerchantFragment(HomeMerchantFragment instance) {
+      HomeMerchantFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      HomeMerchantFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.home.part.HomeMerchantFragment must be set" if build runs without
+   * a seed.
+   */
+  private final class HomeMerchantFragmentSubcomponentBuilder extends HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder {
+    private HomeMerchantFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeMerchantFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HomeMerchantFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(HomeMerchantFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * Same inputs as the merchant section (context, a subject model factory, the location manager),
+   * but there is no image loader field.
+   */
+  private final class HomeSubjectFragmentSubcomponentImpl implements HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent {
+    private HomeSubjectModelFactory homeSubjectModelFactory;
+
+    private HomeSubjectPresenterFactory homeSubjectPresenterFactory;
+
+    private javax.a.a_2<HomeSubjectContract.Presenter> presenterProvider;
+
+    private HomeSubjectFragmentSubcomponentImpl(HomeSubjectFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The model factory is created before the presenter factory that takes it.
+     */
+    private void initialize(HomeSubjectFragmentSubcomponentBuilder builder) {
+      this.homeSubjectModelFactory = HomeSubjectModelFactory.create(AppComponent.this.applicationProvider2);
+      this.homeSubjectPresenterFactory = HomeSubjectPresenterFactory.create(AppComponent.this.applicationProvider2, homeSubjectModelFactory, AppComponent.this.locationManagerProvider);
+      this.presenterProvider = a.b.b_2.a(homeSubjectPresenterFactory);
+    }
+
+    @Override
+    public void a(HomeSubjectFragment fragment) {
+      injectHomeSubjectFragment(fragment);
+    }
+
+    private HomeSubjectFragment injectHomeSubjectFragment(HomeSubjectFragment instance) {
+      HomeSubjectFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.home.part.HomeSubjectFragment must be set" if build runs without a
+   * seed.
+   */
+  private final class HomeSubjectFragmentSubcomponentBuilder extends HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder {
+    private HomeSubjectFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeSubjectFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HomeSubjectFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(HomeSubjectFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * This news repository factory is a separate instance from the ones in NewsTools, MyCar,
+   * CommentReport and NewsInput, because each subcomponent creates its own.
+   */
+  private final class NewsListFragmentSubcomponentImpl implements NewsListFragmentModule.NewsListFragmentSubcomponent {
+    private NewsRepositoryFactory newsRepositoryFactory;
+
+    private NewsPresenterFactory newsPresenterFactory;
+
+    private javax.a.a_2<NewsContract.Presenter> presenterProvider;
+
+    private NewsListFragmentSubcomponentImpl(NewsListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The presenter also takes the app-level local data provider. The repository factory must be
+     * assigned before it.
+     */
+    private void initialize(NewsListFragmentSubcomponentBuilder builder) {
+      this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.newsPresenterFactory = NewsPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
+      this.presenterProvider = a.b.b_2.a(newsPresenterFactory);
+    }
+
+    @Override
+    public void a(NewsListFragment fragment) {
+      injectNewsListFragment(fragment);
+    }
+
+    /**
+     * Here the image loader is injected before the presenter, the reverse of the merchant and
+     * orders fragments.
+     */
+    private NewsListFragment injectNewsListFragment(NewsListFragment instance) {
+      NewsListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      NewsListFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.cars.news.NewsListFragment must be set" if build runs without a
+   * seed.
+   */
+  private final class NewsListFragmentSubcomponentBuilder extends NewsListFragmentModule.NewsListFragmentSubcomponent.Builder {
+    private NewsListFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NewsListFragmentModule.NewsListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NewsListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NewsListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NewsListFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * Two presenters for one fragment, each with its own factory chain. Car news uses a news
+   * repository plus local data. The header uses the context, Gson, a header model, the location
+   * manager and the user.
+   */
+  private final class MyCarFragmentSubcomponentImpl implements MyCarFragmentModule.MyCarFragmentSubcomponent {
+    private NewsRepositoryFactory newsRepositoryFactory;
+
+    private CarNewsPresenterFactory carNewsPresenterFactory;
+
+    private javax.a.a_2<CarNewsContract.Presenter> newsPresenterProvider;
+
+    private MyCarHeaderModelFactory myCarHeaderModelFactory;
+
+    private MyCarHeaderPresenterFactory myCarHeaderPresenterFactory;
+
+    private javax.a.a_2<MyCarHeaderContract.Presenter> headerPresenterProvider;
+
+    private MyCarFragmentSubcomponentImpl(MyCarFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The two chains do not depend on each other, but within each chain the repository or model
+     * factory must come before its presenter factory. gsonProvider is read from the parent, which
+     * is fully initialized before any subcomponent exists.
+     */
+    private void initialize(MyCarFragmentSubcomponentBuilder builder) {
+      this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.carNewsPresenterFactory = CarNewsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
+      this.newsPresenterProvider = a.b.b_2.a(carNewsPresenterFactory);
+      this.myCarHeaderModelFactory = MyCarHeaderModelFactory.create(AppComponent.this.applicationProvider2);
+      this.myCarHeaderPresenterFactory = MyCarHeaderPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.gsonProvider, myCarHeaderModelFactory, AppComponent.this.locationManagerProvider, AppComponent.this.userProvider);
+      this.headerPresenterProvider = a.b.b_2.a(myCarHeaderPresenterFactory);
+    }
+
+    @Override
+    public void a(MyCarFragment fragment) {
+      injectMyCarFragment(fragment);
+    }
+
+    /**
+     * Injects the news presenter, then the header presenter, then the user from the app-level
+     * provider.
+     */
+    private MyCarFragment injectMyCarFragment(MyCarFragment instance) {
+      CarsInjector.injectNewsPresenter(instance, newsPresenterProvider.b());
+      CarsInjector.injectHeaderPresenter(instance, headerPresenterProvider.b());
+      CarsInjector.injectUser(instance, AppComponent.this.userProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.cars.MyCarFragment must be set" if build runs without a seed.
+   */
+  private final class MyCarFragmentSubcomponentBuilder extends MyCarFragmentModule.MyCarFragmentSubcomponent.Builder {
+    private MyCarFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public MyCarFragmentModule.MyCarFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MyCarFragment.class.getCanonicalName() + " must be set");
+      }
+      return new MyCarFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(MyCarFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * No presenter and no fields. The fragment gets the map data manager and the location manager
+   * directly from the app graph.
+   */
+  private final class MapRouterFragmentSubcomponentImpl implements MapRouterFragmentModule.MapRouterFragmentSubcomponent {
+    private MapRouterFragmentSubcomponentImpl(MapRouterFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(MapRouterFragment fragment) {
+      injectMapRouterFragment(fragment);
+    }
+
+    private MapRouterFragment injectMapRouterFragment(MapRouterFragment instance) {
+      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.mapDataManagerProvider.b());
+      MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.map.MapRouterFragment must be set" if build runs without a seed.
+   */
+  private final class MapRouterFragmentSubcomponentBuilder extends MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder {
+    private MapRouterFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public MapRouterFragmentModule.MapRouterFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MapRouterFragment.class.getCanonicalName() + " must be set");
+      }
+      return new MapRouterFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(MapRouterFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * Both the model factory and the presenter factory take the location manager provider. The model
+   * factory is passed to the presenter factory, so it is created first.
+   */
+  private final class HomeMapFragmentSubcomponentImpl implements HomeMapFragmentModule.HomeMapFragmentSubcomponent {
+    private MapModelFactory mapModelFactory;
+
+    private HomeMapPresenterFactory homeMapPresenterFactory;
+
+    private javax.a.a_2<HomeMapContract.Presenter> presenterProvider;
+
+    private HomeMapFragmentSubcomponentImpl(HomeMapFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(HomeMapFragmentSubcomponentBuilder builder) {
+      this.mapModelFactory = MapModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.homeMapPresenterFactory = HomeMapPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider, mapModelFactory);
+      this.presenterProvider = a.b.b_2.a(homeMapPresenterFactory);
+    }
+
+    @Override
+    public void a(HomeMapFragment fragment) {
+      injectHomeMapFragment(fragment);
+    }
+
+    /**
+     * Besides the presenter, the fragment gets the location helper from the app graph.
+     */
+    private HomeMapFragment injectHomeMapFragment(HomeMapFragment instance) {
+      HomeMapFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      HomeMapFragmentInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.home.part.HomeMapFragment must be set" if build runs without a
+   * seed.
+   */
+  private final class HomeMapFragmentSubcomponentBuilder extends HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder {
+    private HomeMapFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public HomeMapFragmentModule.HomeMapFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeMapFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HomeMapFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(HomeMapFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * The order service factory feeds the presenter factory, so it is assigned before it.
+   */
+  private final class OrdersListFragmentSubcomponentImpl implements OrdersListFragmentModule.OrdersListFragmentSubcomponent {
+    private OrderServiceFactory orderServiceFactory;
+
+    private OrderPresenterFactory orderPresenterFactory;
+
+    private javax.a.a_2<OrdersContract.Presenter> presenterProvider;
+
+    private OrdersListFragmentSubcomponentImpl(OrdersListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(OrdersListFragmentSubcomponentBuilder builder) {
+      this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2);
+      this.orderPresenterFactory = OrderPresenterFactory.create(AppComponent.this.applicationProvider2, orderServiceFactory);
+      this.presenterProvider = a.b.b_2.a(orderPresenterFactory);
+    }
+
+    @Override
+    public void a(OrdersListFragment fragment) {
+      injectOrdersListFragment(fragment);
+    }
+
+    /**
+     * The setters come from OrderFieldSetters: the presenter first, then the image loader.
+     */
+    private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+      OrderFieldSetters.injectPresenter(instance, presenterProvider.b());
+      OrderFieldSetters.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.orders.OrdersListFragment must be set" if build runs without a seed.
+   */
+  private final class OrdersListFragmentSubcomponentBuilder extends OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder {
+    private OrdersListFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public OrdersListFragmentModule.OrdersListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(OrdersListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new OrdersListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(OrdersListFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * The only fragment subcomponent whose presenter is built from the fragment itself.
+   * fragmentProvider wraps the instance given to the builder.
+   */
+  private final class NotificationPermissionFragmentSubcomponentImpl implements NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent {
+    private javax.a.a_2<NotificationPermissionFragment> fragmentProvider;
+
+    private NotificationPermissionPresenterFactory notificationPermissionPresenterFactory;
+
+    private javax.a.a_2<NotificationPermissionContract.Presenter> presenterProvider;
+
+    private NotificationPermissionFragmentSubcomponentImpl(NotificationPermissionFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The presenter is created from builder.seedInstance, not from the fragment later passed to
+     * a(). Both must be the same object, or the presenter holds a different fragment than the one
+     * that receives it.
+     */
+    private void initialize(NotificationPermissionFragmentSubcomponentBuilder builder) {
+      this.fragmentProvider = a.b.d_2.a(builder.seedInstance);
+      this.notificationPermissionPresenterFactory = NotificationPermissionPresenterFactory.create(fragmentProvider);
+      this.presenterProvider = a.b.b_2.a(notificationPermissionPresenterFactory);
+    }
+
+    @Override
+    public void a(NotificationPermissionFragment fragment) {
+      injectNotificationPermissionFragment(fragment);
+    }
+
+    private NotificationPermissionFragment injectNotificationPermissionFragment(NotificationPermissionFragment instance) {
+      PresenterInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Unlike most builders, the seed here is read by the subcomponent, so the null check in build
+   * protects fragmentProvider from wrapping null.
+   */
+  private final class NotificationPermissionFragmentSubcomponentBuilder extends NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder {
+    private NotificationPermissionFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NotificationPermissionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationPermissionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NotificationPermissionFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * The presenter takes local data, the user and two model factories created here.
+   * PersonInfoModelFactory is also created separately in the PersonInfo and SettingNickName
+   * subcomponents.
+   */
+  private final class MainTabFragmentBSubcomponentImpl implements MainTabFragmentBModule.MainTabFragmentBSubcomponent {
+    private MainTabFragmentBModelFactory mainTabFragmentBModelFactory;
+
+    private PersonInfoModelFactory personInfoModelFactory;
+
+    private MainTabFragmentBPresenterFactory mainTabFragmentBPresenterFactory;
+
+    private javax.a.a_2<MainTabFragmentBContract.Presenter> presenterProvider;
+
+    private MainTabFragmentBSubcomponentImpl(MainTabFragmentBSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Both model factories must be assigned before mainTabFragmentBPresenterFactory, which takes
+     * them as its last two inputs.
+     */
+    private void initialize(MainTabFragmentBSubcomponentBuilder builder) {
+      this.mainTabFragmentBModelFactory = MainTabFragmentBModelFactory.create(AppComponent.this.applicationProvider2);
+      this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
+      this.mainTabFragmentBPresenterFactory = MainTabFragmentBPresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, mainTabFragmentBModelFactory, personInfoModelFactory);
+      this.presenterProvider = a.b.b_2.a(mainTabFragmentBPresenterFactory);
+    }
+
+    @Override
+    public void a(MainTabFragmentB fragment) {
+      injectMainTabFragmentB(fragment);
+    }
+
+    private MainTabFragmentB injectMainTabFragmentB(MainTabFragmentB instance) {
+      PersonInfoAdapterInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.injectors.MainTabFragmentB must be set" if build runs without a
+   * seed.
+   */
+  private final class MainTabFragmentBSubcomponentBuilder extends MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder {
+    private MainTabFragmentB seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public MainTabFragmentBModule.MainTabFragmentBSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MainTabFragmentB.class.getCanonicalName() + " must be set");
+      }
+      return new MainTabFragmentBSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(MainTabFragmentB fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * SingleImagePresenterFactory takes the prompt model factory first and the context second, the
+   * reverse of the argument order most presenter factories here use.
+   */
+  private final class MainTabFragmentASubcomponentImpl implements MainTabFragmentAModule.MainTabFragmentASubcomponent {
+    private PromptModelFactory promptModelFactory;
+
+    private SingleImagePresenterFactory singleImagePresenterFactory;
+
+    private javax.a.a_2<SingleImageContract.Presenter> presenterProvider;
+
+    private MainTabFragmentASubcomponentImpl(MainTabFragmentASubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(MainTabFragmentASubcomponentBuilder builder) {
+      this.promptModelFactory = PromptModelFactory.create(AppComponent.this.applicationProvider2);
+      this.singleImagePresenterFactory = SingleImagePresenterFactory.create(promptModelFactory, AppComponent.this.applicationProvider2);
+      this.presenterProvider = a.b.b_2.a(singleImagePresenterFactory);
+    }
+
+    @Override
+    public void a(MainTabFragmentA fragment) {
+      injectMainTabFragmentA(fragment);
+    }
+
+    /**
+     * Injects the presenter, then the image loader.
+     */
+    private MainTabFragmentA injectMainTabFragmentA(MainTabFragmentA instance) {
+      AdsAdapterInjector.injectPresenter(instance, presenterProvider.b());
+      AdsAdapterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.activityprompt.singleimage.MainTabFragmentA must be set" if build
+   * runs without a seed.
+   */
+  private final class MainTabFragmentASubcomponentBuilder extends MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder {
+    private MainTabFragmentA seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public MainTabFragmentAModule.MainTabFragmentASubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MainTabFragmentA.class.getCanonicalName() + " must be set");
+      }
+      return new MainTabFragmentASubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(MainTabFragmentA fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * The largest fragment graph. The presenter depends on a view model factory, an about service
+   * factory and five app-level providers, including the ad manager.
+   */
+  private final class HomeFragmentSubcomponentImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
+    private HomeViewModelFactory homeViewModelFactory;
+
+    private AboutServiceFactory aboutServiceFactory;
+
+    private HomePresenterFactory homePresenterFactory;
+
+    private javax.a.a_2<HomeContract.Presenter> presenterProvider;
+
+    private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Both local factories feed homePresenterFactory, so they are created before it.
+     * adManagerProvider is already built in the parent from device, local data, database and image
+     * loader.
+     */
+    private void initialize(HomeFragmentSubcomponentBuilder builder) {
+      this.homeViewModelFactory = HomeViewModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.aboutServiceFactory = AboutServiceFactory.create(AppComponent.this.applicationProvider2);
+      this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeViewModelFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
+      this.presenterProvider = a.b.b_2.a(homePresenterFactory);
+    }
+
+    @Override
+    public void a(HomeFragment fragment) {
+      injectHomeFragment(fragment);
+    }
+
+    /**
+     * Six fields. The presenter goes first, then user, location manager, image loader, local data
+     * and push manager; all except the presenter come from app-level providers.
+     */
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeMembersInjector.injectPresenter(instance, presenterProvider.b());
+      HomeMembersInjector.injectUser(instance, AppComponent.this.userProvider.b());
+      HomeMembersInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
+      HomeMembersInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      HomeMembersInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
+      HomeMembersInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.home.HomeFragment must be set" if build runs without a seed.
+   */
+  private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+    private HomeFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public HomeFragmentModule.HomeFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HomeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(HomeFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * The coupon service factory feeds the presenter factory, so it is assigned first.
+   */
+  private final class CouponsListFragmentSubcomponentImpl implements CouponsListFragmentModule.CouponsListFragmentSubcomponent {
+    private CouponServiceFactory couponServiceFactory;
+
+    private CouponPresenterFactory couponPresenterFactory;
+
+    private javax.a.a_2<CouponsContract.Presenter> presenterProvider;
+
+    private CouponsListFragmentSubcomponentImpl(CouponsListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(CouponsListFragmentSubcomponentBuilder builder) {
+      this.couponServiceFactory = CouponServiceFactory.create(AppComponent.this.applicationProvider2);
+      this.couponPresenterFactory = CouponPresenterFactory.create(AppComponent.this.applicationProvider2, couponServiceFactory);
+      this.presenterProvider = a.b.b_2.a(couponPresenterFactory);
+    }
+
+    @Override
+    public void a(CouponsListFragment fragment) {
+      injectCouponsListFragment(fragment);
+    }
+
+    /**
+     * The image loader is injected before the presenter.
+     */
+    private CouponsListFragment injectCouponsListFragment(CouponsListFragment instance) {
+      CouponListPresenterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      CouponListPresenterInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.coupons.CouponsListFragment must be set" if build runs without a seed.
+   */
+  private final class CouponsListFragmentSubcomponentBuilder extends CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder {
+    private CouponsListFragment seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public CouponsListFragmentModule.CouponsListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CouponsListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CouponsListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(CouponsListFragment fragment) {
+      this.seedInstance = a.b.f.a(fragment);
+    }
+  }
+
+  /**
+   * Builds its own news repository factory for the report presenter and injects only the
+   * presenter.
+   */
+  private final class CommentReportActivitySubcomponentImpl implements CommentReportActivityModule.CommentReportActivitySubcomponent {
+    private NewsRepositoryFactory newsRepositoryFactory;
+
+    private CommentReportPresenterFactory commentReportPresenterFactory;
+
+    private javax.a.a_2<CommentReportContract.Presenter> presenterProvider;
+
+    private CommentReportActivitySubcomponentImpl(CommentReportActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(CommentReportActivitySubcomponentBuilder builder) {
+      this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.commentReportPresenterFactory = CommentReportPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory);
+      this.presenterProvider = a.b.b_2.a(commentReportPresenterFactory);
+    }
+
+    @Override
+    public void a(CommentReportActivity activity) {
+      injectCommentReportActivity(activity);
+    }
+
+    private CommentReportActivity injectCommentReportActivity(CommentReportActivity instance) {
+      CommentReportActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.cars.news.comment.CommentReportActivity must be set" if build runs
+   * without a seed.
+   */
+  private final class CommentReportActivitySubcomponentBuilder extends CommentReportActivityModule.CommentReportActivitySubcomponent.Builder {
+    private CommentReportActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public CommentReportActivityModule.CommentReportActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CommentReportActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CommentReportActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(CommentReportActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * Like CommentReport, but the presenter also takes the app-level user provider.
+   */
+  private final class NewsInputActivitySubcomponentImpl implements NewsInputActivityModule.NewsInputActivitySubcomponent {
+    private NewsRepositoryFactory newsRepositoryFactory;
+
+    private NewsInputPresenterFactory newsInputPresenterFactory;
+
+    private javax.a.a_2<NewsInputContract.Presenter> presenterProvider;
+
+    private NewsInputActivitySubcomponentImpl(NewsInputActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The repository factory goes in second and the user provider third; the repository factory
+     * must already be assigned.
+     */
+    private void initialize(NewsInputActivitySubcomponentBuilder builder) {
+      this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.newsInputPresenterFactory = NewsInputPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.userProvider);
+      this.presenterProvider = a.b.b_2.a(newsInputPresenterFactory);
+    }
+
+    @Override
+    public void a(NewsInputActivity activity) {
+      injectNewsInputActivity(activity);
+    }
+
+    private NewsInputActivity injectNewsInputActivity(NewsInputActivity instance) {
+      NewsInputActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.cars.news.comment.NewsInputActivity must be set" if build runs
+   * without a seed.
+   */
+  private final class NewsInputActivitySubcomponentBuilder extends NewsInputActivityModule.NewsInputActivitySubcomponent.Builder {
+    private NewsInputActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NewsInputActivityModule.NewsInputActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NewsInputActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NewsInputActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NewsInputActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * A single-level chain: the clip presenter factory depends only on the context.
+   */
+  private final class ClipImageActivitySubcomponentImpl implements ClipImageActivityModule.ClipImageActivitySubcomponent {
+    private ClipPresenterFactory clipPresenterFactory;
+
+    private javax.a.a_2<ClipImageContract.Presenter> presenterProvider;
+
+    private ClipImageActivitySubcomponentImpl(ClipImageActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(ClipImageActivitySubcomponentBuilder builder) {
+      this.clipPresenterFactory = ClipPresenterFactory.create(AppComponent.this.applicationProvider2);
+      this.presenterProvider = a.b.b_2.a(clipPresenterFactory);
+    }
+
+    @Override
+    public void a(ClipImageActivity activity) {
+      injectClipImageActivity(activity);
+    }
+
+    private ClipImageActivity injectClipImageActivity(ClipImageActivity instance) {
+      ClipImageActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.clip.ClipImageActivity must be set" if build runs without a seed.
+   */
+  private final class ClipImageActivitySubcomponentBuilder extends ClipImageActivityModule.ClipImageActivitySubcomponent.Builder {
+    private ClipImageActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public ClipImageActivityModule.ClipImageActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ClipImageActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ClipImageActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(ClipImageActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The nickname presenter takes the same four inputs as the PersonInfo presenter, but from its
+   * own PersonInfoModelFactory instance.
+   */
+  private final class SettingNickNameActivitySubcomponentImpl implements SettingNickNameActivityModule.SettingNickNameActivitySubcomponent {
+    private PersonInfoModelFactory personInfoModelFactory;
+
+    private NickNamePresenterFactory nickNamePresenterFactory;
+
+    private javax.a.a_2<SettingNickNameContract.Presenter> presenterProvider;
+
+    private SettingNickNameActivitySubcomponentImpl(SettingNickNameActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(SettingNickNameActivitySubcomponentBuilder builder) {
+      this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
+      this.nickNamePresenterFactory = NickNamePresenterFactory.create(AppComponent.this.applicationProvider2, personInfoModelFactory, AppComponent.this.localDataProvider, AppComponent.this.userProvider);
+      this.presenterProvider = a.b.b_2.a(nickNamePresenterFactory);
+    }
+
+    @Override
+    public void a(SettingNickNameActivity activity) {
+      injectSettingNickNameActivity(activity);
+    }
+
+    private SettingNickNameActivity injectSettingNickNameActivity(SettingNickNameActivity instance) {
+      NickNameActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.personinfo.SettingNickNameActivity must be set" if build runs without a
+   * seed.
+   */
+  private final class SettingNickNameActivitySubcomponentBuilder extends SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder {
+    private SettingNickNameActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public SettingNickNameActivityModule.SettingNickNameActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SettingNickNameActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingNickNameActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(SettingNickNameActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The person info model factory is local; local data and user come from the app graph.
+   */
+  private final class PersonInfoActivitySubcomponentImpl implements PersonInfoActivityModule.PersonInfoActivitySubcomponent {
+    private PersonInfoModelFactory personInfoModelFactory;
+
+    private PersonInfoPresenterFactory personInfoPresenterFactory;
+
+    private javax.a.a_2<PersonInfoContract.Presenter> presenterProvider;
+
+    private PersonInfoActivitySubcomponentImpl(PersonInfoActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(PersonInfoActivitySubcomponentBuilder builder) {
+      this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
+      this.personInfoPresenterFactory = PersonInfoPresenterFactory.create(AppComponent.this.applicationProvider2, personInfoModelFactory, AppComponent.this.localDataProvider, AppComponent.this.userProvider);
+      this.presenterProvider = a.b.b_2.a(personInfoPresenterFactory);
+    }
+
+    @Override
+    public void a(PersonInfoActivity activity) {
+      injectPersonInfoActivity(activity);
+    }
+
+    /**
+     * Local data reaches the activity twice: through the presenter's factory and as its own field.
+     * Both come from the same app-level provider.
+     */
+    private PersonInfoActivity injectPersonInfoActivity(PersonInfoActivity instance) {
+      PersonInfoActivityInjector.injectPresenter(instance, presenterProvider.b());
+      PersonInfoActivityInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.personinfo.PersonInfoActivity must be set" if build runs without a
+   * seed.
+   */
+  private final class PersonInfoActivitySubcomponentBuilder extends PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder {
+    private PersonInfoActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public PersonInfoActivityModule.PersonInfoActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PersonInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PersonInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(PersonInfoActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The feedback service factory feeds the presenter factory, so it is assigned first.
+   */
+  private final class FeedbackEditorActivitySubcomponentImpl implements FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent {
+    private FeedbackServiceFactory feedbackServiceFactory;
+
+    private FeedbackPresenterFactory feedbackPresenterFactory;
+
+    private javax.a.a_2<FeedbackContract.Presenter> presenterProvider;
+
+    private FeedbackEditorActivitySubcomponentImpl(FeedbackEditorActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(FeedbackEditorActivitySubcomponentBuilder builder) {
+      this.feedbackServiceFactory = FeedbackServiceFactory.create(AppComponent.this.applicationProvider2);
+      this.feedbackPresenterFactory = FeedbackPresenterFactory.create(AppComponent.this.applicationProvider2, feedbackServiceFactory);
+      this.presenterProvider = a.b.b_2.a(feedbackPresenterFactory);
+    }
+
+    @Override
+    public void a(FeedbackEditorActivity activity) {
+      injectFeedbackEditorActivity(activity);
+    }
+
+    private FeedbackEditorActivity injectFeedbackEditorActivity(FeedbackEditorActivity instance) {
+      FeedbackEditorActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.feedback.FeedbackEditorActivity must be set" if build runs without a
+   * seed.
+   */
+  private final class FeedbackEditorActivitySubcomponentBuilder extends FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder {
+    private FeedbackEditorActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(FeedbackEditorActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FeedbackEditorActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(FeedbackEditorActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * There is no provider field. splashPresenter() builds a new SplashPresenter on every call, so
+   * each injected activity gets its own presenter.
+   */
+  private final class SplashActivitySubcomponentImpl implements SplashActivityModule.SplashActivitySubcomponent {
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+    }
+
+    /**
+     * The presenter is constructed first and only then receives local data and the ad manager, so
+     * its constructor cannot rely on either.
+     */
+    private SplashPresenter splashPresenter() {
+      return injectSplashPresenter(SplashPresenterFactory.newSplashPresenter());
+    }
+
+    @Override
+    public void a(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    /**
+     * Local data is set before the ad manager. The ad manager was itself built from the local data
+     * provider in the parent graph.
+     */
+    private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
+      SplashPresenterInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
+      SplashPresenterInjector.injectAdManager(instance, AppComponent.this.adManagerProvider.b());
+      return instance;
+    }
+
+    /**
+     * The presenter is fully injected before the activity gets it; the router follows from the app
+     * graph.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivityInjector.injectPresenter(instance, splashPresenter());
+      SplashActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.splash.SplashActivity must be set" if build runs without a seed.
+   */
+  private final class SplashActivitySubcomponentBuilder extends SplashActivityModule.SplashActivitySubcomponent.Builder {
+    private SplashActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public SplashActivityModule.SplashActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(SplashActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The map model factory is created per subcomponent, separately from the one in
+   * HomeMapFragment's subcomponent.
+   */
+  private final class NearMapActivitySubcomponentImpl implements NearMapActivityModule.NearMapActivitySubcomponent {
+    private MapModelFactory mapModelFactory;
+
+    private NearMapPresenterFactory nearMapPresenterFactory;
+
+    private javax.a.a_2<NearMapContract.Presenter> presenterProvider;
+
+    private NearMapActivitySubcomponentImpl(NearMapActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(NearMapActivitySubcomponentBuilder builder) {
+      this.mapModelFactory = MapModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.nearMapPresenterFactory = NearMapPresenterFactory.create(AppComponent.this.applicationProvider2, mapModelFactory, AppComponent.this.locationManagerProvider);
+      this.presenterProvider = a.b.b_2.a(nearMapPresenterFactory);
+    }
+
+    @Override
+    public void a(NearMapActivity activity) {
+      injectNearMapActivity(activity);
+    }
+
+    /**
+     * Three fields: the presenter, then the location helper and image loader from the app graph.
+     */
+    private NearMapActivity injectNearMapActivity(NearMapActivity instance) {
+      NearMapActivityInjector.injectPresenter(instance, presenterProvider.b());
+      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.b());
+      NearMapActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.map.NearMapActivity must be set" if build runs without a seed.
+   */
+  private final class NearMapActivitySubcomponentBuilder extends NearMapActivityModule.NearMapActivitySubcomponent.Builder {
+    private NearMapActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public NearMapActivityModule.NearMapActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(NearMapActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NearMapActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(NearMapActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The refund service factory feeds the presenter factory, so it is assigned first.
+   */
+  private final class RefundListActivitySubcomponentImpl implements RefundListActivityModule.RefundListActivitySubcomponent {
+    private RefundServiceFactory refundServiceFactory;
+
+    private RefundListPresenterFactory refundListPresenterFactory;
+
+    private javax.a.a_2<RefundListContract.Presenter> presenterProvider;
+
+    private RefundListActivitySubcomponentImpl(RefundListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(RefundListActivitySubcomponentBuilder builder) {
+      this.refundServiceFactory = RefundServiceFactory.create(AppComponent.this.applicationProvider2);
+      this.refundListPresenterFactory = RefundListPresenterFactory.create(AppComponent.this.applicationProvider2, refundServiceFactory);
+      this.presenterProvider = a.b.b_2.a(refundListPresenterFactory);
+    }
+
+    @Override
+    public void a(RefundListActivity activity) {
+      injectRefundListActivity(activity);
+    }
+
+    private RefundListActivity injectRefundListActivity(RefundListActivity instance) {
+      RefundListActivityInjector.injectPresenter(instance, presenterProvider.b());
+      RefundListActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.aftersale.RefundListActivity must be set" if build runs without a seed.
+   */
+  private final class RefundListActivitySubcomponentBuilder extends RefundListActivityModule.RefundListActivitySubcomponent.Builder {
+    private RefundListActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public RefundListActivityModule.RefundListActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RefundListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RefundListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(RefundListActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * userModelFactory takes the user provider and is then passed to the presenter factory, which
+   * also takes the user and local data directly.
+   */
+  private final class SettingsActivitySubcomponentImpl implements SettingsActivityModule.SettingsActivitySubcomponent {
+    private UserModelFactory userModelFactory;
+
+    private UserPresenterFactory userPresenterFactory;
+
+    private javax.a.a_2<SettingsContract.Presenter> presenterProvider;
+
+    private SettingsActivitySubcomponentImpl(SettingsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(SettingsActivitySubcomponentBuilder builder) {
+      // The model factory must exist before userPresenterFactory, which takes it as its last
+      // input.
+      this.userModelFactory = UserModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
+      this.userPresenterFactory = UserPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider, AppComponent.this.localDataProvider, userModelFactory);
+      this.presenterProvider = a.b.b_2.a(userPresenterFactory);
+    }
+
+    @Override
+    public void a(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      SettingsActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.user.SettingsActivity must be set" if build runs without a seed.
+   */
+  private final class SettingsActivitySubcomponentBuilder extends SettingsActivityModule.SettingsActivitySubcomponent.Builder {
+    private SettingsActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public SettingsActivityModule.SettingsActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(SettingsActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * a() here injects nothing; the map entry only ties WebViewActivity to this builder.
+   */
+  private final class WebViewActivitySubcomponentImpl implements WebViewActivityModule.WebViewActivitySubcomponent {
+    private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(WebViewActivity activity) {
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.webview.WebViewActivity must be set" if build runs without a seed.
+   */
+  private final class WebViewActivitySubcomponentBuilder extends WebViewActivityModule.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public WebViewActivityModule.WebViewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(WebViewActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * No presenter. Five app-level managers are injected directly, all shared with other screens
+   * through the same providers.
+   */
+  private final class DevelopWebViewActivitySubcomponentImpl implements DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent {
+    private DevelopWebViewActivitySubcomponentImpl(DevelopWebViewActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(DevelopWebViewActivity activity) {
+      injectDevelopWebViewActivity(activity);
+    }
+
+    private DevelopWebViewActivity injectDevelopWebViewActivity(DevelopWebViewActivity instance) {
+      DevelopWebViewInjector.injectPayManager(instance, AppComponent.this.payManagerProvider.b());
+      DevelopWebViewInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
+      DevelopWebViewInjector.injectShareManager(instance, AppComponent.this.shareManagerProvider.b());
+      DevelopWebViewInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.b());
+      DevelopWebViewInjector.injectDatabaseManager(instance, AppComponent.this.databaseManagerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.develop.DevelopWebViewActivity must be set" if build runs without a seed.
+   */
+  private final class DevelopWebViewActivitySubcomponentBuilder extends DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder {
+    private DevelopWebViewActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DevelopWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DevelopWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(DevelopWebViewActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * a() injects nothing into the activity. OrdersListFragment has its own subcomponent and is
+   * injected separately.
+   */
+  private final class OrdersListActivitySubcomponentImpl implements OrdersListActivityModule.OrdersListActivitySubcomponent {
+    private OrdersListActivitySubcomponentImpl(OrdersListActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(OrdersListActivity activity) {
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.orders.OrdersListActivity must be set" if build runs without a seed.
+   */
+  private final class OrdersListActivitySubcomponentBuilder extends OrdersListActivityModule.OrdersListActivitySubcomponent.Builder {
+    private OrdersListActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public OrdersListActivityModule.OrdersListActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(OrdersListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OrdersListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(OrdersListActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The search model factory takes the context and location manager, and is passed on to the
+   * presenter factory.
+   */
+  private final class SearchActivitySubcomponentImpl implements SearchActivityModule.SearchActivitySubcomponent {
+    private SearchModelFactory searchModelFactory;
+
+    private SearchPresenterFactory searchPresenterFactory;
+
+    private javax.a.a_2<SearchContract.Presenter> presenterProvider;
+
+    private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(SearchActivitySubcomponentBuilder builder) {
+      this.searchModelFactory = SearchModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.searchPresenterFactory = SearchPresenterFactory.create(AppComponent.this.applicationProvider2, searchModelFactory);
+      this.presenterProvider = a.b.b_2.a(searchPresenterFactory);
+    }
+
+    @Override
+    public void a(SearchActivity activity) {
+      injectSearchActivity(activity);
+    }
+
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      SearchActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.search.SearchActivity must be set" if build runs without a seed.
+   */
+  private final class SearchActivitySubcomponentBuilder extends SearchActivityModule.SearchActivitySubcomponent.Builder {
+    private SearchActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public SearchActivityModule.SearchActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(SearchActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The presenter factory here takes the location manager and the store factory, with no context.
+   */
+  private final class LocationSearchActivitySubcomponentImpl implements LocationSearchActivityModule.LocationSearchActivitySubcomponent {
+    private SearchStoreFactory searchStoreFactory;
+
+    private LocationSearchPresenterFactory locationSearchPresenterFactory;
+
+    private javax.a.a_2<LocationSearchContract.Presenter> presenterProvider;
+
+    private LocationSearchActivitySubcomponentImpl(LocationSearchActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The store factory is created before the presenter factory that takes it.
+     */
+    private void initialize(LocationSearchActivitySubcomponentBuilder builder) {
+      this.searchStoreFactory = SearchStoreFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.locationSearchPresenterFactory = LocationSearchPresenterFactory.create(AppComponent.this.locationManagerProvider, searchStoreFactory);
+      this.presenterProvider = a.b.b_2.a(locationSearchPresenterFactory);
+    }
+
+    @Override
+    public void a(LocationSearchActivity activity) {
+      injectLocationSearchActivity(activity);
+    }
+
+    private LocationSearchActivity injectLocationSearchActivity(LocationSearchActivity instance) {
+      LocationSearchActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.location.search.LocationSearchActivity must be set" if build runs
+   * without a seed.
+   */
+  private final class LocationSearchActivitySubcomponentBuilder extends LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder {
+    private LocationSearchActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public LocationSearchActivityModule.LocationSearchActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(LocationSearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LocationSearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(LocationSearchActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The presenter takes the location manager and the city data factory. The activity also receives
+   * the location manager directly.
+   */
+  private final class SelectCityActivitySubcomponentImpl implements SelectCityActivityModule.SelectCityActivitySubcomponent {
+    private SelectCityDataFactory selectCityDataFactory;
+
+    private SelectCityPresenterFactory selectCityPresenterFactory;
+
+    private javax.a.a_2<SelectCityContract.Presenter> presenterProvider;
+
+    private SelectCityActivitySubcomponentImpl(SelectCityActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(SelectCityActivitySubcomponentBuilder builder) {
+      this.selectCityDataFactory = SelectCityDataFactory.create(AppComponent.this.applicationProvider2);
+      this.selectCityPresenterFactory = SelectCityPresenterFactory.create(AppComponent.this.locationManagerProvider, selectCityDataFactory);
+      this.presenterProvider = a.b.b_2.a(selectCityPresenterFactory);
+    }
+
+    @Override
+    public void a(SelectCityActivity activity) {
+      injectSelectCityActivity(activity);
+    }
+
+    private SelectCityActivity injectSelectCityActivity(SelectCityActivity instance) {
+      SelectCityActivityInjector.injectPresenter(instance, presenterProvider.b());
+      SelectCityActivityInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.location.SelectCityActivity must be set" if build runs without a seed.
+   */
+  private final class SelectCityActivitySubcomponentBuilder extends SelectCityActivityModule.SelectCityActivitySubcomponent.Builder {
+    private SelectCityActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public SelectCityActivityModule.SelectCityActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SelectCityActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SelectCityActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(SelectCityActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The about presenter depends only on app-level local data.
+   */
+  private final class AboutSettingsActivitySubcomponentImpl implements AboutSettingsActivityModule.AboutSettingsActivitySubcomponent {
+    private AboutPresenterFactory aboutPresenterFactory;
+
+    private javax.a.a_2<AboutContract.Presenter> presenterProvider;
+
+    private AboutSettingsActivitySubcomponentImpl(AboutSettingsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(AboutSettingsActivitySubcomponentBuilder builder) {
+      this.aboutPresenterFactory = AboutPresenterFactory.create(AppComponent.this.localDataProvider);
+      this.presenterProvider = a.b.b_2.a(aboutPresenterFactory);
+    }
+
+    @Override
+    public void a(AboutSettingsActivity activity) {
+      injectAboutSettingsActivity(activity);
+    }
+
+    private AboutSettingsActivity injectAboutSettingsActivity(AboutSettingsActivity instance) {
+      AboutSettingsActivityInjector.injectPresenter(instance, presenterProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.about.AboutSettingsActivity must be set" if build runs without a seed.
+   */
+  private final class AboutSettingsActivitySubcomponentBuilder extends AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder {
+    private AboutSettingsActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public AboutSettingsActivityModule.AboutSettingsActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AboutSettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AboutSettingsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(AboutSettingsActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * a() injects nothing into the activity. CouponsListFragment is injected through its own
+   * subcomponent.
+   */
+  private final class CouponsListActivitySubcomponentImpl implements CouponsListActivityModule.CouponsListActivitySubcomponent {
+    private CouponsListActivitySubcomponentImpl(CouponsListActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(CouponsListActivity activity) {
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.coupons.CouponsListActivity must be set" if build runs without a seed.
+   */
+  private final class CouponsListActivitySubcomponentBuilder extends CouponsListActivityModule.CouponsListActivitySubcomponent.Builder {
+    private CouponsListActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public CouponsListActivityModule.CouponsListActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CouponsListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CouponsListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(CouponsListActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The login helper is built from the context and user, then handed to the presenter factory.
+   */
+  private final class LoginActivitySubcomponentImpl implements LoginActivityModule.LoginActivitySubcomponent {
+    private LoginHelperFactory loginHelperFactory;
+
+    private LoginPresenterFactory loginPresenterFactory;
+
+    private javax.a.a_2<LoginContract.Presenter> presenterProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(LoginActivitySubcomponentBuilder builder) {
+      this.loginHelperFactory = LoginHelperFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
+      this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginHelperFactory);
+      this.presenterProvider = a.b.b_2.a(loginPresenterFactory);
+    }
+
+    @Override
+    public void a(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    /**
+     * The router is injected alongside the presenter, from the same app-level provider as the
+     * splash and ad activities use.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      LoginActivityInjector.injectPresenter(instance, presenterProvider.b());
+      LoginActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.login.LoginActivity must be set" if build runs without a seed.
+   */
+  private final class LoginActivitySubcomponentBuilder extends LoginActivityModule.LoginActivitySubcomponent.Builder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public LoginActivityModule.LoginActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(LoginActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * No presenter. Only the image loader and router are injected, both from the app graph.
+   */
+  private final class AdActivitySubcomponentImpl implements AdActivityModule.AdActivitySubcomponent {
+    private AdActivitySubcomponentImpl(AdActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void a(AdActivity activity) {
+      injectAdActivity(activity);
+    }
+
+    private AdActivity injectAdActivity(AdActivity instance) {
+      AdActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      AdActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.splash.AdActivity must be set" if build runs without a seed.
+   */
+  private final class AdActivitySubcomponentBuilder extends AdActivityModule.AdActivitySubcomponent.Builder {
+    private AdActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public AdActivityModule.AdActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AdActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AdActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(AdActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The main presenter takes five inputs: two local factories (prompt repository, dashboard) and
+   * three app-level providers (device, user, local data).
+   */
+  private final class MainActivitySubcomponentImpl implements MainActivityModule.MainActivitySubcomponent {
+    private PromptRepositoryFactory promptRepositoryFactory;
+
+    private DashboardFactory dashboardFactory;
+
+    private MainPresenterFactory mainPresenterFactory;
+
+    private javax.a.a_2<MainActivityContract.Presenter> presenterProvider;
+
+    private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Both local factories must be assigned before mainPresenterFactory, which takes them as its
+     * first and last inputs.
+     */
+    private void initialize(MainActivitySubcomponentBuilder builder) {
+      this.promptRepositoryFactory = PromptRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.dashboardFactory = DashboardFactory.create(AppComponent.this.applicationProvider2);
+      this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, dashboardFactory);
+      this.presenterProvider = a.b.b_2.a(mainPresenterFactory);
+    }
+
+    @Override
+    public void a(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    /**
+     * Four fields: the presenter, then local data, user and push manager from the app graph.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivityInjector.injectPresenter(instance, presenterProvider.b());
+      MainActivityInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
+      MainActivityInjector.injectUser(instance, AppComponent.this.userProvider.b());
+      MainActivityInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.b());
+      return instance;
+    }
+  }
+
+  /**
+   * Throws "com.drasazo.ui.main.MainActivity must be set" if build runs without a seed.
+   */
+  private final class MainActivitySubcomponentBuilder extends MainActivityModule.MainActivitySubcomponent.Builder {
+    private MainActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public MainActivityModule.MainActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MainActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(MainActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * The only subcomponent with its own module, and the only activity whose graph is built from its
+   * seed instance.
+   */
+  private final class DeepLinkActivitySubcomponentImpl implements DeepLinkActivityModule.DeepLinkActivitySubcomponent {
+    private javax.a.a_2<DeepLinkActivity> seedInstanceProvider;
+
+    private javax.a.a_2<DeepLinkActivity> activityProvider;
+
+    private DeepLinkRouterFactory deepLinkRouterFactory;
+
+    private ActivityFactory activityFactory;
+
+    private ProcessorFactory processorFactory;
+
+    private ReceiverFactory receiverFactory;
+
+    private DefaultFactory defaultFactory;
+
+    private javax.a.a_2<List<DeepLinkHandler>> handlersProvider;
+
+    private DeepLinkActivitySubcomponentImpl(DeepLinkActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * A new dispatcher is created for each injection, but they all receive the handler list from
+     * the same handlersProvider.
+     */
+    private DeepLinkDispatcher newDeepLinkDispatcher() {
+      return new DeepLinkDispatcher(handlersProvider.b());
+    }
+
+    /**
+     * Order matters. The seed feeds activityProvider, which feeds deepLinkRouterFactory, which
+     * feeds the four handler factories, which feed handlersProvider. Example chain: seed →
+     * activityProvider → deepLinkRouterFactory → activityFactory → handlersProvider.
+     */
+    private void initialize(DeepLinkActivitySubcomponentBuilder builder) {
+      // Wraps the activity given to the builder. The activity later passed to a() must be the same
+      // one, or the router is tied to a different instance.
+      this.seedInstanceProvider = a.b.d_2.a(builder.seedInstance);
+      this.activityProvider = a.b.b_2.a(seedInstanceProvider);
+      this.deepLinkRouterFactory = DeepLinkRouterFactory.create(activityProvider, AppComponent.this.routerProvider);
+      // The activity and processor factories also take the app-level user provider; the receiver
+      // and default factories take only the router factory.
+      this.activityFactory = ActivityFactory.create(AppComponent.this.userProvider, deepLinkRouterFactory);
+      this.processorFactory = ProcessorFactory.create(AppComponent.this.userProvider, deepLinkRouterFactory);
+      this.receiverFactory = ReceiverFactory.create(deepLinkRouterFactory);
+      this.defaultFactory = DefaultFactory.create(deepLinkRouterFactory);
+      // deepLinkModule is non-null here, because build creates a default when none was set.
+      this.handlersProvider = a.b.b_2.a(DeepLinkHandlersFactory.create(builder.deepLinkModule, DefaultHandlerFactory.create(),
+          FallbackHandlerFactory.create(), activityFactory, processorFactory, receiverFactory, defaultFactory));
+    }
+
+    @Override
+    public void a(DeepLinkActivity activity) {
+      injectDeepLinkActivity(activity);
+    }
+
+    private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
+      DeepLinkInjector.injectDispatcher(instance, newDeepLinkDispatcher());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the module and the seed. Only the seed is required.
+   */
+  private final class DeepLinkActivitySubcomponentBuilder extends DeepLinkActivityModule.DeepLinkActivitySubcomponent.Builder {
+    private DeepLinkModule deepLinkModule;
+
+    private DeepLinkActivity seedInstance;
+
+    @Override
+    public a.a.b_2 b() {
+      return build();
+    }
+
+    public DeepLinkActivityModule.DeepLinkActivitySubcomponent build() {
+      // Nothing in this class assigns deepLinkModule before build, so this always creates a new
+      // DeepLinkModule.
+      if (deepLinkModule == null) {
+        this.deepLinkModule = new DeepLinkModule();
+      }
+      // The module default is applied before the seed check, but a missing seed still makes build
+      // throw "com.drasazo.deeplink.DeepLinkActivity must be set".
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeepLinkActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DeepLinkActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void a(DeepLinkActivity activity) {
+      this.seedInstance = a.b.f.a(activity);
+    }
+  }
+
+  /**
+   * Top-level builder. Only the application must be supplied; both modules fall back to new
+   * instances.
+   */
+  private static final class Builder implements ApplicationComponent.Builder {
+    private ApplicationModule applicationModule;
+
+    private HttpModule httpModule;
+
+    private Application application;
+
+    /**
+     * Interface entry point; delegates to setApplication.
+     */
+    @Override
+    public ApplicationComponent.Builder application(Application application) {
+      return setApplication(application);
+    }
+
+    /**
+     * Modules default to new instances, so the only failure is a missing application. Example
+     * message: "android.app.Application must be set".
+     */
+    @Override
+    public ApplicationComponent build() {
+      if (applicationModule == null) {
+        this.applicationModule = new ApplicationModule();
+      }
+      if (httpModule == null) {
+        this.httpModule = new HttpModule();
+      }
+      if (application == null) {
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      return new AppComponent(this);
+    }
+
+    /**
+     * Returns this so calls can be chained before build.
+     */
+    public Builder setApplication(Application application) {
+      this.application = a.b.f.a(application);
+      return this;
+    }
+  }
+}

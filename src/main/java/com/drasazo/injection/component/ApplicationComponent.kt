@@ -1,0 +1,36 @@
+package com.drasazo.injection.component
+
+import android.app.Application
+import com.drasazo.MainApplication
+import com.drasazo.data.local.DatabaseManager
+import com.drasazo.di.module.ApplicationModule
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.AndroidInjector
+import dagger.android.support.AndroidSupportInjectionModule
+import javax.inject.Singleton
+
+@Singleton
+@Component(modules = arrayOf(
+        AndroidSupportInjectionModule::class,
+        ApplicationModule::class)
+)
+/**
+ * Also exposes DatabaseManager so code outside injection targets can get the same singleton that
+ * ApplicationModule provides.
+ */
+interface ApplicationComponent : AndroidInjector<MainApplication> {
+
+    fun databaseManager(): DatabaseManager
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The Application bound here is the source that provideContext derives the app Context
+         * from.
+         */
+        @BindsInstance
+        fun application(application: Application): Builder
+        fun build(): ApplicationComponent
+    }
+}

@@ -1,0 +1,12 @@
+package com.drasazo.ui.aftersale;
+
+import com.drasazo.ui.aftersale.refund.RefundRepository;
+
+public final class RefundListPresenterInjector {
+  public static void injectPresenter(RefundListPresenter instance,
+      RefundRepository presenter) {
+    // Field write after construction; repository is still unset while the presenter's constructor
+    // runs.
+    instance.repository = presenter;
+  }
+}

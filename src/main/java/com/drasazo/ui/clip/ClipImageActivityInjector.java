@@ -1,0 +1,9 @@
+package com.drasazo.ui.clip;
+
+public final class ClipImageActivityInjector {
+  public static void injectSettings(ClipImageActivity instance,
+      ClipImageContract.Presenter presenter) {
+    // Direct field write, so presenter must stay non-private and in this package.
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,20 @@
+package com.drasazo.ui.location.search;
+
+import c.m_2;
+
+import com.drasazo.domain.search.SearchType;
+
+// Maps SearchType ordinals to switch case labels.
+@m_2(a = {1, 1, 13})
+public final class SearchTypeSwitchMap {
+    // One slot per SearchType constant; slots not set below keep the default 0, which no case
+    // uses.
+    public static final int[] $SwitchMap$com$drasazo$domain$search$SearchType = new int[SearchType.values().length];
+
+    static {
+        // MERCHANT gets 1 and NORMAL gets 2, so each label is unique and 0 stays free for
+        // everything else.
+        $SwitchMap$com$drasazo$domain$search$SearchType[SearchType.MERCHANT.ordinal()] = 1;
+        $SwitchMap$com$drasazo$domain$search$SearchType[SearchType.NORMAL.ordinal()] = 2;
+    }
+}

@@ -1,0 +1,16 @@
+package com.drasazo.ui.login;
+
+import com.drasazo.core.IRouter;
+
+public final class LoginActivityInjector {
+    public static void injectPresenter(LoginActivity activity, LoginContract.MvpPresenter presenter) {
+        activity.presenter = presenter;
+    }
+
+    /**
+     * Stores the IRouter in the activity's router field.
+     */
+    public static void injectAccount(LoginActivity activity, IRouter router) {
+        activity.router = router;
+    }
+}

@@ -1,0 +1,10 @@
+package com.drasazo.ui.login;
+
+public final class LoginHelperInjector {
+    /**
+     * Replaces the presenter's repository; the field stays unset until this is called.
+     */
+    public static void injectHelper(LoginPresenter mPresenter, LoginRepository helper) {
+        mPresenter.repository = helper;
+    }
+}

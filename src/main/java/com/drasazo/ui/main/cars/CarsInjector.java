@@ -1,0 +1,23 @@
+package com.drasazo.ui.main.cars;
+
+import com.drasazo.core.User;
+import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
+import com.drasazo.ui.main.cars.news.ProgramsContract;
+
+/**
+ * Field setters for MyCarFragment. Each one overwrites its field, so calling a setter twice keeps
+ * only the last value.
+ */
+public final class CarsInjector {
+  public static void setProgramPresenter(MyCarFragment fragment, ProgramsContract.Presenter presenter) {
+    fragment.programPresenter = presenter;
+  }
+
+  public static void setCarsAdapter(MyCarFragment fragment, MyCarHeaderContract.Presenter presenter) {
+    fragment.headerPresenter = presenter;
+  }
+
+  public static void setCarsRepository(MyCarFragment fragment, User loginManager) {
+    fragment.loginManager = loginManager;
+  }
+}

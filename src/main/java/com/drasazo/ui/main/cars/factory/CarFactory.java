@@ -1,0 +1,27 @@
+package com.drasazo.ui.main.cars.factory;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MyCarHeaderRepository. Each get() builds a new repository from the provider's
+ * current Context.
+ */
+public final class CarFactory implements Factory<MyCarHeaderRepository> {
+  private final Provider<Context> sourceProvider;
+
+  public CarFactory(Provider<Context> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public MyCarHeaderRepository get() {
+    return new MyCarHeaderRepository(sourceProvider.get());
+  }
+
+  public static CarFactory create(Provider<Context> sourceProvider) {
+    return new CarFactory(sourceProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package com.drasazo.ui.main.cars.factory;
+
+import com.drasazo.core.ILocationManager;
+import com.drasazo.core.User;
+
+/**
+ * Plain field writes into MyCarHeaderPresenter. setClient stores the com.google.a.e instance in
+ * gson, and setCache stores into locationManager.
+ */
+public final class CarListInjector {
+  public static void setClient(MyCarHeaderPresenter presenter, com.google.a.e gson) {
+    presenter.gson = gson;
+  }
+
+  public static void setCarFactory(MyCarHeaderPresenter presenter, MyCarHeaderRepository carFactory) {
+    presenter.repository = carFactory;
+  }
+
+  public static void setCache(MyCarHeaderPresenter presenter, ILocationManager cache) {
+    presenter.locationManager = cache;
+  }
+
+  public static void setRepository(MyCarHeaderPresenter presenter, User repository) {
+    presenter.loginManager = repository;
+  }
+}

@@ -1,0 +1,27 @@
+package com.drasazo.ui.main.cars.news;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NewsRepository. Nothing is cached here, so each get() yields a separate
+ * repository.
+ */
+public final class NewsFactory implements Factory<NewsRepository> {
+  private final Provider<Context> sourceProvider;
+
+  public NewsFactory(Provider<Context> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public NewsRepository get() {
+    return new NewsRepository(sourceProvider.get());
+  }
+
+  public static NewsFactory create(Provider<Context> sourceProvider) {
+    return new NewsFactory(sourceProvider);
+  }
+}

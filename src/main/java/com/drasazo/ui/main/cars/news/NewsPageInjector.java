@@ -1,0 +1,16 @@
+package com.drasazo.ui.main.cars.news;
+
+import com.drasazo.data.local.LocalData;
+
+/**
+ * Writes repo and localData on NewsListPresenter. A later call overwrites the earlier value.
+ */
+public final class NewsPageInjector {
+  public static void setNewsSource(NewsListPresenter presenter, NewsRepository repo) {
+    presenter.repo = repo;
+  }
+
+  public static void setNewsStore(NewsListPresenter presenter, LocalData localData) {
+    presenter.localData = localData;
+  }
+}

@@ -1,0 +1,37 @@
+package com.drasazo.ui.main.home;
+
+import android.content.Context;
+
+import com.drasazo.core.ILocationManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Produces a new HomeRepository on every get() call.
+ */
+public final class HomeViewModelFactory implements Factory<HomeRepository> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ILocationManager> sessionProvider;
+
+  public HomeViewModelFactory(Provider<Context> contextProvider,
+      Provider<ILocationManager> sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public HomeRepository get() {
+    // The Context goes to the constructor, but the location manager is set only after the
+    // constructor returns, so the constructor cannot use it.
+    HomeRepository instance = new HomeRepository(contextProvider.get());
+    HomeViewModelInjector.injectSession(instance, sessionProvider.get());
+    return instance;
+  }
+
+  public static HomeViewModelFactory create(Provider<Context> contextProvider,
+      Provider<ILocationManager> sessionProvider) {  
+    return new HomeViewModelFactory(contextProvider, sessionProvider);
+  }
+}

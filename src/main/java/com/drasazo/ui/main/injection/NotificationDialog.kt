@@ -1,0 +1,63 @@
+package com.drasazo.ui.main.injection
+
+import android.Manifest
+import android.content.Context
+import com.drasazo.base.BaseActivity
+import com.drasazo.common.NotificationUtils
+import com.drasazo.common.UserAnalysis
+import com.drasazo.data.local.ILocalData
+import com.drasazo.util.greaterEqualThan
+import com.drasazo.util.greaterThan
+import com.drasazo.util.of
+import com.drasazo.util.timestamp
+import com.drasazo.util.toDate
+import java.util.Date
+
+private fun shouldShowNotificationSetDlg(context: Context, localData: ILocalData): Boolean {
+    if (NotificationUtils.isEnabled(context)) {
+        return false
+    }
+
+    val dialogTime = localData.pushMessageDialogTime()
+    val dialogCount = localData.pushMessageDialogCount()
+    // At least 7 days must have passed since the dialog was last shown.
+    val intervalPassed = greaterEqualThan(
+        toDate(timestamp(Date()) - dialogTime),
+        Date().of(days = 7)
+    )
+    val c2 = dialogCount < 3 // false once the dialog has been shown 3 times
+    return c2 && intervalPassed
+}
+
+private fun trackerNotificationPermissionStatus(context: Context, localData: ILocalData) {
+    val status = if (NotificationUtils.isEnabled(context)) "on" else "off"
+    val trackerTime = localData.notificationPermissionTrackerTime()
+    // This is strictly more than one day, so the status event is sent at most once a day.
+    val intervalPassed = greaterThan(
+        toDate(timestamp(Date()) - trackerTime),
+        Date().of(days = 1)
+    )
+
+    if (intervalPassed) {
+        UserAnalysis.mtaTrack(context, "SwitchNotify", mapOf("notifyStatus" to status))
+        localData.saveNotificationPermissionTrackerTime()
+    }
+}
+
+fun checkNotificationPermissionDialog(activity: BaseActivity, localData: ILocalData) : Boolean {
+
+    // With `&&`, the dialog checks do not run without READ_PHONE_STATE.
+    val needRequestPermission = activity.hasPermission(Manifest.permission.READ_PHONE_STATE) && shouldShowNotificationSetDlg(activity, localData)
+
+    // Runs whatever the result, so status tracking does not depend on the dialog.
+    trackerNotificationPermissionStatus(activity, localData)
+
+    // Count and time are saved when this returns true, not when the dialog is shown. A caller that
+    // skips the dialog still uses up one of the 3 showings.
+    if (needRequestPermission) {
+        localData.savePushMessageDialogCount()
+        localData.savePushMessageDialogTime()
+    }
+
+    return needRequestPermission
+}

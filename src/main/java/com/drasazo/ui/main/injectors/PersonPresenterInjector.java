@@ -1,0 +1,32 @@
+package com.drasazo.ui.main.injectors;
+
+import com.drasazo.core.User;
+import com.drasazo.data.local.LocalData;
+import com.drasazo.ui.main.factory.ProfileRepository;
+import com.drasazo.ui.personinfo.PersonInfoRepository;
+
+/**
+ * Direct field writes into ProfilePresenter, which must stay visible to this package for them to
+ * compile.
+ */
+public final class PersonPresenterInjector {
+    public static void injectLocalStore(ProfilePresenter mPresenter, LocalData store) {
+        mPresenter.localData = store;
+    }
+
+    public static void injectSession(ProfilePresenter mPresenter, User session) {
+        mPresenter.loginManager = session;
+    }
+
+    /**
+     * The ProfileRepository goes into the plain repository field.
+     */
+    public static void injectOrders(ProfilePresenter mPresenter, ProfileRepository repository) {
+        mPresenter.repository = repository;
+    }
+
+    public static void injectPersonInfo(
+            ProfilePresenter mPresenter, PersonInfoRepository personInfo) {
+        mPresenter.personInfoRepository = personInfo;
+    }
+}

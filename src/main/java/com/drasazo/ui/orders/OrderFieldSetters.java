@@ -1,0 +1,17 @@
+package com.drasazo.ui.orders;
+
+import com.drasazo.common.ImageLoader;
+
+public final class OrderFieldSetters {
+    /**
+     * Assigns the field directly, so OrdersListFragment's fields must be reachable from this
+     * package.
+     */
+    public static void setTabFilter(OrdersListFragment instance, BaseAction.OrdersPresenter tabFilter) {
+        instance.ordersListPresenter = tabFilter;
+    }
+
+    public static void setUserSession(OrdersListFragment instance, ImageLoader userSession) {
+        instance.imageLoader = userSession;
+    }
+}

@@ -1,0 +1,10 @@
+package com.drasazo.ui.orders;
+
+public final class OrderServiceInjector {
+  /**
+   * Sets the field after construction, so OrderService cannot rely on it any earlier.
+   */
+  public static void setPresenter(OrderService instance, OrdersRepository presenter) {
+    instance.repository = presenter;
+  }
+}

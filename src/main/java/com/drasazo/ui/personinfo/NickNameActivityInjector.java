@@ -1,0 +1,11 @@
+package com.drasazo.ui.personinfo;
+
+public final class NickNameActivityInjector {
+  /**
+   * Assigns SettingNickNameActivity's presenter after construction, bypassing any constructor.
+   */
+  public static void setPresenter(SettingNickNameActivity instance,
+      SettingNickNameContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.drasazo.ui.search;
+
+public final class SearchActivityInjector {
+  /**
+   * Sets SearchActivity's presenter field directly, so that field must not be private.
+   */
+  public static void setPresenter(SearchActivity instance, SearchContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

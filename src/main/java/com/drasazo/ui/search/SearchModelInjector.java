@@ -1,0 +1,13 @@
+package com.drasazo.ui.search;
+
+import com.drasazo.core.ILocationManager;
+
+public final class SearchModelInjector {
+  /**
+   * Stores the ILocationManager in the locationManager field after SearchRepository is
+   * constructed.
+   */
+  public static void setRepository(SearchRepository instance, ILocationManager repository) {
+    instance.locationManager = repository;
+  }
+}

@@ -1,0 +1,46 @@
+package com.drasazo.ui.search
+
+import android.content.Context
+import com.drasazo.common.handler
+import com.drasazo.util.transIOToUI
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+
+class SearchPresenter(
+    private val context: Context
+) : SearchContract.Presenter() {
+
+    @Inject
+    lateinit var searchRepo: SearchRepository
+
+    private var loadTask: Disposable? = null
+
+    override fun loadSuggestions(queryText: String) {
+        // Cancels the previous request first, so a slower reply for older text cannot replace
+        // suggestions for the newer query.
+        loadTask?.dispose()
+        loadTask = null
+
+        // Empty or whitespace-only input clears the list without a request.
+        if (queryText.isBlank()) {
+            getView()?.clearSuggestions()
+            return
+        }
+
+        loadTask = addDisposable(searchRepo.loadSuggestions(queryText)
+            .transIOToUI()
+            .doFinally { loadTask = null }
+            .subscribe(
+                { items ->
+                    if (items.isNullOrEmpty()) {
+                        getView()?.showEmptyResult()
+                    } else {
+                        getView()?.showSuggestions(items)
+                    }
+                },
+                {
+                    getView()?.showLoadError()
+                    it.handler()
+                }))
+    }
+}

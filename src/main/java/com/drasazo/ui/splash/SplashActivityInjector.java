@@ -1,0 +1,17 @@
+package com.drasazo.ui.splash;
+
+import com.drasazo.core.IRouter;
+
+public final class SplashActivityInjector {
+  /**
+   * Sets fields of an already constructed SplashActivity. The two setters are independent of each
+   * other.
+   */
+  public static void setPresenter(SplashActivity instance, SplashPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void setRouter(SplashActivity instance, IRouter routerManager) {
+    instance.routerManager = routerManager;
+  }
+}

@@ -1,0 +1,40 @@
+package com.drasazo.ui.user;
+
+import android.content.Context;
+
+import com.drasazo.core.User;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new SettingsRepository on every get().
+ */
+public final class UserModelFactory implements Factory {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<User> userProvider;
+
+  public UserModelFactory(Provider<Context> contextProvider, Provider<User> userProvider) {
+    this.contextProvider = contextProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public Object get() {
+    return create();
+  }
+
+  public SettingsRepository create() {
+    SettingsRepository instance = new SettingsRepository(contextProvider.get());
+    // The User is attached after construction, so SettingsRepository's constructor cannot depend
+    // on it.
+    UserModelInjector.setUserInfo(instance, userProvider.get());
+    return instance;
+  }
+
+  public static UserModelFactory create(Provider<Context> contextProvider,
+      Provider<User> userProvider) {
+    return new UserModelFactory(contextProvider, userProvider);
+  }
+}

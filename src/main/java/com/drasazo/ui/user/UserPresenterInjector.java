@@ -1,0 +1,22 @@
+package com.drasazo.ui.user;
+
+import com.drasazo.core.User;
+import com.drasazo.data.local.LocalData;
+
+public final class UserPresenterInjector {
+  /**
+   * Field setters for SettingsPresenter. Their target fields must be reachable from this package
+   * and not final.
+   */
+  public static void setUser(SettingsPresenter instance, User user) {
+    instance.user = user;
+  }
+
+  public static void setLocalStore(SettingsPresenter instance, LocalData localStore) {
+    instance.localData = localStore;
+  }
+
+  public static void setRepository(SettingsPresenter instance, SettingsRepository repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,12 @@
+package com.drasazo.webview.actions
+
+import com.drasazo.location.MapPoint
+
+/**
+ * Missing fields fall back to an empty address and 0.0 coordinates.
+ */
+private fun JsMapPointData.toMapPoint(): MapPoint{
+    return kotlin.run {
+        MapPoint(address?: "", longitude?: 0.0, latitude?:0.0)
+    }
+}
