@@ -9,64 +9,38 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 
-import com.bumptech.glide.f.f;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request builder whose option methods apply {@link AppRequestOptions}, wrapping any other options first.
  */
-public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<TranscodeType> implements Cloneable {
-
-  /**
-   * Same forwarding pattern as AppRequestOptions: overrides call named methods that call super, so
-   * no override reaches itself.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k a(@Nullable f requestListener) {
-    return listener(requestListener);
-  }
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   @Override
   @CheckResult
   @NonNull
-  public com.bumptech.glide.k a(@NonNull g requestOptions) {
-    return apply(requestOptions);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k a(@DrawableRes @Nullable @RawRes Integer resourceId) {
+  public AppRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
     return loadResource(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.bumptech.glide.k a(@Nullable Object model) {
+  public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
     return loadModel(model);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.bumptech.glide.k a(@Nullable String string) {
+  public AppRequestBuilder<TranscodeType> load(@Nullable String string) {
     return loadString(string);
-  }
-
-  @Override
-  @CheckResult
-  public com.bumptech.glide.k b() {
-    return copy();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k b(@Nullable f requestListener) {
-    return addListener(requestListener);
   }
 
   /**
@@ -75,33 +49,33 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
    */
   @Override
   @CheckResult
-  public Object clone() throws CloneNotSupportedException {
+  public AppRequestBuilder<TranscodeType> clone() {
     return copy();
   }
 
   /**
    * Package-private. Instances are created by GlideRequests.as().
    */
-  AppRequestBuilder(@NonNull com.bumptech.glide.e_2 glide, @NonNull com.bumptech.glide.l requestManager,
+  AppRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
       @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   /**
-   * Replaces b and returns this, so the builder changes in place rather than producing a copy.
+   * Replaces requestOptions and returns this, so the builder changes in place rather than producing a copy.
    * Every option method below repeats this pattern, so a change to one should go to all.
    */
   @CheckResult
   @NonNull
-  public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.b.i diskCacheStrategy) {
-    // When a() already yields an AppRequestOptions, the setting is applied to it directly.
-    // Otherwise a new AppRequestOptions first takes the current b through apply() and then the
+  public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    // When getMutableOptions() already yields an AppRequestOptions, the setting is applied to it directly.
+    // Otherwise a new AppRequestOptions first takes the current requestOptions through apply() and then the
     // setting, so the new value is applied last.
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).diskCacheStrategy(diskCacheStrategy);
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).diskCacheStrategy(diskCacheStrategy);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .diskCacheStrategy(diskCacheStrategy);
     }
     return this;
@@ -110,11 +84,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> placeholderDrawable(@Nullable Drawable placeholderDrawable) {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).placeholderDrawable(placeholderDrawable);
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).placeholderDrawable(placeholderDrawable);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .placeholderDrawable(placeholderDrawable);
     }
     return this;
@@ -123,11 +97,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> placeholderResource(@DrawableRes int placeholderId) {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).placeholderResource(placeholderId);
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).placeholderResource(placeholderId);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .placeholderResource(placeholderId);
     }
     return this;
@@ -136,11 +110,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> errorDrawable(@Nullable Drawable errorDrawable) {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).errorDrawable(errorDrawable);
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).errorDrawable(errorDrawable);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .errorDrawable(errorDrawable);
     }
     return this;
@@ -149,11 +123,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> errorResource(@DrawableRes int errorId) {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).errorResource(errorId);
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).errorResource(errorId);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .errorResource(errorId);
     }
     return this;
@@ -162,11 +136,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> overrideSize(int overrideWidth, int overrideHeight) {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).overrideSize(overrideWidth, overrideHeight);
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).overrideSize(overrideWidth, overrideHeight);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .overrideSize(overrideWidth, overrideHeight);
     }
     return this;
@@ -175,11 +149,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> fitCenter() {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).fitCenterOption();
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).fitCenterOption();
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .fitCenterOption();
     }
     return this;
@@ -188,11 +162,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> circleCrop() {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).circleCropOption();
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).circleCropOption();
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .circleCropOption();
     }
     return this;
@@ -201,11 +175,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> optionalFitCenter() {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).optionalFitCenterOption();
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).optionalFitCenterOption();
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .optionalFitCenterOption();
     }
     return this;
@@ -214,11 +188,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> optionalCenterInside() {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).optionalCenterInsideOption();
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).optionalCenterInsideOption();
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .optionalCenterInsideOption();
     }
     return this;
@@ -227,12 +201,12 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
   @CheckResult
   @NonNull
   public AppRequestBuilder<TranscodeType> transforms(
-      @NonNull com.bumptech.glide.load.m<Bitmap>... transformations) {
-    if (a() instanceof AppRequestOptions) {
-      b = ((AppRequestOptions) a()).transforms(transformations);
+      @NonNull Transformation<Bitmap>... transformations) {
+    if (getMutableOptions() instanceof AppRequestOptions) {
+      requestOptions = ((AppRequestOptions) getMutableOptions()).transforms(transformations);
     } else {
-      b = new AppRequestOptions()
-              .apply(b)
+      requestOptions = new AppRequestOptions()
+              .apply(requestOptions)
               .transforms(transformations);
     }
     return this;
@@ -243,42 +217,42 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.k<Trans
    */
   @NonNull
   @CheckResult
-  public AppRequestBuilder<TranscodeType> apply(@NonNull g requestOptions) {
-    return (AppRequestBuilder<TranscodeType>) super.a(requestOptions);
+  public AppRequestBuilder<TranscodeType> apply(@NonNull RequestOptions requestOptions) {
+    return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
   }
 
   @NonNull
   @CheckResult
-  public AppRequestBuilder<TranscodeType> listener(@Nullable f<TranscodeType> requestListener) {
-    return (AppRequestBuilder<TranscodeType>) super.a(requestListener);
+  public AppRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+    return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @NonNull
   @CheckResult
-  public AppRequestBuilder<TranscodeType> addListener(@Nullable f<TranscodeType> requestListener) {
-    return (AppRequestBuilder<TranscodeType>) super.b(requestListener);
+  public AppRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+    return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<TranscodeType> loadModel(@Nullable Object model) {
-    return (AppRequestBuilder<TranscodeType>) super.a(model);
+    return (AppRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<TranscodeType> loadString(@Nullable String string) {
-    return (AppRequestBuilder<TranscodeType>) super.a(string);
+    return (AppRequestBuilder<TranscodeType>) super.load(string);
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<TranscodeType> loadResource(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (AppRequestBuilder<TranscodeType>) super.a(resourceId);
+    return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
   @CheckResult
   public AppRequestBuilder<TranscodeType> copy() {
-    return (AppRequestBuilder<TranscodeType>) super.b();
+    return (AppRequestBuilder<TranscodeType>) super.clone();
   }
 }

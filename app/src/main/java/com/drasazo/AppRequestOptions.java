@@ -8,221 +8,129 @@ import android.support.annotation.FloatRange;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls return this type; the overridden library methods
  * delegate to the typed variants below.
  */
-public final class AppRequestOptions extends g implements Cloneable {
-
-  /**
-   * Each single-letter override forwards to a named method that calls super, never the override
-   * itself. If a named method called the single-letter name instead, the two would recurse without
-   * end.
-   */
-  @Override
-  @CheckResult
-  public g a() {
-    return copy();
-  }
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
   @CheckResult
   @NonNull
-  public g a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-    return sizeMultiplier(sizeMultiplier);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g a(@DrawableRes int placeholderId) {
+  public RequestOptions placeholder(@DrawableRes int placeholderId) {
     return placeholderResource(placeholderId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g a(int overrideWidth, int overrideHeight) {
+  public RequestOptions override(int overrideWidth, int overrideHeight) {
     return overrideSize(overrideWidth, overrideHeight);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g a(@Nullable Drawable placeholderDrawable) {
+  public RequestOptions placeholder(@Nullable Drawable placeholderDrawable) {
     return placeholderDrawable(placeholderDrawable);
   }
 
-  /**
-   * Accepts any options object, including one that is not an AppRequestOptions.
-   */
   @Override
   @CheckResult
   @NonNull
-  public g a(@NonNull g o) {
-    return apply(o);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g a(@NonNull com.bumptech.glide.i priority) {
-    return priority(priority);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g a(@NonNull com.bumptech.glide.load.d.a.k downsampleStrategy) {
-    return downsample(downsampleStrategy);
-  }
-
-  /**
-   * Raw overload: value is not checked against the option's type before it reaches set().
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public g a(@NonNull com.bumptech.glide.load.i option, @NonNull Object value) {
-    return set(option, value);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g a(@NonNull com.bumptech.glide.load.m transformation) {
-    return transform(transformation);
-  }
-
-  /**
-   * The raw array is handed to transforms() as its varargs array, without copying here.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public g a(@NonNull com.bumptech.glide.load.m[] transformations) {
-    return transforms(transformations);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g b(@DrawableRes int errorId) {
+  public RequestOptions error(@DrawableRes int errorId) {
     return errorResource(errorId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g b(@Nullable Drawable errorDrawable) {
+  public RequestOptions error(@Nullable Drawable errorDrawable) {
     return errorDrawable(errorDrawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g b(@NonNull com.bumptech.glide.load.b.i diskCacheStrategy) {
-    return diskCacheStrategy(diskCacheStrategy);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g b(@NonNull com.bumptech.glide.load.g signature) {
-    return signature(signature);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g b(@NonNull Class decodeClass) {
-    return decode(decodeClass);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public g b(boolean flag) {
+  public RequestOptions useAnimationPool(boolean flag) {
     return flag(flag);
   }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public g c(boolean onlyRetrieveFromCache) {
-    return onlyRetrieveFromCache(onlyRetrieveFromCache);
-  }
-
   /**
-   * Declares CloneNotSupportedException but only delegates to copy(), which declares no checked
-   * exception.
+   * Delegates to copy(), so a clone stays an AppRequestOptions.
    */
   @Override
   @CheckResult
-  public Object clone() throws CloneNotSupportedException {
+  public AppRequestOptions clone() {
     return copy();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g d() {
+  public RequestOptions centerCrop() {
     return centerCropOption();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g e() {
+  public RequestOptions fitCenter() {
     return fitCenterOption();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g f() {
+  public RequestOptions centerInside() {
     return centerInsideOption();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g g() {
+  public RequestOptions circleCrop() {
     return circleCropOption();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g h() {
+  public RequestOptions optionalCenterCrop() {
     return optionalCenterCropOption();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g i() {
+  public RequestOptions optionalFitCenter() {
     return optionalFitCenterOption();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public g j() {
+  public RequestOptions optionalCenterInside() {
     return optionalCenterInsideOption();
   }
 
   @Override
   @NonNull
-  public g k() {
+  public RequestOptions dontAnimate() {
     return dontAnimateOption();
   }
 
   @Override
   @NonNull
-  public g l() {
+  public RequestOptions dontTransform() {
     return dontTransformOption();
   }
 
@@ -233,72 +141,72 @@ public final class AppRequestOptions extends g implements Cloneable {
   @CheckResult
   @NonNull
   public final AppRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-    return (AppRequestOptions) super.a(sizeMultiplier);
+    return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions flag(boolean flag) {
-    return (AppRequestOptions) super.b(flag);
+    return (AppRequestOptions) super.useAnimationPool(flag);
   }
 
   @CheckResult
   @NonNull
-  public final AppRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.b.i diskCacheStrategy) {
-    return (AppRequestOptions) super.b(diskCacheStrategy);
+  public final AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @CheckResult
   @NonNull
-  public final AppRequestOptions priority(@NonNull com.bumptech.glide.i priority) {
-    return (AppRequestOptions) super.a(priority);
+  public final AppRequestOptions priority(@NonNull Priority priority) {
+    return (AppRequestOptions) super.priority(priority);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions placeholderDrawable(@Nullable Drawable placeholderDrawable) {
-    return (AppRequestOptions) super.a(placeholderDrawable);
+    return (AppRequestOptions) super.placeholder(placeholderDrawable);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions placeholderResource(@DrawableRes int placeholderId) {
-    return (AppRequestOptions) super.a(placeholderId);
+    return (AppRequestOptions) super.placeholder(placeholderId);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions errorDrawable(@Nullable Drawable errorDrawable) {
-    return (AppRequestOptions) super.b(errorDrawable);
+    return (AppRequestOptions) super.error(errorDrawable);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions errorResource(@DrawableRes int errorId) {
-    return (AppRequestOptions) super.b(errorId);
+    return (AppRequestOptions) super.error(errorId);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-    return (AppRequestOptions) super.c(onlyRetrieveFromCache);
+    return (AppRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions overrideSize(int overrideWidth, int overrideHeight) {
-    return (AppRequestOptions) super.a(overrideWidth, overrideHeight);
+    return (AppRequestOptions) super.override(overrideWidth, overrideHeight);
   }
 
   @CheckResult
   @NonNull
-  public final AppRequestOptions signature(@NonNull com.bumptech.glide.load.g signature) {
-    return (AppRequestOptions) super.b(signature);
+  public final AppRequestOptions signature(@NonNull Key signature) {
+    return (AppRequestOptions) super.signature(signature);
   }
 
   @CheckResult
   public final AppRequestOptions copy() {
-    return (AppRequestOptions) super.a();
+    return (AppRequestOptions) super.clone();
   }
 
   /**
@@ -307,90 +215,90 @@ public final class AppRequestOptions extends g implements Cloneable {
    */
   @CheckResult
   @NonNull
-  public final <T> AppRequestOptions set(@NonNull com.bumptech.glide.load.i<T> option, @NonNull T value) {
-    return (AppRequestOptions) super.a(option, value);
+  public final <T> AppRequestOptions set(@NonNull Option<T> option, @NonNull T value) {
+    return (AppRequestOptions) super.set(option, value);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions decode(@NonNull Class<?> decodeClass) {
-    return (AppRequestOptions) super.b(decodeClass);
+    return (AppRequestOptions) super.decode(decodeClass);
   }
 
   @CheckResult
   @NonNull
-  public final AppRequestOptions downsample(@NonNull com.bumptech.glide.load.d.a.k downsampleStrategy) {
-    return (AppRequestOptions) super.a(downsampleStrategy);
+  public final AppRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (AppRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions centerCropOption() {
-    return (AppRequestOptions) super.d();
+    return (AppRequestOptions) super.centerCrop();
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions fitCenterOption() {
-    return (AppRequestOptions) super.e();
+    return (AppRequestOptions) super.fitCenter();
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions centerInsideOption() {
-    return (AppRequestOptions) super.f();
+    return (AppRequestOptions) super.centerInside();
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions circleCropOption() {
-    return (AppRequestOptions) super.g();
+    return (AppRequestOptions) super.circleCrop();
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions optionalCenterCropOption() {
-    return (AppRequestOptions) super.h();
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions optionalFitCenterOption() {
-    return (AppRequestOptions) super.i();
+    return (AppRequestOptions) super.optionalFitCenter();
   }
 
   @CheckResult
   @NonNull
   public final AppRequestOptions optionalCenterInsideOption() {
-    return (AppRequestOptions) super.j();
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @CheckResult
   @NonNull
-  public final AppRequestOptions transform(@NonNull com.bumptech.glide.load.m<Bitmap> transformation) {
-    return (AppRequestOptions) super.a(transformation);
+  public final AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @SafeVarargs
   @CheckResult
   @NonNull
-  public final AppRequestOptions transforms(@NonNull com.bumptech.glide.load.m<Bitmap>... transformation) {
-    return (AppRequestOptions) super.a(transformation);
+  public final AppRequestOptions transforms(@NonNull Transformation<Bitmap>... transformation) {
+    return (AppRequestOptions) super.transforms(transformation);
   }
 
   @CheckResult
   @NonNull
-  public final AppRequestOptions apply(@NonNull g o) {
-    return (AppRequestOptions) super.a(o);
+  public final AppRequestOptions apply(@NonNull RequestOptions o) {
+    return (AppRequestOptions) super.apply(o);
   }
 
   @NonNull
   public final AppRequestOptions dontAnimateOption() {
-    return (AppRequestOptions) super.k();
+    return (AppRequestOptions) super.dontAnimate();
   }
 
   @NonNull
   public final AppRequestOptions dontTransformOption() {
-    return (AppRequestOptions) super.l();
+    return (AppRequestOptions) super.dontTransform();
   }
 }

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
 /**
- * Both methods cast the library result, so they throw ClassCastException unless it is a
- * GlideRequests.
+ * Both methods cast the library result, which GeneratedAppGlideModuleImpl makes a GlideRequests.
  */
 public final class GlideProvider {
 
     @NonNull
     public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) com.bumptech.glide.e_2.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) com.bumptech.glide.e_2.b(context);
+        return (GlideRequests) Glide.with(context);
     }
 }

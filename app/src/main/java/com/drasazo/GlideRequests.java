@@ -9,7 +9,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -17,7 +22,7 @@ import java.io.File;
  * Request manager that hands out {@link AppRequestBuilder} instances and keeps its default
  * options as {@link AppRequestOptions}.
  */
-public class GlideRequests extends com.bumptech.glide.l {
+public class GlideRequests extends RequestManager {
 
   /**
    * Overrides forward to named methods that call super, so none of them calls itself.
@@ -25,55 +30,20 @@ public class GlideRequests extends com.bumptech.glide.l {
   @Override
   @CheckResult
   @NonNull
-  public com.bumptech.glide.k a(@NonNull Class resourceClass) {
-    return as(resourceClass);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k a(@DrawableRes @Nullable @RawRes Integer resourceId) {
+  public AppRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
     return loadResourceId(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.bumptech.glide.k a(@Nullable Object model) {
+  public AppRequestBuilder<Drawable> load(@Nullable Object model) {
     return loadAny(model);
   }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k f() {
-    return asBitmap();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k g() {
-    return asGif();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k h() {
-    return asDrawable();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.bumptech.glide.k i() {
-    return asFile();
-  }
-
-  public GlideRequests(@NonNull com.bumptech.glide.e_2 glide, @NonNull com.bumptech.glide.c.h lifecycle,
-      @NonNull com.bumptech.glide.c.m requestTracker, @NonNull Context context) {
-    super(glide, lifecycle, requestTracker, context);
+  public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+    super(glide, lifecycle, treeNode, context);
   }
 
   /**
@@ -83,43 +53,43 @@ public class GlideRequests extends com.bumptech.glide.l {
   @NonNull
   @CheckResult
   public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-    return new AppRequestBuilder<>(a, this, resourceClass, b);
+    return new AppRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<Bitmap> asBitmap() {
-    return (AppRequestBuilder<Bitmap>) super.f();
+    return (AppRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @CheckResult
-  public AppRequestBuilder<com.bumptech.glide.load.d.e.c_2> asGif() {
-    return (AppRequestBuilder<com.bumptech.glide.load.d.e.c_2>) super.g();
+  public AppRequestBuilder<GifDrawable> asGif() {
+    return (AppRequestBuilder<GifDrawable>) super.asGif();
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<Drawable> asDrawable() {
-    return (AppRequestBuilder<Drawable>) super.h();
+    return (AppRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<Drawable> loadResourceId(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (AppRequestBuilder<Drawable>) super.a(resourceId);
+    return (AppRequestBuilder<Drawable>) super.load(resourceId);
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<Drawable> loadAny(@Nullable Object model) {
-    return (AppRequestBuilder<Drawable>) super.a(model);
+    return (AppRequestBuilder<Drawable>) super.load(model);
   }
 
   @NonNull
   @CheckResult
   public AppRequestBuilder<File> asFile() {
-    return (AppRequestBuilder<File>) super.i();
+    return (AppRequestBuilder<File>) super.asFile();
   }
 
   /**
@@ -127,11 +97,11 @@ public class GlideRequests extends com.bumptech.glide.l {
    * override, super therefore only ever receives AppRequestOptions.
    */
   @Override
-  protected void a(@NonNull g options) {
+  protected void setRequestOptions(@NonNull RequestOptions options) {
     if (options instanceof AppRequestOptions) {
-      super.a(options);
+      super.setRequestOptions(options);
     } else {
-      super.a(new AppRequestOptions().apply(options));
+      super.setRequestOptions(new AppRequestOptions().apply(options));
     }
   }
 }

@@ -170,7 +170,7 @@ abstract class BaseActivity : AppCompatActivity(),
             when (message) {
                 // The raw duration is passed on; showToastNoImage clamps it the same way.
                 getString(R.string.server_error_general) -> showToastNoImage(message, duration)
-                else -> AnimationToast.makeWithImageAndDurationMessage(
+                else -> AnimationToast.makeWithImageAndDuration(
                     applicationContext, message, mDuration, toastType).show()
             }
         }
@@ -204,7 +204,7 @@ abstract class BaseActivity : AppCompatActivity(),
             override fun onViewAttachedToWindow(v: View?) {
                 // 以原始尺寸加载
                 GlideProvider.with(image).load(R.drawable.ic_loading_wait)
-                    .override(Int.MIN_VALUE, Int.MIN_VALUE).into(image)
+                    .overrideSize(Int.MIN_VALUE, Int.MIN_VALUE).into(image)
             }
 
             override fun onViewDetachedFromWindow(v: View?) {

@@ -7,12 +7,15 @@ import io.reactivex.disposables.Disposable
  * Base class for presenters attached to a BaseMvpView.
  */
 abstract class BasePresenter<T : BaseMvpView> {
-    private var mvpView: T? = null
+    var mvpView: T? = null
+        private set
     private lateinit  var compositeDisposable: CompositeDisposable
 
-    fun getMvpView(): T? {
-        return mvpView
-    }
+    /**
+     * The attached view, null once detached.
+     */
+    val view: T?
+        get() = mvpView
 
     /**
      * Subscribes the presenter with his mvpView.
@@ -42,4 +45,6 @@ abstract class BasePresenter<T : BaseMvpView> {
         compositeDisposable.add(this)
         return this
     }
+
+    fun addDisposable(disposable: Disposable): Disposable = disposable.addToComposite()
 }

@@ -5,16 +5,16 @@ import android.support.annotation.CallSuper
 import com.drasazo.common.Logger
 
 interface IService {
-    fun getName(): String
+    val name: String
     /**
      * Overrides must call super so that start and stop are logged.
      */
     @CallSuper
     fun onStart(context: Context) {
-        Logger.info("Starting service " + getName())
+        Logger.info("Starting service " + name)
     }
     @CallSuper
     fun onStop() {
-        Logger.info("Stopping service " + getName())
+        Logger.info("Stopping service " + name)
     }
 }

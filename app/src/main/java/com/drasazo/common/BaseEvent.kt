@@ -1,6 +1,6 @@
 package com.drasazo.common
 
-import com.drasazo.common.EventBus
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseEvent(val eventId: String) {
 	companion object {

@@ -2,6 +2,7 @@ package com.drasazo.common
 
 import android.content.Context
 import android.webkit.WebView
+import com.drasazo.BuildConfig
 import com.tencent.bugly.crashreport.CrashReport
 
 object CrashReporter {

@@ -1,5 +1,7 @@
 package com.drasazo.common
 
+import com.drasazo.BuildConfig
+
 fun isFlavorDev(): Boolean {
 	return BuildConfig.FLAVOR == "dev"
 }

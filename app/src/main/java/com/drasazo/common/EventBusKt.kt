@@ -1,6 +1,6 @@
 package com.drasazo.common
 
-import com.drasazo.common.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Delivered to subscribers added through BaseEvent.register.

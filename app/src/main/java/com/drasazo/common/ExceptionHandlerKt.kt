@@ -15,3 +15,6 @@ fun Throwable?.handler() {
 	}
 	Logger.error("cmb_car Catch throwable, " + this.message)
 }
+
+@JvmName("handleThrowable")
+fun handler(throwable: Throwable?) = throwable.handler()

@@ -23,8 +23,8 @@ object HttpHelper {
 			builder.addInterceptor(interceptor)
 		}
 		return builder.pingInterval(PING_INTERVAL, TimeUnit.SECONDS)
-				.b(HTTP_TIMEOUT, TimeUnit.SECONDS)
-				.a(HTTP_TIMEOUT, TimeUnit.SECONDS)
+				.readTimeout(HTTP_TIMEOUT, TimeUnit.SECONDS)
+				.connectTimeout(HTTP_TIMEOUT, TimeUnit.SECONDS)
 				.build()
 	}
 

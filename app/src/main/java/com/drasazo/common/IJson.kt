@@ -16,7 +16,7 @@ interface IJson : Serializable {
         // Any serialization failure is passed to handler and yields an empty string instead of
         // throwing.
         return try {
-            gson.toJson(this, this::class.java)
+            GsonHolder.gson.toJson(this, this::class.java)
         } catch (throwable: Throwable) {
             handler(throwable)
             ""

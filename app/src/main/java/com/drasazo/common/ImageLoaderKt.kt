@@ -35,8 +35,8 @@ fun ImageView.loadImageGifFit(drawableResId: Int, playCount: Int, options: Reque
                     // untouched.
                     val drawable = resource as? GifDrawable
                     drawable?.apply {
-                        f()
-                        a(playCount)
+                        startFromFirstFrame()
+                        setLoopCount(playCount)
                     }
                     // Returning false lets Glide still set the drawable into this view.
                     return false

@@ -139,7 +139,7 @@ private fun hasNotchInOppo(context: Context): Boolean {
 private fun getNotchOppoSize(context: Context): Int {
     // Expects four comma-separated numbers; height is the fourth minus the second, e.g.
     // "0,0,100,80" gives 80. Any other count falls back; a non-numeric part throws from here.
-    val str = SystemProperties.getProperty("ro.oppo.screen.heteromorphism")
+    val str = SystemProperties["ro.oppo.screen.heteromorphism"]
     val ret = str.split(",")
     return if (ret.size == 4) {
         ret[3].toInt() - ret[1].toInt()

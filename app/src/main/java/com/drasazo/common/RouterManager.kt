@@ -2,6 +2,7 @@ package com.drasazo.common
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.support.annotation.Keep
 import com.drasazo.core.IRouter
 import com.drasazo.ui.main.MainActivity
@@ -21,8 +22,14 @@ class RouterManager : IRouter {
         }
     }
 
+    override fun getMainIntent(context: Context): Intent = getHomeIntent(context, 0)
+
+    /**
+     * The channel the package was published to, from the manifest's meta-data.
+     */
     override fun getChannel(): String {
-        return com.d.a.a.g.a(context) ?: "Android"
+        return context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.getString(KEY_CHANNEL) ?: "Android"
     }
 
     override fun openWebPath(
@@ -47,6 +54,10 @@ class RouterManager : IRouter {
     override fun onStart(context: Context) {
         super.onStart(context)
         this.context = context
+    }
+
+    companion object {
+        private const val KEY_CHANNEL = "com.drasazo.CHANNEL"
     }
 
 }

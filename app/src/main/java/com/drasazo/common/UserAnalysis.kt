@@ -25,20 +25,21 @@ object UserAnalysis {
 	/**
 	 * A null tracker drops the event silently.
 	 */
-	fun click(context: Context, clickUnload: Tracker?, data: MutableMap<String, Any> = mutableMapOf()) {
+	fun clickUnload(context: Context, clickUnload: TrackEvent?, params: Map<String, Any> = emptyMap()) {
 		if (clickUnload == null) {
 			return
 		}
+		val data = params.toMutableMap()
 		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
-			data["WidgetNo"] = clickUnload.getWidgetNo()
-			data["action"] = clickUnload.getAction()
-			// Shares the ClickUnload event name with clickWithoutAction; only this one adds
-			// action.
+			data["WidgetNo"] = clickUnload.widgetNo
+			data["action"] = clickUnload.action
+			// Shares the ClickUnload event name with click; only this one adds action.
 			this.trackEvent("ClickUnload", data)
 		}
 	}
 
-	fun clickWithoutAction(context: Context, name: String, data: MutableMap<String, Any> = mutableMapOf()) {
+	fun click(context: Context, name: String, params: Map<String, Any> = emptyMap()) {
+		val data = params.toMutableMap()
 		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
 			data["WidgetNo"] = name
 			this.trackEvent("ClickUnload", data)

@@ -18,7 +18,7 @@ class UserTracker : ITracker {
     override fun onStart(context: Context) {
         super.onStart(context)
         this.context = context
-        routerManager = ServiceManager.getService(context, ServiceKey.ROUTER.value) as IRouter
+        routerManager = ServiceManager.getService(context, ServiceKey.ROUTER.key) as IRouter
         val config = AnalysysConfig()
         config.appKey = "YOUR_ANALYSYS_APP_KEY"
         config.channel = getChannel()
@@ -51,15 +51,15 @@ class UserTracker : ITracker {
         AnalysysAgent.alias(context, id, "")
     }
 
-    override fun profileSet(props: MutableMap<String, Any>) {
-        if (props.isEmpty()) {
+    override fun profileSet(props: Map<String, Any>?) {
+        if (props.isNullOrEmpty()) {
             return
         }
         AnalysysAgent.profileSet(context, props)
     }
 
-    override fun pageView(name: String, params: MutableMap<String, Any>) {
-        if (params.isEmpty()) {
+    override fun pageView(name: String, params: Map<String, Any>?) {
+        if (params.isNullOrEmpty()) {
             AnalysysAgent.pageView(context, name)
         } else {
             AnalysysAgent.pageView(context, name, params)
@@ -84,8 +84,8 @@ class UserTracker : ITracker {
         AnalysysAgent.reset(context)
     }
 
-    override fun trackEvent(key: String, params: MutableMap<String, Any>) {
-        if (params.isEmpty()) {
+    override fun trackEvent(key: String, params: Map<String, Any>?) {
+        if (params.isNullOrEmpty()) {
             AnalysysAgent.track(context, key)
         } else {
             AnalysysAgent.track(context, key, params)

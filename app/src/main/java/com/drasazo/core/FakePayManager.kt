@@ -9,7 +9,8 @@ class FakePayManager : IPayManager {
     /**
      * Every payment here reports isSupport() false and fails requestPay.
      */
-    override fun getWxPayment(): IPayment = FakePayment()
+    override val wxPayment: IPayment
+        get() = FakePayment()
 
     override fun getYwtPayment(activity: BaseActivity): IPayment = FakePayment()
 }

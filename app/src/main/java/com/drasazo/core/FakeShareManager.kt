@@ -8,5 +8,6 @@ class FakeShareManager : IShareManager {
     /**
      * Returns a new FakeSharer per call, and every share on it fails.
      */
-    override fun getWxSharer(): IShare = FakeSharer()
+    override val wxSharer: IShare
+        get() = FakeSharer()
 }

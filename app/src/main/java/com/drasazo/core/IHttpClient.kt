@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 
 interface IHttpClient : IService {
     override val name: String
-        get() = ServiceId.USER_MANAGER.serviceName
+        get() = ServiceKey.HTTP_CLIENT.key
 
     /**
      * Two separate clients, so each request can choose which one to use.

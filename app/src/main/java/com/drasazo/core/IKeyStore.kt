@@ -4,7 +4,7 @@ import com.drasazo.base.IService
 
 interface IKeyStore : IService {
     override val name: String
-        get() = ServiceId.KEY_STORE.serviceName
+        get() = ServiceKey.KEY_STORE.key
 
     /**
      * Both methods accept null input but must return a non-null String.

@@ -4,7 +4,7 @@ import com.drasazo.base.IService
 
 interface ILocalStore : IService {
     override val name: String
-        get() = ServiceId.LOCAL_STORE.serviceName
+        get() = ServiceKey.LOCAL_STORE.key
 
     fun putInt(key: String, value: Int)
 

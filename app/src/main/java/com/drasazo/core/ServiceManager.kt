@@ -30,7 +30,7 @@ object ServiceManager {
      * Must run before getService, or every id resolves to a blank name. Absent meta-data entries
      * become "".
      */
-    internal fun initialize(context: Context) {
+    fun loadMetaData(context: Context) {
         context.packageManager.getApplicationInfo(
             context.packageName,
             PackageManager.GET_META_DATA

@@ -130,3 +130,38 @@ fun Date.addDate(value: Int): Date {
     calendar.add(Calendar.DATE, value)
     return calendar.time
 }
+
+/**
+ * The date helpers above as plain calls taking the date first.
+ */
+object DateFormatter {
+    fun now(date: Date) = date.now()
+
+    fun timestamp(date: Date) = date.timestamp()
+
+    fun toDate(time: Long) = time.toDate()
+
+    fun minus(date: Date, other: Date) = date - other
+
+    fun addYear(date: Date, value: Int) = date.addYear(value)
+
+    fun truncateToDay(date: Date) = date.truncateToDay()
+
+    fun isToday(date: Date) = date.isToday()
+
+    fun isYesterday(date: Date) = date.isYesterday()
+
+    fun isThisYear(date: Date) = date.isThisYear()
+
+    fun monthDay(date: Date) = date.monthDay()
+
+    fun standardDateTime(date: Date) = date.standardDateTime()
+
+    fun compactDateTime(date: Date) = date.compactDateTime()
+
+    fun englishDate(date: Date) = date.englishDate()
+
+    fun englishDateNoTime(date: Date) = date.englishDateNoTime()
+
+    fun englishDateTimeNoSecond(date: Date) = date.englishDateTimeNoSecond()
+}

@@ -1,6 +1,6 @@
 package com.drasazo.util
 
-import com.drasazo.common.log.Logger
+import com.drasazo.common.Logger
 import java.io.File
 
 /**

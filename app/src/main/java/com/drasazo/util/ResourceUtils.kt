@@ -81,3 +81,20 @@ fun Context.getRealHeight(): Int {
      windowManager.defaultDisplay.getRealMetrics(outMetrics)
      return outMetrics.heightPixels
 }
+
+/**
+ * The helpers above as plain calls taking the context first.
+ */
+object ResourceUtils {
+    fun getColor(context: Context, @ColorRes id: Int): Int = context.getColorCompat(id)
+
+    fun getDrawable(context: Context, @DrawableRes id: Int): Drawable = context.getDrawableCompat(id)
+
+    fun getDimensionPixelSize(context: Context, @DimenRes id: Int): Int = context.getDimenValue(id)
+
+    fun getStatusBarHeight(context: Context): Int = context.getStatusBarHeight()
+
+    fun getRealHeight(context: Context): Int = context.getRealHeight()
+
+    fun dp2px(context: Context, dipValue: Float): Int = context.dp2px(dipValue)
+}

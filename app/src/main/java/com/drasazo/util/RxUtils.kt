@@ -66,3 +66,12 @@ fun <T : Any?> Flowable<T>.subscribeOnIO(): Flowable<T> {
             }
         }
 }
+
+/**
+ * The scheduler helpers above as plain calls taking the Flowable.
+ */
+object RxUtils {
+    fun <T : Any?> transIOToUI(flowable: Flowable<T>): Flowable<T> = flowable.transIOToUI()
+
+    fun <T : Any?> subscribeOnMain(flowable: Flowable<T>): Flowable<T> = flowable.subscribeOnMain()
+}

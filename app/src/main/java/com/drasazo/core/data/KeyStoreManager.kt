@@ -147,8 +147,8 @@ class KeyStoreManager : IKeyStore {
         val out = Buffer()
         // Each chunk is encrypted separately and the results are appended in order; decryptRSA
         // relies on this order.
-        while (result.size > 0) {
-            val round = result.readByteArray(min(result.size, multi))
+        while (result.size() > 0) {
+            val round = result.readByteArray(min(result.size(), multi))
             out.write(ciphered.doFinal(round))
         }
         val binaryData = out.readByteArray()
@@ -169,8 +169,8 @@ class KeyStoreManager : IKeyStore {
         // joined ciphertext blocks.
         val result = Buffer().write(Base64.decode(encryptedText, Base64.NO_WRAP))
         val out = Buffer()
-        while (result.size > 0) {
-            val round = result.readByteArray(min(result.size, multi))
+        while (result.size() > 0) {
+            val round = result.readByteArray(min(result.size(), multi))
             out.write(ciphered.doFinal(round))
         }
         // UTF-8 is decoded only after all blocks are joined, so a multibyte character split across

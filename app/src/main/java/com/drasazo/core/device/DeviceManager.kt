@@ -10,7 +10,7 @@ import android.webkit.WebView
 import com.drasazo.common.handler
 import com.drasazo.core.ILocalStore
 import com.drasazo.core.IDevice
-import com.drasazo.core.ServiceId
+import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import java.util.UUID
 
@@ -41,7 +41,7 @@ class DeviceManager : IDevice {
         this.applicationContext = context
         this.localStore = ServiceManager.getService(
                 context,
-                ServiceId.LOCAL_STORE.value()
+                ServiceKey.LOCAL_STORE.key
         ) as ILocalStore
     }
 

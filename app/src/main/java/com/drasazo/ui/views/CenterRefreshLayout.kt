@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
-import com.bumptech.glide.f.g
-import com.bumptech.glide.load.b.i
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.cmbchina.car.R
 import com.dinuscxj.refresh.RecyclerRefreshLayout
 import com.drasazo.GlideProvider
@@ -18,9 +18,9 @@ class CenterRefreshLayout(context: Context, attrs: AttributeSet?) : RecyclerRefr
         val view = LayoutInflater.from(context)
                 .inflate(R.layout.center_refresh_view, this, false)
         GlideProvider.with(context)
-                .b(R.drawable.car_waiting)
-                .b(g().b(i.d))
-                .a(view.findViewById<ImageView>(R.id.refreshing_indicator))
+                .load(R.drawable.car_waiting)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .into(view.findViewById<ImageView>(R.id.refreshing_indicator))
         // The refresh view settles at its own height. Its layout_height must be a fixed size:
         // MATCH_PARENT and WRAP_CONTENT are negative constants and would give a negative offset.
         setRefreshTargetOffset(view.getLayoutParams().height * 1f)

@@ -25,9 +25,9 @@ abstract class LoadMoreAdapter<T>(context: Context, private val imageLoader: Ima
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                if (lastVisiblePosition + 1 >= recyclerView.adapter.itemCount
+                if (lastVisiblePosition + 1 >= recyclerView.adapter!!.itemCount
                         && loadState == 1
-                        && recyclerView.adapter.itemCount > 0 ) {
+                        && recyclerView.adapter!!.itemCount > 0 ) {
                     loadMoreListener?.invoke()
                 }
             }

@@ -26,11 +26,11 @@ class PickerView(context: Context, attrs: AttributeSet?) : View (context,attrs) 
     }
 
     private val maxTextSize by lazy {
-        ResourceUtils.getDimension(context,18f)
+        ResourceUtils.dp2px(context, 18f).toFloat()
     }
 
     private val minTextSize by lazy {
-        ResourceUtils.getDimension(context,14f)
+        ResourceUtils.dp2px(context, 14f).toFloat()
     }
 
     private lateinit var dataList: List<String>

@@ -1,0 +1,18 @@
+package com.drasazo.base
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Lets callers override only the text callbacks they need.
+ */
+open class SimpleTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable) {
+    }
+}
