@@ -1,0 +1,11 @@
+// Stand-in for React Native's ReactApplicationContext (com.facebook.react.bridge); React Native's
+// engine can't run here. The ReactContext built on the application context.
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext extends ReactContext {
+    public ReactApplicationContext(Context context) {
+        super(context.getApplicationContext());
+    }
+}

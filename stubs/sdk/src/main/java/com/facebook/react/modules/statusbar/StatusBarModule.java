@@ -1,0 +1,107 @@
+// Stand-in for React Native's StatusBarModule (com.facebook.react.modules.statusbar); React Native's
+// engine can't run here. The "StatusBarManager" native module: sets the current activity's status bar
+// colour, visibility, icon style and translucency on the main thread.
+package com.facebook.react.modules.statusbar;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+public class StatusBarModule extends ReactContextBaseJavaModule {
+    private static final String TAG = "StatusBarModule";
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    public StatusBarModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return "StatusBarManager";
+    }
+
+    @ReactMethod
+    public void setColor(final int color, final boolean animated) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
+            Log.w(TAG, "setColor: no current activity");
+            return;
+        }
+        uiHandler.post(() -> {
+            final Window window = activity.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            if (animated) {
+                ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), window.getStatusBarColor(), color);
+                animator.addUpdateListener(a -> window.setStatusBarColor((Integer) a.getAnimatedValue()));
+                animator.start();
+            } else {
+                window.setStatusBarColor(color);
+            }
+        });
+    }
+
+    @ReactMethod
+    public void setHidden(final boolean hidden) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
+            Log.w(TAG, "setHidden: no current activity");
+            return;
+        }
+        uiHandler.post(() -> {
+            Window window = activity.getWindow();
+            if (hidden) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            } else {
+                window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        });
+    }
+
+    /** "dark-content" gives dark icons on a light bar; any other style light icons. */
+    @ReactMethod
+    public void setStyle(final String style) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
+            Log.w(TAG, "setStyle: no current activity");
+            return;
+        }
+        uiHandler.post(() -> {
+            View decor = activity.getWindow().getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            if ("dark-content".equals(style)) {
+                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            } else {
+                flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
+            decor.setSystemUiVisibility(flags);
+        });
+    }
+
+    /** Translucent: the content is laid out under the status bar. */
+    @ReactMethod
+    public void setTranslucent(final boolean translucent) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
+            Log.w(TAG, "setTranslucent: no current activity");
+            return;
+        }
+        uiHandler.post(() -> {
+            View decor = activity.getWindow().getDecorView();
+            int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(translucent ? flags | layoutFlags : flags & ~layoutFlags);
+        });
+    }
+}
