@@ -17,6 +17,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
+import java.util.function.Consumer;
+
 public class StatusBarModule extends ReactContextBaseJavaModule {
     private static final String TAG = "StatusBarModule";
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -32,12 +34,7 @@ public class StatusBarModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setColor(final int color, final boolean animated) {
-        final Activity activity = getCurrentActivity();
-        if (activity == null) {
-            Log.w(TAG, "setColor: no current activity");
-            return;
-        }
-        uiHandler.post(() -> {
+        onActivity("setColor", activity -> {
             final Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (animated) {
@@ -52,12 +49,7 @@ public class StatusBarModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setHidden(final boolean hidden) {
-        final Activity activity = getCurrentActivity();
-        if (activity == null) {
-            Log.w(TAG, "setHidden: no current activity");
-            return;
-        }
-        uiHandler.post(() -> {
+        onActivity("setHidden", activity -> {
             Window window = activity.getWindow();
             if (hidden) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -72,12 +64,7 @@ public class StatusBarModule extends ReactContextBaseJavaModule {
     /** "dark-content" gives dark icons on a light bar; any other style light icons. */
     @ReactMethod
     public void setStyle(final String style) {
-        final Activity activity = getCurrentActivity();
-        if (activity == null) {
-            Log.w(TAG, "setStyle: no current activity");
-            return;
-        }
-        uiHandler.post(() -> {
+        onActivity("setStyle", activity -> {
             View decor = activity.getWindow().getDecorView();
             int flags = decor.getSystemUiVisibility();
             if ("dark-content".equals(style)) {
@@ -92,16 +79,21 @@ public class StatusBarModule extends ReactContextBaseJavaModule {
     /** Translucent: the content is laid out under the status bar. */
     @ReactMethod
     public void setTranslucent(final boolean translucent) {
-        final Activity activity = getCurrentActivity();
-        if (activity == null) {
-            Log.w(TAG, "setTranslucent: no current activity");
-            return;
-        }
-        uiHandler.post(() -> {
+        onActivity("setTranslucent", activity -> {
             View decor = activity.getWindow().getDecorView();
             int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(translucent ? flags | layoutFlags : flags & ~layoutFlags);
         });
+    }
+
+    /** Runs action with the current activity on the main thread; without an activity it only logs. */
+    private void onActivity(String method, Consumer<Activity> action) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
+            Log.w(TAG, method + ": no current activity");
+            return;
+        }
+        uiHandler.post(() -> action.accept(activity));
     }
 }
