@@ -316,7 +316,7 @@ public final class ActivityPromptQuery implements Query {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($fields[0], __typename);
                     // type is non-null by construction, so unlike singleImgData it needs no guard.
-                    writer.writeString($fields[1], type.getValue());
+                    writer.writeString($fields[1], type.rawValue());
                     writer.writeObject($fields[2], singleImgData != null ? singleImgData.marshaller() : null);
                 }
             };
@@ -480,11 +480,11 @@ public final class ActivityPromptQuery implements Query {
                     writer.writeString($fields[2], target);
                     // type and action are optional enums, so a null value is written as null
                     // rather than dereferenced.
-                    writer.writeString($fields[3], type != null ? type.getRawValue() : null);
+                    writer.writeString($fields[3], type != null ? type.rawValue() : null);
                     writer.writeString($fields[4], activityType);
                     writer.writeString($fields[5], activityId);
                     writer.writeString($fields[6], description);
-                    writer.writeString($fields[7], action != null ? action.getValue() : null);
+                    writer.writeString($fields[7], action != null ? action.rawValue() : null);
                 }
             };
         }

@@ -114,7 +114,7 @@ public final class AdsQuery implements Query<AdsQuery.ActivityData, AdsQuery.Act
         @Override public void marshal(InputFieldWriter writer) throws IOException {
           // This is written as a plain string, so the ActivityName argument the server receives is
           // whatever getValue() returns.
-          writer.writeString("adName", activityName.getValue());
+          writer.writeString("adName", activityName.rawValue());
         }
       };
     }

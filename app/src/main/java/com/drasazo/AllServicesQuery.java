@@ -528,7 +528,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
           writer.writeString(FIELDS[4], imageUrl);
           // getValue gives the string form that the Mapper turns back into a ClientType with
           // fromValue. The two must stay a matching pair for a written object to read back equal.
-          writer.writeString(FIELDS[5], urlType.getValue());
+          writer.writeString(FIELDS[5], urlType.rawValue());
           writer.writeBoolean(FIELDS[6], requireLogin);
           writer.writeBoolean(FIELDS[7], enabled);
           writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -625,7 +625,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
         final String urlTypeStr = reader.readString(FIELDS[5]);
         // A missing urlType stays null here and is not passed to ClientType.fromValue. The
         // constructor then rejects it with "urlType == null".
-        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
         // The flags are read into primitives, so unlike the String fields they have no null state
         // to check in the constructor.
         final boolean requireLogin = reader.readBoolean(FIELDS[6]);
@@ -1232,7 +1232,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType goes out as its string form, the same form the Mapper turns back with
 	          // ClientType.fromValue.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -1322,7 +1322,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A missing urlType stays null and is rejected by the constructor instead of being
 	        // passed to fromValue.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final MainAnalysisInfo analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<MainAnalysisInfo>() {
@@ -1686,7 +1686,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[3], url);
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType is written as its string value, which is the form the Mapper reads back.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -1776,7 +1776,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String imageUrl = reader.readString(FIELDS[4]);
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A null urlType skips fromValue, and the constructor then fails with its own message.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final AnalysisInfo1 analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AnalysisInfo1>() {
@@ -2015,7 +2015,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType is written as its string value so that ClientType.fromValue can read it
 	          // back.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -2105,7 +2105,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String imageUrl = reader.readString(FIELDS[4]);
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A missing urlType stays null and is rejected in the constructor.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final AnalysisInfo2 analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AnalysisInfo2>() {
@@ -2506,7 +2506,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType is written as its string value, the same form fromValue reads back in the
 	          // Mapper.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -2596,7 +2596,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String imageUrl = reader.readString(FIELDS[4]);
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A null urlType is not passed to fromValue, and the constructor then rejects it.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final AnalysisInfo3 analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AnalysisInfo3>() {

@@ -278,7 +278,7 @@ public final class HomepageDisplayOutletQuery implements Query {
                     writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[2], HomepageDisplayOutletQuery.HomepageOutlet.this.name);
                     // The enum is written back through getValue(), which mirrors fromValue() in
                     // readOutlet.
-                    writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[3], HomepageDisplayOutletQuery.HomepageOutlet.this.scene.getValue());
+                    writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[3], HomepageDisplayOutletQuery.HomepageOutlet.this.scene.rawValue());
                     // A null tag is written as-is, because FIELDS[4] is declared optional.
                     writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[4], HomepageDisplayOutletQuery.HomepageOutlet.this.tag);
                     writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[5], HomepageDisplayOutletQuery.HomepageOutlet.this.distance);
@@ -349,7 +349,7 @@ public final class HomepageDisplayOutletQuery implements Query {
                 String $scene = reader.readString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[3]);
                 // ServiceCategory.fromValue is called only on non-null strings. A null string
                 // stays null and is rejected by the constructor.
-                ServiceCategory scene = $scene != null ? ServiceCategory.fromValue($scene) : null;
+                ServiceCategory scene = $scene != null ? ServiceCategory.safeValueOf($scene) : null;
                 String tag = reader.readString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[4]);
                 String distance = reader.readString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[5]);
                 boolean recommendable = reader.readBoolean(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[6]);

@@ -553,7 +553,7 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
                     writer.writeString(FIELDS[3], subtitle);
                     // The enum is written back as its string value. This mirrors the fromValue
                     // conversion in OutletMapper.
-                    writer.writeString(FIELDS[4], outletType.getValue());
+                    writer.writeString(FIELDS[4], outletType.rawValue());
                     // A missing logoTag is written as an explicit null object.
                     writer.writeObject(FIELDS[5], logoTag != null ? logoTag.marshaller() : null);
                     writer.writeString(FIELDS[6], distanceText);
@@ -712,7 +712,7 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
                 // outletType arrives as a string and is converted with ServiceCategory.fromValue.
                 // A null string becomes null, which the constructor then rejects with "outletType
                 // == null".
-                return new Outlet(__typename, id, title, subtitle, outletType != null ? ServiceCategory.fromValue(outletType) : null, logoTag, distanceText, logoUrl, tags, promo, url);
+                return new Outlet(__typename, id, title, subtitle, outletType != null ? ServiceCategory.safeValueOf(outletType) : null, logoTag, distanceText, logoUrl, tags, promo, url);
             }
         }
     }

@@ -881,7 +881,7 @@ public final class MapPageOutletsQuery implements Query<MapPageOutletsQuery.Data
           writer.writeString($responseFields[5], name);
           // Writes the enum back as its raw string, the same form the Mapper reads. outletType
           // cannot be null here because the constructor checks it.
-          writer.writeString($responseFields[6], outletType.getRawValue());
+          writer.writeString($responseFields[6], outletType.rawValue());
           writer.writeString($responseFields[7], status);
           writer.writeString($responseFields[8], brand);
           writer.writeString($responseFields[9], province);
@@ -1406,7 +1406,7 @@ public final class MapPageOutletsQuery implements Query<MapPageOutletsQuery.Data
           writer.writeString($responseFields[1], content);
           writer.writeString($responseFields[2], iconUrl);
           // couponType may be null, so it is guarded before getRawValue is called.
-          writer.writeString($responseFields[3], couponType != null ? couponType.getRawValue() : null);
+          writer.writeString($responseFields[3], couponType != null ? couponType.rawValue() : null);
         }
       };
     }

@@ -660,7 +660,7 @@ public final class MerchantOutletsQuery implements Query<MerchantOutletsQuery.Da
           // There is no null check because the constructor rejects a null outletType. Compare
           // couponType in OutletUsableCouponTag, which may be null and is checked before
           // getValue().
-          writer.writeString($responseFields[6], outletType.getValue());
+          writer.writeString($responseFields[6], outletType.rawValue());
           writer.writeString($responseFields[7], status);
           writer.writeString($responseFields[8], brand);
           writer.writeString($responseFields[9], province);
@@ -915,7 +915,7 @@ public final class MerchantOutletsQuery implements Query<MerchantOutletsQuery.Da
         // a NullPointerException. So a response without this field cannot be mapped. Any non-null
         // text goes through ServiceCategory.fromValue, and that enum decides what an unrecognised
         // value becomes.
-        outletType = outletTypeValue != null ? ServiceCategory.fromValue(outletTypeValue) : null;
+        outletType = outletTypeValue != null ? ServiceCategory.safeValueOf(outletTypeValue) : null;
         final String status = reader.readString($responseFields[7]);
         final String brand = reader.readString($responseFields[8]);
         final String province = reader.readString($responseFields[9]);
@@ -1272,7 +1272,7 @@ public final class MerchantOutletsQuery implements Query<MerchantOutletsQuery.Da
           writer.writeString($responseFields[2], iconUrl);
           // couponType may be null, in which case null is written; otherwise its string value is
           // written.
-          writer.writeString($responseFields[3], couponType != null ? couponType.getValue() : null);
+          writer.writeString($responseFields[3], couponType != null ? couponType.rawValue() : null);
         }
       };
     }
@@ -1341,7 +1341,7 @@ public final class MerchantOutletsQuery implements Query<MerchantOutletsQuery.Da
         String couponTypeValue = reader.readString($responseFields[3]);
         // A missing couponType stays null, and the constructor accepts it, unlike outletType in
         // Content.
-        couponType = couponTypeValue != null ? CouponType.fromValue(couponTypeValue) : null;
+        couponType = couponTypeValue != null ? CouponType.safeValueOf(couponTypeValue) : null;
         return new OutletUsableCouponTag(__typename, content, iconUrl, couponType);
       }
     }

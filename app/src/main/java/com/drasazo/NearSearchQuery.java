@@ -693,7 +693,7 @@ public final class NearSearchQuery implements Query<NearSearchQuery.Data, NearSe
                     writer.writeString($fields[6], city);
                     // The category is written as its getValue() string, the form that Mapper.map
                     // reads back through safeValueOf.
-                    writer.writeString($fields[7], outletType.getValue());
+                    writer.writeString($fields[7], outletType.rawValue());
                 }
             };
         }

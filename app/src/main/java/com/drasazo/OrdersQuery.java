@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.drasazo.graphql.CouponStatus;
+import com.drasazo.graphql.OrderStatus;
 import com.drasazo.graphql.Currency;
 import com.drasazo.graphql.ServiceCategory;
 import com.drasazo.graphql.VoucherType;
@@ -157,7 +158,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeString("listType", listType.getRawValue());
+          writer.writeString("listType", listType.rawValue());
           // Same rule as valueMap: absent inputs write nothing, and defined-but-null inputs write
           // a null value. The field names must match the variable names in queryDocument.
           if (OrdersVariables.this.start.defined) {
@@ -559,16 +560,16 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
           writer.writeString(FIELDS[2], orderNo);
           // Enum-typed fields are written as their raw strings, mirroring the conversion in
           // OrderMapper. Optional ones (unit, refundStatus) are written as null when absent.
-          writer.writeString(FIELDS[3], status.getRawValue());
+          writer.writeString(FIELDS[3], status.rawValue());
           writer.writeObject(FIELDS[4], orderStatus.marshaller());
           writer.writeObject(FIELDS[5], refundStatus != null ? refundStatus.marshaller() : null);
           writer.writeString(FIELDS[6], date);
-          writer.writeString(FIELDS[7], scene.getValue());
-          writer.writeString(FIELDS[8], orderItemType.getValue());
+          writer.writeString(FIELDS[7], scene.rawValue());
+          writer.writeString(FIELDS[8], orderItemType.rawValue());
           writer.writeString(FIELDS[9], title);
           writer.writeString(FIELDS[10], subTitle);
           writer.writeDouble(FIELDS[11], amount);
-          writer.writeString(FIELDS[12], unit != null ? unit.getValue() : null);
+          writer.writeString(FIELDS[12], unit != null ? unit.rawValue() : null);
           writer.writeString(FIELDS[13], imageUrl);
           writer.writeString(FIELDS[14], url);
         }
@@ -685,7 +686,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
         final String statusRawValue = reader.readString(FIELDS[3]);
         // The raw value is converted only when present. A missing value becomes null, and the
         // Order constructor then rejects it because status is required.
-        final OrderStatus status = statusRawValue != null ? OrderStatus.fromRawValue(statusRawValue) : null;
+        final OrderStatus status = statusRawValue != null ? OrderStatus.safeValueOf(statusRawValue) : null;
         final OrderStatus1 orderStatus = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<OrderStatus1>() {
           @Override
           public OrderStatus1 read(ResponseReader reader) {
@@ -704,15 +705,15 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
         // scene and orderItemType use fromValue, not fromRawValue. The marshaller writes them back
         // with getValue, so a mapped Order round-trips.
         final String sceneRawValue = reader.readString(FIELDS[7]);
-        final ServiceCategory scene = sceneRawValue != null ? ServiceCategory.fromValue(sceneRawValue) : null;
+        final ServiceCategory scene = sceneRawValue != null ? ServiceCategory.safeValueOf(sceneRawValue) : null;
         final String orderItemTypeRawValue = reader.readString(FIELDS[8]);
-        final VoucherType orderItemType = orderItemTypeRawValue != null ? VoucherType.fromValue(orderItemTypeRawValue) : null;
+        final VoucherType orderItemType = orderItemTypeRawValue != null ? VoucherType.safeValueOf(orderItemTypeRawValue) : null;
         final String title = reader.readString(FIELDS[9]);
         final String subTitle = reader.readString(FIELDS[10]);
         final Double amount = reader.readDouble(FIELDS[11]);
         final String unitRawValue = reader.readString(FIELDS[12]);
         // unit is optional, so a null raw value stays null and is accepted by the constructor.
-        final Currency unit = unitRawValue != null ? Currency.fromValue(unitRawValue) : null;
+        final Currency unit = unitRawValue != null ? Currency.safeValueOf(unitRawValue) : null;
         final String imageUrl = reader.readString(FIELDS[13]);
         final String url = reader.readString(FIELDS[14]);
         // Every required field read as null, or converted to null, fails here in the constructor's

@@ -322,7 +322,7 @@ public final class RecommendedOutletQuery implements Query {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($fields[0], __typename);
                     // outletType is never null here, so getValue() needs no guard.
-                    writer.writeString($fields[1], outletType.getValue());
+                    writer.writeString($fields[1], outletType.rawValue());
                     writer.writeString($fields[2], outletName);
                     writer.writeString($fields[3], outletId);
                     writer.writeString($fields[4], displayedCouponInfo);

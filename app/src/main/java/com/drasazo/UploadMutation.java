@@ -164,7 +164,7 @@ public final class UploadMutation implements Mutation<UploadMutation.Data, Uploa
           writer.writeString("bucketName", bucketName);
           // The enum goes over the wire as its raw value, not its Java name. type cannot be null
           // here because the constructor rejected it.
-          writer.writeString("type", type.getRawValue());
+          writer.writeString("type", type.rawValue());
         }
       };
     }

@@ -306,7 +306,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
           writer.writeString(FIELDS[9], encryptionName);
           // A null gender is written as null. Otherwise the raw value is sent, mirroring the
           // fromRawValue call in the mapper.
-          writer.writeString(FIELDS[10], gender != null ? gender.getRawValue() : null);
+          writer.writeString(FIELDS[10], gender != null ? gender.rawValue() : null);
           writer.writeString(FIELDS[11], headImgUrl);
         }
       };
@@ -420,7 +420,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
         final String gender = reader.readString(FIELDS[10]);
         // Conversion only runs on a non-null string, so a missing gender stays null instead of
         // reaching fromRawValue.
-        final Gender gender1 = gender != null ? Gender.fromRawValue(gender) : null;
+        final Gender gender1 = gender != null ? Gender.safeValueOf(gender) : null;
         final String headImgUrl = reader.readString(FIELDS[11]);
         // Positional arguments must follow the constructor's parameter order. Most are Strings, so
         // a swap still compiles and silently misplaces data. gender1 is the enum form, not the raw

@@ -21,7 +21,7 @@ public enum AdSlot {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 
@@ -29,7 +29,7 @@ public enum AdSlot {
    * Linear match on the raw text; null or an unrecognised slot yields $UNKNOWN rather than an
    * exception.
    */
-  public static AdSlot fromValue(String value) {
+  public static AdSlot safeValueOf(String value) {
     for (AdSlot e : AdSlot.values()) {
       if (e.rawValue.equals(value)) {
         return e;

@@ -36,7 +36,7 @@ public final class BizDataInput implements InputType {
                 writer.writeString("bizId", bizId);
                 // data is sent as the enum's wire string from getValue(). Only null is rejected by
                 // build(), so any constant passes.
-                writer.writeString("data", data.getValue());
+                writer.writeString("data", data.rawValue());
             }
         };
     }
@@ -85,7 +85,7 @@ public final class BizDataInput implements InputType {
         /**
          * 业务id
          */
-        public Builder setBizId(String bizId) {
+        public Builder bizId(String bizId) {
             this.bizId = bizId;
             return this;
         }
@@ -93,7 +93,7 @@ public final class BizDataInput implements InputType {
         /**
          * 业务数据 点赞/踩
          */
-        public Builder setData(PraiseStatus data) {
+        public Builder data(PraiseStatus data) {
             this.data = data;
             return this;
         }

@@ -22,14 +22,14 @@ public enum CarouselType {
     this.rawValue = rawValue;
   }
 
-  public String getRawValue() {
+  public String rawValue() {
     return this.rawValue;
   }
 
   /**
    * Case-sensitive lookup, so "swipe" or null both return $UNKNOWN instead of failing.
    */
-  public static CarouselType fromRawValue(String rawValue) {
+  public static CarouselType safeValueOf(String rawValue) {
     for (CarouselType value : CarouselType.values()) {
       if (value.rawValue.equals(rawValue)) {
         return value;

@@ -19,14 +19,14 @@ public enum ClientType {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 
   /**
    * Returns $UNKNOWN for null or any text that matches no constant, never null.
    */
-  public static ClientType fromValue(String value) {
+  public static ClientType safeValueOf(String value) {
     for (ClientType e : ClientType.values()) {
       if (e.rawValue.equals(value)) {
         return e;

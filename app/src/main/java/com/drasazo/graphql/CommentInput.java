@@ -69,7 +69,7 @@ final public class CommentInput implements InputType {
         if (commentType.defined) {
           // commentType goes out as its raw text; an explicit null stays null instead of calling
           // getValue() on it.
-          writer.writeString("commentType", commentType.value != null ? commentType.value.getValue() : null);
+          writer.writeString("commentType", commentType.value != null ? commentType.value.rawValue() : null);
         }
         if (content.defined) {
           writer.writeString("content", content.value);
@@ -166,7 +166,7 @@ final public class CommentInput implements InputType {
     CommentInputBuilder() {
     }
 
-    public CommentInputBuilder bizId(String bizId) {
+    public CommentInputBuilder id(String bizId) {
       this.bizId = bizId;
       return this;
     }

@@ -20,7 +20,7 @@ public enum CommentType {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 }

@@ -48,7 +48,7 @@ final public class CouponListInput implements InputType {
         }
         // Written unconditionally. getValue() cannot hit null because build() checks couponStatus;
         // $UNKNOWN would be sent as its raw text.
-        writer.writeString("couponStatus", couponStatus.getValue());
+        writer.writeString("couponStatus", couponStatus.rawValue());
       }
     };
   }

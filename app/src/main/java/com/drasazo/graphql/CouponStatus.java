@@ -33,7 +33,7 @@ public enum CouponStatus {
     /**
      * The string sent over the wire. It equals the constant's name for every status.
      */
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 }

@@ -19,7 +19,7 @@ public enum CouponStatus2 {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 
@@ -27,7 +27,7 @@ public enum CouponStatus2 {
    * Maps server text back to a constant; null or unrecognised text gives $UNKNOWN, so callers
    * never receive null.
    */
-  public static CouponStatus2 fromValue(String value) {
+  public static CouponStatus2 safeValueOf(String value) {
     for (CouponStatus2 e : CouponStatus2.values()) {
       if (e.rawValue.equals(value)) {
         return e;

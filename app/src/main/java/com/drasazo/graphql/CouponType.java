@@ -17,14 +17,14 @@ public enum CouponType {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 
   /**
    * Unmatched or null text falls back to $UNKNOWN instead of throwing or returning null.
    */
-  public static CouponType fromValue(String value) {
+  public static CouponType safeValueOf(String value) {
     for (CouponType e : CouponType.values()) {
       if (e.rawValue.equals(value)) {
         return e;

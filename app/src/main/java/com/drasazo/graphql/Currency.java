@@ -17,14 +17,14 @@ public enum Currency {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 
   /**
    * Case-sensitive exact match; null or an unlisted currency code yields $UNKNOWN.
    */
-  public static Currency fromValue(String value) {
+  public static Currency safeValueOf(String value) {
     for (Currency e : Currency.values()) {
       if (e.rawValue.equals(value)) {
         return e;

@@ -90,7 +90,7 @@ final public class DeviceInfoInput implements InputType {
       return this;
     }
 
-    public DeviceInfoInputBuilder userAgent(String userAgent) {
+    public DeviceInfoInputBuilder channel(String userAgent) {
       this.userAgent = Input.fromNullable(userAgent);
       return this;
     }

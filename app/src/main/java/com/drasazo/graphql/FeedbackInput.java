@@ -82,12 +82,12 @@ public final class FeedbackInput implements InputType {
     FeedbackInputBuilder() {
     }
 
-    public FeedbackInputBuilder setContent(String content) {
+    public FeedbackInputBuilder content(String content) {
       this.content = content;
       return this;
     }
 
-    public FeedbackInputBuilder setContact(String contact) {
+    public FeedbackInputBuilder contact(String contact) {
       this.contact = Input.fromNullable(contact);
       return this;
     }

@@ -87,17 +87,17 @@ public final class FileUploadInput implements InputType {
     FileUploadInputBuilder() {
     }
 
-    public FileUploadInputBuilder setFileData(String fileData) {
+    public FileUploadInputBuilder fileData(String fileData) {
       this.fileData = fileData;
       return this;
     }
 
-    public FileUploadInputBuilder setFileName(String fileName) {
+    public FileUploadInputBuilder fileName(String fileName) {
       this.fileName = fileName;
       return this;
     }
 
-    public FileUploadInputBuilder setFileSuffix(String fileSuffix) {
+    public FileUploadInputBuilder fileSuffix(String fileSuffix) {
       this.fileSuffix = fileSuffix;
       return this;
     }

@@ -17,14 +17,14 @@ public enum Gender {
     this.rawValue = rawValue;
   }
 
-  public String getRawValue() {
+  public String rawValue() {
     return this.rawValue;
   }
 
   /**
    * Matching is exact and case-sensitive. Any other string, including null, maps to $UNKNOWN.
    */
-  public static Gender fromRawValue(String rawValue) {
+  public static Gender safeValueOf(String rawValue) {
     for (Gender value : Gender.values()) {
       if (value.rawValue.equals(rawValue)) {
         return value;

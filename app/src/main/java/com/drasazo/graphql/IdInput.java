@@ -67,7 +67,7 @@ public final class IdInput implements InputType {
     IdInputBuilder() {
     }
 
-    public IdInputBuilder setId(String id) {
+    public IdInputBuilder id(String id) {
       this.id = id;
       return this;
     }

@@ -131,32 +131,32 @@ public final class LoginInput implements InputType {
     LoginInputBuilder() {
     }
 
-    public LoginInputBuilder setLoginMode(String loginMode) {
+    public LoginInputBuilder loginMode(String loginMode) {
       this.loginMode = Input.fromNullable(loginMode);
       return this;
     }
 
-    public LoginInputBuilder setPhoneNo(String phoneNo) {
+    public LoginInputBuilder phoneNo(String phoneNo) {
       this.phoneNo = Input.fromNullable(phoneNo);
       return this;
     }
 
-    public LoginInputBuilder setSmsCode(String smsCode) {
+    public LoginInputBuilder smsCode(String smsCode) {
       this.smsCode = Input.fromNullable(smsCode);
       return this;
     }
 
-    public LoginInputBuilder setAgreed(Boolean agreed) {
+    public LoginInputBuilder agreed(Boolean agreed) {
       this.agreed = Input.fromNullable(agreed);
       return this;
     }
 
-    public LoginInputBuilder setPromotionCode(String promotionCode) {
+    public LoginInputBuilder promotionCode(String promotionCode) {
       this.promotionCode = Input.fromNullable(promotionCode);
       return this;
     }
 
-    public LoginInputBuilder setDeviceId(String deviceId) {
+    public LoginInputBuilder deviceId(String deviceId) {
       this.deviceId = Input.fromNullable(deviceId);
       return this;
     }

@@ -22,7 +22,7 @@ public enum MediaType {
     this.rawValue = rawValue;
   }
 
-  public String getRawValue() {
+  public String rawValue() {
     return this.rawValue;
   }
 
@@ -30,7 +30,7 @@ public enum MediaType {
    * Never throws: unmatched or null raw values fall back to $UNKNOWN, so callers must handle that
    * constant.
    */
-  public static MediaType fromRawValue(String rawValue) {
+  public static MediaType safeValueOf(String rawValue) {
     for (MediaType value : MediaType.values()) {
       if (value.rawValue.equals(rawValue)) {
         return value;

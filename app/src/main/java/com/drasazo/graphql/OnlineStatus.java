@@ -17,7 +17,7 @@ public enum OnlineStatus {
     this.rawValue = rawValue;
   }
 
-  public String getValue() {
+  public String rawValue() {
     return rawValue;
   }
 
@@ -25,7 +25,7 @@ public enum OnlineStatus {
    * Any value other than the exact texts OFFLINE or ONLINE returns $UNKNOWN; matching is
    * case-sensitive.
    */
-  public static OnlineStatus fromValue(String value) {
+  public static OnlineStatus safeValueOf(String value) {
     for (OnlineStatus e : OnlineStatus.values()) {
       if (e.rawValue.equals(value)) {
         return e;

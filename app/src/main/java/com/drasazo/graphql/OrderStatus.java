@@ -26,7 +26,7 @@ public enum OrderStatus {
     this.rawValue = rawValue;
   }
 
-  public String getRawValue() {
+  public String rawValue() {
     return this.rawValue;
   }
 
@@ -34,7 +34,7 @@ public enum OrderStatus {
    * Linear scan with an exact, case-sensitive match. Unrecognised or null input yields $UNKNOWN
    * rather than an exception.
    */
-  public static OrderStatus fromRawValue(String rawValue) {
+  public static OrderStatus safeValueOf(String rawValue) {
     for (OrderStatus value : OrderStatus.values()) {
       if (value.rawValue.equals(rawValue)) {
         return value;

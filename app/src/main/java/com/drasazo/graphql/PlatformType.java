@@ -22,14 +22,14 @@ public enum PlatformType {
     this.rawValue = rawValue;
   }
 
-  public String getRawValue() {
+  public String rawValue() {
     return this.rawValue;
   }
 
   /**
    * Unmatched or null input, including any case mismatch, returns $UNKNOWN instead of throwing.
    */
-  public static PlatformType fromRawValue(String rawValue) {
+  public static PlatformType safeValueOf(String rawValue) {
     for (PlatformType value : PlatformType.values()) {
       if (value.rawValue.equals(rawValue)) {
         return value;

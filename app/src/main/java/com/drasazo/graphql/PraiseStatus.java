@@ -22,7 +22,7 @@ public enum PraiseStatus {
         this.value = value;
     }
 
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 
@@ -30,7 +30,7 @@ public enum PraiseStatus {
      * Case-sensitive match on the wire string. A null or unlisted string returns $UNKNOWN, never
      * null.
      */
-    public static PraiseStatus fromValue(String value) {
+    public static PraiseStatus safeValueOf(String value) {
         for (PraiseStatus enumValue : PraiseStatus.values()) {
             if (enumValue.value.equals(value)) {
                 return enumValue;

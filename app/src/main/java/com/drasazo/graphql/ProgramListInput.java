@@ -53,7 +53,7 @@ public final class ProgramListInput implements InputType {
         if (ProgramListInput.this.programType.defined) {
           // A defined programType can still hold null, in which case it is sent as null. Otherwise
           // it is sent as its raw value string, never as the enum itself.
-          writer.writeString("programType", ProgramListInput.this.programType.value != null ? ((ProgramType) ProgramListInput.this.programType.value).getRawValue() : null);
+          writer.writeString("programType", ProgramListInput.this.programType.value != null ? ((ProgramType) ProgramListInput.this.programType.value).rawValue() : null);
         }
       }
     };
@@ -106,17 +106,17 @@ public final class ProgramListInput implements InputType {
     ProgramListInputBuilder() {
     }
 
-    public ProgramListInputBuilder setLastId(String lastId) {
+    public ProgramListInputBuilder lastId(String lastId) {
       this.lastId = Input.fromNullable(lastId);
       return this;
     }
 
-    public ProgramListInputBuilder setProgramId(String programId) {
+    public ProgramListInputBuilder programId(String programId) {
       this.programId = Input.fromNullable(programId);
       return this;
     }
 
-    public ProgramListInputBuilder setLimit(Integer limit) {
+    public ProgramListInputBuilder limit(Integer limit) {
       this.limit = Input.fromNullable(limit);
       return this;
     }
@@ -124,7 +124,7 @@ public final class ProgramListInput implements InputType {
     /**
      * Stored as the enum. Conversion to its raw string happens only when the input is marshalled.
      */
-    public ProgramListInputBuilder setProgramType(ProgramType programType) {
+    public ProgramListInputBuilder programType(ProgramType programType) {
       this.programType = Input.fromNullable(programType);
       return this;
     }

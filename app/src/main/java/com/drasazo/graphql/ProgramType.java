@@ -29,7 +29,7 @@ public enum ProgramType {
     /**
      * The string sent over the wire. It is identical to the constant's name.
      */
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 }

@@ -18,14 +18,14 @@ public enum ReminderType {
         this.value = value;
     }
 
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 
     /**
      * Exact, case-sensitive lookup. Any string not listed, or null, maps to $UNKNOWN.
      */
-    public static ReminderType fromValue(String value) {
+    public static ReminderType safeValueOf(String value) {
         for (ReminderType enumValue : ReminderType.values()) {
             if (enumValue.value.equals(value)) {
                 return enumValue;

@@ -34,7 +34,7 @@ public enum ServiceCategory {
         this.value = value;
     }
 
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 
@@ -42,7 +42,7 @@ public enum ServiceCategory {
      * Exact, case-sensitive match on the wire string. A null or unlisted category returns $UNKNOWN
      * rather than null, so callers must treat $UNKNOWN as a valid result.
      */
-    public static ServiceCategory fromValue(String value) {
+    public static ServiceCategory safeValueOf(String value) {
         for (ServiceCategory enumValue : ServiceCategory.values()) {
             if (enumValue.value.equals(value)) {
                 return enumValue;

@@ -23,7 +23,7 @@ public enum TransactionStatus {
         this.value = value;
     }
 
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 
@@ -31,7 +31,7 @@ public enum TransactionStatus {
      * Case-sensitive match against the wire strings. A null or unknown status returns $UNKNOWN
      * rather than null, so callers should handle that constant.
      */
-    public static TransactionStatus fromValue(String value) {
+    public static TransactionStatus safeValueOf(String value) {
         for (TransactionStatus enumValue : TransactionStatus.values()) {
             if (enumValue.value.equals(value)) {
                 return enumValue;

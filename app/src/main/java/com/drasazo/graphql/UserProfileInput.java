@@ -44,7 +44,7 @@ final public class UserProfileInput implements InputType {
         if (gender.defined) {
           // Gender goes out as its raw value; an explicit null is written as null without
           // dereferencing it.
-          writer.writeString("gender", gender.value != null ? gender.value.getRawValue() : null);
+          writer.writeString("gender", gender.value != null ? gender.value.rawValue() : null);
         }
         if (headImgUrl.defined) {
           writer.writeString("headImgUrl", headImgUrl.value);

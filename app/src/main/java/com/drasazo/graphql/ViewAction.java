@@ -23,7 +23,7 @@ public enum ViewAction {
         this.value = value;
     }
 
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 
@@ -31,7 +31,7 @@ public enum ViewAction {
      * Exact, case-sensitive match on the wire string. A null or unlisted string returns $UNKNOWN,
      * never null.
      */
-    public static ViewAction fromValue(String value) {
+    public static ViewAction safeValueOf(String value) {
         for (ViewAction enumValue : ViewAction.values()) {
             if (enumValue.value.equals(value)) {
                 return enumValue;

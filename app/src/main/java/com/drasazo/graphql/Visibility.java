@@ -23,7 +23,7 @@ public enum Visibility {
   /**
    * Every constant, $UNKNOWN included, has a raw value, so this never returns null.
    */
-  public String getRawValue() {
+  public String rawValue() {
     return this.rawValue;
   }
 }

@@ -22,7 +22,7 @@ public enum VoucherType {
         this.value = value;
     }
 
-    public String getValue() {
+    public String rawValue() {
         return value;
     }
 
@@ -30,7 +30,7 @@ public enum VoucherType {
      * Case-sensitive match on the wire string. A null or unlisted string returns $UNKNOWN rather
      * than null or an exception.
      */
-    public static VoucherType fromValue(String value) {
+    public static VoucherType safeValueOf(String value) {
         for (VoucherType enumValue : VoucherType.values()) {
             if (enumValue.value.equals(value)) {
                 return enumValue;
