@@ -26,7 +26,7 @@ import java.util.Map;
  * One GraphQL query with a single variable, the activity prompt request. The response is parsed
  * into three nested levels: Data holds ActivityPrompt, which holds SingleImgData.
  */
-public final class ActivityPromptQuery implements Query {
+public final class ActivityPromptQuery implements Query<ActivityPromptQuery.Data, ActivityPromptQuery.Data, ActivityPromptQuery.Variables> {
     /**
      * This name must match the operation name written inside queryDocument, so change the two
      * together.
@@ -42,12 +42,12 @@ public final class ActivityPromptQuery implements Query {
     private final Variables variables;
 
     @Override
-    public Operation.Variables variables() {
+    public Variables variables() {
         return getVariables();
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Casts to this query's own Data type, so passing Data from another operation throws
         // ClassCastException.
         return castData((Data) data);
@@ -73,7 +73,7 @@ public final class ActivityPromptQuery implements Query {
         return new Data.DataMapper();
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -153,7 +153,7 @@ public final class ActivityPromptQuery implements Query {
         Builder() {
         }
 
-        public Builder setActivityPromptRequest(DeviceUserInput activityPromptRequest) {
+        public Builder input(DeviceUserInput activityPromptRequest) {
             this.activityPromptRequest = activityPromptRequest;
             return this;
         }
@@ -199,7 +199,7 @@ public final class ActivityPromptQuery implements Query {
             this.activityPrompt = activityPrompt;
         }
 
-        public ActivityPrompt getActivityPrompt() {
+        public ActivityPrompt activityPrompt() {
             return activityPrompt;
         }
 
@@ -302,11 +302,11 @@ public final class ActivityPromptQuery implements Query {
             this.singleImgData = singleImgData;
         }
 
-        public ReminderType getType() {
+        public ReminderType type() {
             return type;
         }
 
-        public SingleImgData getSingleImgData() {
+        public SingleImgData singleImgData() {
             return singleImgData;
         }
 
@@ -443,31 +443,31 @@ public final class ActivityPromptQuery implements Query {
             this.action = action;
         }
 
-        public String getBgImg() {
+        public String bgImg() {
             return bgImg;
         }
 
-        public String getTarget() {
+        public String target() {
             return target;
         }
 
-        public PlatformType getType() {
+        public PlatformType type() {
             return type;
         }
 
-        public String getActivityType() {
+        public String activityType() {
             return activityType;
         }
 
-        public String getActivityId() {
+        public String activityId() {
             return activityId;
         }
 
-        public String getDescription() {
+        public String description() {
             return description;
         }
 
-        public ViewAction getAction() {
+        public ViewAction action() {
             return action;
         }
 

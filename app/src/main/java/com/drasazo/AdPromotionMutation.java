@@ -74,7 +74,7 @@ public final class AdPromotionMutation implements Mutation<AdPromotionMutation.D
     return data;
   }
 
-  public static AdPromotionMutation.Builder newBuilder() {
+  public static AdPromotionMutation.Builder builder() {
     return new AdPromotionMutation.Builder();
   }
 
@@ -93,7 +93,7 @@ public final class AdPromotionMutation implements Mutation<AdPromotionMutation.D
     Builder() {
     }
 
-    public AdPromotionMutation.Builder request(@NotNull DeviceInfoInput request) {
+    public AdPromotionMutation.Builder deviceInfoInput(@NotNull DeviceInfoInput request) {
       this.request = request;
       return this;
     }
@@ -131,7 +131,7 @@ public final class AdPromotionMutation implements Mutation<AdPromotionMutation.D
       this.updateAdPromotionWithDeviceId = updateAdPromotionWithDeviceId;
     }
 
-    public @Nullable Boolean getUpdateAdPromotionWithDeviceId() {
+    public @Nullable Boolean updateAdPromotionWithDeviceId() {
       return this.updateAdPromotionWithDeviceId;
     }
 

@@ -241,7 +241,7 @@ public final class AddCommentMutation implements Mutation<AddCommentMutation.Add
       this.message = message;
     }
 
-    public int getStatus() {
+    public int getCode() {
       return this.status;
     }
 
@@ -319,7 +319,7 @@ public final class AddCommentMutation implements Mutation<AddCommentMutation.Add
     Builder() {
     }
 
-    public Builder setCommentRequest(CommentInput commentRequest) {
+    public Builder param(CommentInput commentRequest) {
       this.commentRequest = commentRequest;
       return this;
     }

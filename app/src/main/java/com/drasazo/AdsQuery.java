@@ -149,7 +149,7 @@ public final class AdsQuery implements Query<AdsQuery.ActivityData, AdsQuery.Act
       this.activityPage = Utils.checkNotNull(activityPage, "getActivityPage == null");
     }
 
-    public List<ActivityPage> getActivityPage() {
+    public List<ActivityPage> activityPage() {
       return this.activityPage;
     }
 
@@ -284,35 +284,35 @@ public final class AdsQuery implements Query<AdsQuery.ActivityData, AdsQuery.Act
       this.requireLogin = requireLogin;
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 
-    public String getTitle() {
+    public String title() {
       return this.title;
     }
 
-    public String getImageUrl() {
+    public String imageUrl() {
       return this.imageUrl;
     }
 
-    public String getAddressUrl() {
+    public String addressUrl() {
       return this.addressUrl;
     }
 
-    public boolean isAttended() {
+    public boolean attended() {
       return this.attended;
     }
 
-    public String getPlatformActivityId() {
+    public String platformActivityId() {
       return this.platformActivityId;
     }
 
-    public int getDisplayOrder() {
+    public int displayOrder() {
       return this.displayOrder;
     }
 
-    public boolean isRequireLogin() {
+    public boolean requireLogin() {
       return this.requireLogin;
     }
 
@@ -431,7 +431,7 @@ public final class AdsQuery implements Query<AdsQuery.ActivityData, AdsQuery.Act
     Builder() {
     }
 
-    public Builder setActivityName(AdSlot activityName) {
+    public Builder adName(AdSlot activityName) {
       this.activityName = activityName;
       return this;
     }

@@ -314,15 +314,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
     }
 
-    public String getAnalysisCode() {
+    public String analysisCode() {
       return analysisCode;
     }
 
-    public String getAnalysisService() {
+    public String analysisService() {
       return analysisService;
     }
 
-    public String getAnalysisActionType() {
+    public String analysisActionType() {
       return analysisActionType;
     }
 
@@ -483,35 +483,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
     }
 
-    public String getId() {
+    public String id() {
       return id;
     }
 
-    public String getName() {
+    public String name() {
       return name;
     }
 
-    public String getUrl() {
+    public String url() {
       return url;
     }
 
-    public String getImageUrl() {
+    public String imageUrl() {
       return imageUrl;
     }
 
-    public ClientType getUrlType() {
+    public ClientType urlType() {
       return urlType;
     }
 
-    public boolean isRequireLogin() {
+    public boolean requireLogin() {
       return requireLogin;
     }
 
-    public boolean isEnabled() {
+    public boolean enabled() {
       return enabled;
     }
 
-    public AnalysisInfo getAnalysisInfo() {
+    public AnalysisInfo analysisInfo() {
       return analysisInfo;
     }
 
@@ -676,7 +676,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       this.allCityService = Utils.checkNotNull(allCityService, "allCityService == null");
     }
 
-    public AllCityService getAllCityService() {
+    public AllCityService allCityService() {
       return allCityService;
     }
 
@@ -809,19 +809,19 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       return update;
     }
 
-    public String getVersion() {
+    public String version() {
       return version;
     }
 
-    public Base getBase() {
+    public Base base() {
       return base;
     }
 
-    public List<City> getCities() {
+    public List<City> cities() {
       return cities;
     }
 
-    public AllServiceItem getAllServiceItem() {
+    public AllServiceItem allServiceItem() {
       return allServiceItem;
     }
 
@@ -996,11 +996,11 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.sub = Utils.checkNotNull(sub, "sub == null");
 	    }
 
-	    public List<Main> getMain() {
+	    public List<Main> main() {
 	      return main;
 	    }
 
-	    public List<Sub> getSub() {
+	    public List<Sub> sub() {
 	      return sub;
 	    }
 
@@ -1189,35 +1189,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public MainAnalysisInfo getAnalysisInfo() {
+	    public MainAnalysisInfo analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -1376,15 +1376,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
@@ -1498,15 +1498,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
@@ -1644,35 +1644,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public AnalysisInfo1 getAnalysisInfo() {
+	    public AnalysisInfo1 analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -1825,11 +1825,11 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.homeServiceIcon = Utils.checkNotNull(homeServiceIcon, "homeServiceIcon == null");
 	    }
 
-	    public String getCity() {
+	    public String city() {
 	      return city;
 	    }
 
-	    public HomeServiceIcon getHomeServiceIcon() {
+	    public HomeServiceIcon homeServiceIcon() {
 	      return homeServiceIcon;
 	    }
 
@@ -1972,35 +1972,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public AnalysisInfo2 getAnalysisInfo() {
+	    public AnalysisInfo2 analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -2159,15 +2159,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
@@ -2276,11 +2276,11 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.sub = Utils.checkNotNull(sub, "sub == null");
 	    }
 
-	    public List<Main1> getMain() {
+	    public List<Main1> main() {
 	      return main;
 	    }
 
-	    public List<Sub1> getSub() {
+	    public List<Sub1> sub() {
 	      return sub;
 	    }
 
@@ -2463,35 +2463,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public AnalysisInfo3 getAnalysisInfo() {
+	    public AnalysisInfo3 analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -2650,15 +2650,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 

@@ -16,7 +16,7 @@ import java.util.Collections;
  * This query takes no variables and fetches one announcement that may be null. adaptData returns
  * the mapped data unchanged.
  */
-public final class AnnouncementQuery implements Query {
+public final class AnnouncementQuery implements Query<AnnouncementQuery.AnnouncementData, AnnouncementQuery.AnnouncementData, Operation.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "Announcement";
@@ -49,7 +49,7 @@ public final class AnnouncementQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public AnnouncementData wrapData(AnnouncementData data) {
         // The cast assumes the data came from this query's own mapper. Any other Operation.Data
         // type throws ClassCastException.
         return adaptData((AnnouncementData) data);
@@ -92,7 +92,7 @@ public final class AnnouncementQuery implements Query {
             this.announcement = announcement;
         }
 
-        public AnnouncementQuery.Announcement getAnnouncement() {
+        public AnnouncementQuery.Announcement announcement() {
             return this.announcement;
         }
 
@@ -209,19 +209,19 @@ public final class AnnouncementQuery implements Query {
             this.publishDate = publishDate;
             this.priceAdjustment = priceAdjustment;
         }
-        public String getId() {
+        public String id() {
             return this.id;
         }
 
-        public String getTitle() {
+        public String title() {
             return this.title;
         }
 
-        public String getPublishDate() {
+        public String publishDate() {
             return this.publishDate;
         }
 
-        public String getPriceAdjustment() {
+        public String priceAdjustment() {
             return this.priceAdjustment;
         }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * This query looks up app version details for one version and platform. Both variables are
  * required, and the single appVersions result may be null.
  */
-public final class AppVersionQuery implements Query {
+public final class AppVersionQuery implements Query<AppVersionQuery.AppVersionData, AppVersionQuery.AppVersionData, AppVersionQuery.AppVersionVariables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "AppVersion";
@@ -32,12 +32,12 @@ public final class AppVersionQuery implements Query {
     private final AppVersionQuery.AppVersionVariables variables;
 
     @Override
-    public Operation.Variables variables() {
+    public AppVersionVariables variables() {
         return getVariables();
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public AppVersionData wrapData(AppVersionData data) {
         // The cast assumes the data came from AppVersionDataMapper. Any other Operation.Data type
         // throws ClassCastException.
         return adaptData((AppVersionData) data);
@@ -149,7 +149,7 @@ public final class AppVersionQuery implements Query {
             this.appVersions = appVersions;
         }
 
-        public AppVersionQuery.AppVersion getAppVersions() {
+        public AppVersionQuery.AppVersion appVersions() {
             return this.appVersions;
         }
 
@@ -277,11 +277,11 @@ public final class AppVersionQuery implements Query {
             this.updateAt = updateAt;
         }
 
-        public Boolean getForceUpdate() {
+        public Boolean forceUpdate() {
             return this.forceUpdate;
         }
 
-        public String getDownloadUrl() {
+        public String downloadUrl() {
             return this.downloadUrl;
         }
 

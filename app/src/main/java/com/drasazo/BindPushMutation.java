@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BindPushMutation implements Mutation {
+public final class BindPushMutation implements Mutation<BindPushMutation.BindPushData, BindPushMutation.BindPushData, BindPushMutation.BindPushVariables> {
   public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
@@ -31,11 +31,11 @@ public final class BindPushMutation implements Mutation {
   private final BindPushVariables variables;
 
   @Override 
-  public Operation.Variables variables() {
+  public BindPushVariables variables() {
     return getVariables();
   }
 
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public BindPushData wrapData(BindPushData data) {
     return castData((BindPushData)data);
   }
 

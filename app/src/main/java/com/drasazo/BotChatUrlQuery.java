@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
-public final class BotChatUrlQuery implements Query {
+public final class BotChatUrlQuery implements Query<BotChatUrlQuery.BotChatUrlData, BotChatUrlQuery.BotChatUrlData, Operation.Variables> {
   public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
@@ -22,7 +22,7 @@ public final class BotChatUrlQuery implements Query {
 
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public BotChatUrlData wrapData(BotChatUrlData data) {
     return castData((BotChatUrlData)data);
   }
 
@@ -36,7 +36,7 @@ public final class BotChatUrlQuery implements Query {
     return new BotChatUrlData.BotChatUrlDataMapper();
   }
 
-  public static BotChatUrlQueryBuilder newBuilder() {
+  public static BotChatUrlQueryBuilder builder() {
     return new BotChatUrlQueryBuilder();
   }
 
@@ -87,11 +87,11 @@ public final class BotChatUrlQuery implements Query {
       this.url = url;
     }
 
-    public boolean getBotChatToggle() {
+    public boolean botChatToggle() {
       return botChatToggle;
     }
 
-    public String getUrl() {
+    public String url() {
       return url;
     } 
 
@@ -177,7 +177,7 @@ public final class BotChatUrlQuery implements Query {
       this.botChatUrl = botChatUrl;
     }
 
-    public BotChatUrl getBotChatUrl() {
+    public BotChatUrl botChatUrl() {
       return botChatUrl;
     } 
 

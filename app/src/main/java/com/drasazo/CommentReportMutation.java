@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CommentReportMutation implements Mutation {
+public final class CommentReportMutation implements Mutation<CommentReportMutation.CommentReportData, CommentReportMutation.CommentReportData, CommentReportMutation.CommentReportVariables> {
   public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
@@ -31,11 +31,11 @@ public final class CommentReportMutation implements Mutation {
   private final CommentReportVariables variables;
 
   @Override 
-  public Operation.Variables variables() {
+  public CommentReportVariables variables() {
     return getVariables();
   }
 
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public CommentReportData wrapData(CommentReportData data) {
     return castData((CommentReportData)data);
   }
 
@@ -54,7 +54,7 @@ public final class CommentReportMutation implements Mutation {
     return new CommentReportData.CommentReportDataMapper();
   }
 
-  public static CommentReportBuilder newBuilder() {
+  public static CommentReportBuilder builder() {
     return new CommentReportBuilder();
   }
 
@@ -105,7 +105,7 @@ public final class CommentReportMutation implements Mutation {
       this.message = message;
     }
 
-    public int getStatus() {
+    public int getCode() {
       return status;
     }
 
@@ -297,7 +297,7 @@ public final class CommentReportMutation implements Mutation {
     CommentReportBuilder() {
     }
 
-    public CommentReportBuilder setRequest(ReportInput request) {
+    public CommentReportBuilder request(ReportInput request) {
       this.request = Input.fromNullable(request);
       return this;
     }

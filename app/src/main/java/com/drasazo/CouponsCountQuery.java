@@ -16,7 +16,7 @@ import java.util.Collections;
  * Query with no variables that returns one summary object of coupon and card counts, so any two
  * instances send the same request.
  */
-public final class CouponsCountQuery implements Query {
+public final class CouponsCountQuery implements Query<CouponsCountQuery.Data, CouponsCountQuery.Data, Operation.Variables> {
   public static final OperationName operationName = new OperationName() {
     @Override public String name() {
       return "couponsCount";
@@ -29,7 +29,7 @@ public final class CouponsCountQuery implements Query {
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     return toData((Data)data);
   }
 

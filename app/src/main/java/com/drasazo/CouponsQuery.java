@@ -28,7 +28,7 @@ import java.util.Map;
  * Paged coupon list query taking one required CouponListInput. The result holds a hasMore flag and
  * the coupons of this page.
  */
-public final class CouponsQuery implements Query {
+public final class CouponsQuery implements Query<CouponsQuery.Data, CouponsQuery.Data, CouponsQuery.CouponsVariables> {
   public static final OperationName operationName = new OperationName() {
     @Override public String name() {
       return "Coupons";
@@ -40,12 +40,12 @@ public final class CouponsQuery implements Query {
    */
   private final CouponsQuery.CouponsVariables variables;
 
-  @Override public Operation.Variables variables() {
+  @Override public CouponsVariables variables() {
     return getVariables();
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     return toData((Data)data);
   }
 
@@ -77,7 +77,7 @@ public final class CouponsQuery implements Query {
     /**
      * Accepts null here and defers the check to build().
      */
-    public CouponsQuery.Builder setParams(CouponListInput params) {
+    public CouponsQuery.Builder input(CouponListInput params) {
       this.params = params;
       return this;
     }

@@ -176,7 +176,7 @@ public final class DeleteCommentMutation implements Mutation<DeleteCommentMutati
       this.deleteCommentById = Utils.checkNotNull(deleteCommentById, "deleteCommentById == null");
     }
 
-    public DeleteCommentById deleteCommentById() {
+    public DeleteCommentById getDeleteCommentById() {
       return this.deleteCommentById;
     }
 
@@ -272,11 +272,11 @@ public final class DeleteCommentMutation implements Mutation<DeleteCommentMutati
       this.message = message;
     }
 
-    public int status() {
+    public int getCode() {
       return this.status;
     }
 
-    public String message() {
+    public String getMessage() {
       return this.message;
     }
 

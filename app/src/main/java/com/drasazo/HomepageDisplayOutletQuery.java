@@ -26,7 +26,7 @@ import java.util.Map;
  * Immutable Apollo query. The operation name, the id, the query text and the field tables below
  * must agree with each other and with the variable names.
  */
-public final class HomepageDisplayOutletQuery implements Query {
+public final class HomepageDisplayOutletQuery implements Query<HomepageDisplayOutletQuery.Data, HomepageDisplayOutletQuery.Data, HomepageDisplayOutletQuery.Variables> {
     public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
@@ -54,17 +54,18 @@ public final class HomepageDisplayOutletQuery implements Query {
                 "scene\n    " +
                 "tag\n    " +
                 "distance\n    " +
-                "recommendable\n  " +
+                "recommendable\n    " +
+                "briefIntroduction\n  " +
                 "}\n}";
     }
 
     @Override
-    public Operation.Variables variables() {
+    public Variables variables() {
         return this.getVariables();
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return this.asData((Data) data);
     }
 
@@ -117,7 +118,7 @@ public final class HomepageDisplayOutletQuery implements Query {
             this.queryHomepageDisplayOutlet = Utils.checkNotNull(queryHomepageDisplayOutlet, "queryHomepageDisplayOutlet == null");
         }
 
-        public List<HomepageOutlet> getQueryHomepageDisplayOutlet() {
+        public List<HomepageOutlet> queryHomepageDisplayOutlet() {
             return this.queryHomepageDisplayOutlet;
         }
 
@@ -221,17 +222,18 @@ public final class HomepageDisplayOutletQuery implements Query {
         final String tag;
         final String distance;
         final boolean recommendable;
+        final String briefIntroduction;
         /**
          * The indices here are positional. The marshaller and readOutlet use FIELDS[0]..[6] in
          * this exact order, so reordering the array without updating both of them mixes up the
          * fields. Only "tag" (index 4) is optional (true). "scene" travels as a string and is
          * converted to ServiceCategory.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("scene", "scene", null, false, Collections.emptyList()), ResponseField.forString("tag", "tag", null, true, Collections.emptyList()), ResponseField.forString("distance", "distance", null, false, Collections.emptyList()), ResponseField.forBoolean("recommendable", "recommendable", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("scene", "scene", null, false, Collections.emptyList()), ResponseField.forString("tag", "tag", null, true, Collections.emptyList()), ResponseField.forString("distance", "distance", null, false, Collections.emptyList()), ResponseField.forBoolean("recommendable", "recommendable", null, false, Collections.emptyList()), ResponseField.forString("briefIntroduction", "briefIntroduction", null, true, Collections.emptyList())};
 
 
         public HomepageOutlet(String typename, String id, String name, ServiceCategory scene,
-                              String tag, String distance, boolean recommendable) {
+                              String tag, String distance, boolean recommendable, String briefIntroduction) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = Utils.checkNotNull(id, "id == null");
             this.name = Utils.checkNotNull(name, "name == null");
@@ -242,31 +244,36 @@ public final class HomepageDisplayOutletQuery implements Query {
             this.tag = tag;
             this.distance = Utils.checkNotNull(distance, "distance == null");
             this.recommendable = recommendable;
+            this.briefIntroduction = briefIntroduction;
         }
 
 
-        public String getId() {
+        public String id() {
             return id;
         }
 
 
-        public String getName() {
+        public String name() {
             return name;
         }
 
 
-        public String getTag() {
+        public String tag() {
             return tag;
         }
 
 
-        public String getDistance() {
+        public String distance() {
             return distance;
         }
 
 
         public boolean isRecommendable() {
             return recommendable;
+        }
+
+        public String briefIntroduction() {
+            return briefIntroduction;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -283,6 +290,7 @@ public final class HomepageDisplayOutletQuery implements Query {
                     writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[4], HomepageDisplayOutletQuery.HomepageOutlet.this.tag);
                     writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[5], HomepageDisplayOutletQuery.HomepageOutlet.this.distance);
                     writer.writeBoolean(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[6], HomepageDisplayOutletQuery.HomepageOutlet.this.recommendable);
+                    writer.writeString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[7], HomepageDisplayOutletQuery.HomepageOutlet.this.briefIntroduction);
                 }
             };
         }
@@ -353,7 +361,8 @@ public final class HomepageDisplayOutletQuery implements Query {
                 String tag = reader.readString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[4]);
                 String distance = reader.readString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[5]);
                 boolean recommendable = reader.readBoolean(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[6]);
-                return new HomepageOutlet(typename, id, name, scene, tag, distance, recommendable);
+                String briefIntroduction = reader.readString(HomepageDisplayOutletQuery.HomepageOutlet.FIELDS[7]);
+                return new HomepageOutlet(typename, id, name, scene, tag, distance, recommendable, briefIntroduction);
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.Map;
  * Outlet, each carrying an optional LogoTag and lists of Tag and Promo. Data serves as both the
  * raw and the wrapped result type, because wrapData returns its argument unchanged.
  */
-public final class HomepageRecommendListQuery implements Query<HomepageRecommendListQuery.Data, Operation.Data, HomepageRecommendListQuery.HomepageRecommendListVariables> {
+public final class HomepageRecommendListQuery implements Query<HomepageRecommendListQuery.Data, HomepageRecommendListQuery.Data, HomepageRecommendListQuery.HomepageRecommendListVariables> {
     /**
      * This must match the operation name written in queryDocument().
      */
@@ -204,7 +204,7 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
         /**
          * C端首页推荐网点列表
          */
-        public QueryData getQueryData() {
+        public QueryData queryHomepageRecommendList() {
             return this.queryData;
         }
 
@@ -328,14 +328,14 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
         /**
          * 是否有更多门店
          */
-        public boolean isMore() {
+        public boolean hasMore() {
             return this.more;
         }
 
         /**
          * 网点列表
          */
-        public java.util.List<Outlet> getList() {
+        public java.util.List<Outlet> list() {
             return this.list;
         }
 
@@ -503,43 +503,43 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
             this.url = url;
         }
 
-        public String getId() {
+        public String id() {
             return this.id;
         }
 
-        public String getTitle() {
+        public String title() {
             return this.title;
         }
 
-        public String getSubtitle() {
+        public String subtitle() {
             return this.subtitle;
         }
 
-        public ServiceCategory getOutletType() {
+        public ServiceCategory outletType() {
             return this.outletType;
         }
 
-        public LogoTag getLogoTag() {
+        public LogoTag logoTag() {
             return this.logoTag;
         }
 
-        public String getDistanceText() {
+        public String distanceText() {
             return this.distanceText;
         }
 
-        public String getLogoUrl() {
+        public String logoUrl() {
             return this.logoUrl;
         }
 
-        public java.util.List<Tag> getTags() {
+        public java.util.List<Tag> tags() {
             return this.tags;
         }
 
-        public java.util.List<Promo> getPromo() {
+        public java.util.List<Promo> promo() {
             return this.promo;
         }
 
-        public String getUrl() {
+        public String url() {
             return this.url;
         }
 
@@ -760,14 +760,14 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
         /**
          * 图标url
          */
-        public String getIconUrl() {
+        public String iconUrl() {
             return this.iconUrl;
         }
 
         /**
          * 内容
          */
-        public String getText() {
+        public String text() {
             return this.text;
         }
 
@@ -887,21 +887,21 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
         /**
          * 字体颜色
          */
-        public String getFrontColor() {
+        public String frontColor() {
             return this.frontColor;
         }
 
         /**
          * 背景颜色
          */
-        public String getBgColor() {
+        public String bgColor() {
             return this.bgColor;
         }
 
         /**
          * 内容
          */
-        public String getText() {
+        public String text() {
             return this.text;
         }
 
@@ -1025,21 +1025,21 @@ public final class HomepageRecommendListQuery implements Query<HomepageRecommend
         /**
          * 字体颜色
          */
-        public String getFrontColor() {
+        public String frontColor() {
             return this.frontColor;
         }
 
         /**
          * 背景颜色
          */
-        public String getBgColor() {
+        public String bgColor() {
             return this.bgColor;
         }
 
         /**
          * 内容
          */
-        public String getText() {
+        public String text() {
             return this.text;
         }
 

@@ -191,7 +191,7 @@ public final class MapPageAggregateQuery implements Query<MapPageAggregateQuery.
          * therefore sends an explicit null for the variable, while never calling this method
          * leaves it absent so it is left out entirely.
          */
-        public Builder outletAggregateParam(@Nullable MapPosition  outletAggregateParam) {
+        public Builder setOutletAggregateParam(@Nullable MapPosition  outletAggregateParam) {
             this.outletAggregateParam = Input.fromNullable(outletAggregateParam);
             return this;
         }
@@ -229,7 +229,7 @@ public final class MapPageAggregateQuery implements Query<MapPageAggregateQuery.
         }
 
         @NotNull
-        public QueryMapPageAggregate getQueryMapPageAggregate() {
+        public QueryMapPageAggregate queryMapPageAggregate() {
             return queryMapPageAggregate;
         }
 
@@ -349,29 +349,29 @@ public final class MapPageAggregateQuery implements Query<MapPageAggregateQuery.
         }
 
         @NotNull
-        public String getCityName() {
+        public String cityName() {
             return cityName;
         }
 
-        public double getZoomLevel() {
+        public double zoomLevel() {
             return zoomLevel;
         }
 
-        public double getLongitude() {
+        public double longitude() {
             return longitude;
         }
 
-        public double getLatitude() {
+        public double latitude() {
             return latitude;
         }
 
         @NotNull
-        public OutletCounts getOutletCounts() {
+        public OutletCounts outletCounts() {
             return outletCounts;
         }
 
         @NotNull
-        public List<Aggregate> getAggregates() {
+        public List<Aggregate> aggregates() {
             return aggregates;
         }
 
@@ -560,27 +560,27 @@ public final class MapPageAggregateQuery implements Query<MapPageAggregateQuery.
         }
 
         @NotNull
-        public String getId() {
+        public String id() {
             return id;
         }
 
         @NotNull
-        public String getName() {
+        public String name() {
             return name;
         }
 
-        public double getLongitude() {
+        public double longitude() {
             return longitude;
         }
 
-        public double getLatitude() {
+        public double latitude() {
             return latitude;
         }
 
         /**
          * Never returns null, because the constructor rejects a null outletCounts.
          */
-        public OutletCounts1 getOutletCounts() {
+        public OutletCounts1 outletCounts() {
             return outletCounts;
         }
 
@@ -721,27 +721,27 @@ public final class MapPageAggregateQuery implements Query<MapPageAggregateQuery.
             this.reserpark = reserpark;
         }
 
-        public int getRecommend() {
+        public int recommend() {
             return recommend;
         }
 
-        public int getPark() {
+        public int park() {
             return park;
         }
 
-        public int getBeauty() {
+        public int beauty() {
             return beauty;
         }
 
-        public int getMaintenance() {
+        public int maintenance() {
             return maintenance;
         }
 
-        public int getFillingStation() {
+        public int fillingStation() {
             return fillingStation;
         }
 
-        public int getReserpark() {
+        public int reserpark() {
             return reserpark;
         }
 
@@ -880,27 +880,27 @@ public final class MapPageAggregateQuery implements Query<MapPageAggregateQuery.
             this.reserpark = reserpark;
         }
 
-        public int getRecommend() {
+        public int recommend() {
             return recommend;
         }
 
-        public int getPark() {
+        public int park() {
             return park;
         }
 
-        public int getBeauty() {
+        public int beauty() {
                 return beauty;
             }
 
-        public int getMaintenance() {
+        public int maintenance() {
             return maintenance;
         }
 
-        public int getFillingStation() {
+        public int fillingStation() {
             return fillingStation;
         }
 
-        public int getReserpark() {
+        public int reserpark() {
             return reserpark;
         }
 

@@ -297,7 +297,7 @@ public final class MapPageOutletsQuery implements Query<MapPageOutletsQuery.Data
     }
 
     public @NotNull
-    MapPageOutletsQuery.QueryMapPageOutlets getQueryMapPageOutlets() {
+    MapPageOutletsQuery.QueryMapPageOutlets queryMapPageOutlets() {
       return this.queryMapPageOutlets;
     }
 
@@ -778,10 +778,14 @@ public final class MapPageOutletsQuery implements Query<MapPageOutletsQuery.Data
       return this.id;
     }
 
+    public @Nullable String merchantId() {
+      return this.merchantId;
+    }
+
     /**
      * 是否可推荐
      */
-    public boolean recommendable() {
+    public boolean isRecommendable() {
       return this.recommendable;
     }
 

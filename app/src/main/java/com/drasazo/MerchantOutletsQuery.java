@@ -587,7 +587,15 @@ public final class MerchantOutletsQuery implements Query<MerchantOutletsQuery.Da
       return this.id;
     }
 
-    public boolean recommendable() {
+    public String merchantId() {
+      return this.merchantId;
+    }
+
+    public String reserveFee() {
+      return this.reserveFee;
+    }
+
+    public boolean isRecommendable() {
       return this.recommendable;
     }
 

@@ -133,7 +133,7 @@ public final class NearSearchQuery implements Query<NearSearchQuery.Data, NearSe
          * explicit null. Never calling this leaves the Input absent, and the variable is left out
          * entirely.
          */
-        public Builder param(SearchInput param) {
+        public Builder setSearchParam(SearchInput param) {
             this.param = Input.fromNullable(param);
             return this;
         }

@@ -138,7 +138,7 @@ public final class NewsQuery implements Query<NewsQuery.Data, NewsQuery.Data, Ne
         Builder() {
         }
 
-        public NewsQuery.Builder setInput(@Nullable ProgramListInput param) {
+        public NewsQuery.Builder param(@Nullable ProgramListInput param) {
             // fromNullable marks the input as defined even for null. Passing null here therefore
             // sends an explicit null, which differs from never calling this method.
             this.param = com.apollographql.apollo.api.Input.fromNullable(param);
@@ -328,7 +328,7 @@ public final class NewsQuery implements Query<NewsQuery.Data, NewsQuery.Data, Ne
             this.data = Utils.checkNotNull(data, "data == null");
         }
 
-        public int getStatus() {
+        public int getCode() {
             return this.status;
         }
 

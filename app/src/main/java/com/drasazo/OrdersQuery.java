@@ -208,7 +208,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
       this.result = result;
     }
     
-    public GetOrders getResult() {
+    public GetOrders result() {
       return this.result;
     }
     
@@ -317,11 +317,11 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nullable
-    public Boolean getHasMore() {
+    public Boolean hasMore() {
       return this.hasMore;
     }
     
-    public List<Order> getOrders() {
+    public List<Order> orders() {
       return this.orders;
     }
     
@@ -482,72 +482,72 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nonnull
-    public String getId() {
+    public String id() {
       return this.id;
     }
     
     @Nonnull
-    public String getOrderNo() {
+    public String orderNo() {
       return this.orderNo;
     }
     
     @Nonnull
-    public OrderStatus getStatus() {
+    public OrderStatus status() {
       return this.status;
     }
     
     @Nonnull
-    public OrderStatus1 getOrderStatus() {
+    public OrderStatus1 orderStatus() {
       return this.orderStatus;
     }
     
     @Nullable
-    public RefundStatus getRefundStatus() {
+    public RefundStatus refundStatus() {
       return this.refundStatus;
     }
     
     @Nullable
-    public String getDate() {
+    public String date() {
       return this.date;
     }
     
     @Nonnull
-    public ServiceCategory getScene() {
+    public ServiceCategory scene() {
       return this.scene;
     }
     
     @Nonnull
-    public VoucherType getOrderItemType() {
+    public VoucherType orderItemType() {
       return this.orderItemType;
     }
     
     @Nonnull
-    public String getTitle() {
+    public String title() {
       return this.title;
     }
     
     @Nullable
-    public String getSubTitle() {
+    public String subTitle() {
       return this.subTitle;
     }
     
     @Nullable
-    public Double getAmount() {
+    public Double amount() {
       return this.amount;
     }
     
     @Nullable
-    public Currency getUnit() {
+    public Currency unit() {
       return this.unit;
     }
     
     @Nonnull
-    public String getImageUrl() {
+    public String imageUrl() {
       return this.imageUrl;
     }
     
     @Nonnull
-    public String getUrl() {
+    public String url() {
       return this.url;
     }
     
@@ -746,7 +746,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nonnull
-    public String getDescription() {
+    public String description() {
       return this.description;
     }
     
@@ -831,7 +831,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nonnull
-    public String getDescription() {
+    public String description() {
       return this.description;
     }
     
@@ -907,19 +907,19 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     Builder() {
     }
     
-    public Builder setListType(@Nonnull CouponStatus listType) {
+    public Builder status(@Nonnull CouponStatus listType) {
       this.listType = listType;
       return this;
     }
     
-    public Builder setStart(@Nullable String start) {
+    public Builder start(@Nullable String start) {
       // Input.fromNullable always yields a defined input, so calling setStart(null) sends an
       // explicit null. Never calling it leaves the input absent, and it is then omitted.
       this.start = Input.fromNullable(start);
       return this;
     }
     
-    public Builder setSize(@Nullable Integer size) {
+    public Builder size(@Nullable Integer size) {
       // As with start, setSize(null) sends an explicit null, while never calling it omits size
       // from the request.
       this.size = Input.fromNullable(size);

@@ -24,7 +24,7 @@ import java.util.Map;
  * Query for one recommended outlet. Its single variable is sent as request, and the result goes
  * into Data.recommendedOutlet, which may be null.
  */
-public final class RecommendedOutletQuery implements Query {
+public final class RecommendedOutletQuery implements Query<RecommendedOutletQuery.Data, RecommendedOutletQuery.Data, RecommendedOutletQuery.Variables> {
     public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
@@ -37,12 +37,12 @@ public final class RecommendedOutletQuery implements Query {
     private final Variables variables;
 
     @Override
-    public Operation.Variables variables() {
+    public Variables variables() {
         return getVariables();
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return castData((Data) data);
     }
 
@@ -65,7 +65,7 @@ public final class RecommendedOutletQuery implements Query {
         return new Data.DataMapper();
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -136,7 +136,7 @@ public final class RecommendedOutletQuery implements Query {
         Builder() {
         }
 
-        public Builder setRequest(CoordinateInput request) {
+        public Builder request(CoordinateInput request) {
             this.request = request;
             return this;
         }
@@ -176,7 +176,7 @@ public final class RecommendedOutletQuery implements Query {
             this.recommendedOutlet = recommendedOutlet;
         }
 
-        public RecommendedOutlet getRecommendedOutlet() {
+        public RecommendedOutlet recommendedOutlet() {
             return recommendedOutlet;
         }
 
@@ -292,27 +292,27 @@ public final class RecommendedOutletQuery implements Query {
             this.advice = advice;
         }
 
-        public ServiceCategory getOutletType() {
+        public ServiceCategory outletType() {
             return outletType;
         }
 
-        public String getOutletName() {
+        public String outletName() {
             return outletName;
         }
 
-        public String getOutletId() {
+        public String outletId() {
             return outletId;
         }
 
-        public String getDisplayedCouponInfo() {
+        public String displayedCouponInfo() {
             return displayedCouponInfo;
         }
 
-        public String getUrl() {
+        public String url() {
             return url;
         }
 
-        public String getAdvice() {
+        public String advice() {
             return advice;
         }
 

@@ -96,17 +96,17 @@ public final class UploadMutation implements Mutation<UploadMutation.Data, Uploa
     Builder() {
     }
 
-    public UploadMutation.Builder setFile(FileUploadInput file) {
+    public UploadMutation.Builder file(FileUploadInput file) {
       this.file = file;
       return this;
     }
 
-    public UploadMutation.Builder setBucketName(String bucketName) {
+    public UploadMutation.Builder bucketName(String bucketName) {
       this.bucketName = bucketName;
       return this;
     }
 
-    public UploadMutation.Builder setType(Visibility type) {
+    public UploadMutation.Builder visibility(Visibility type) {
       this.type = type;
       return this;
     }
@@ -209,7 +209,7 @@ public final class UploadMutation implements Mutation<UploadMutation.Data, Uploa
       this.upload = upload;
     }
 
-    public Upload getUpload() {
+    public Upload upload() {
       return this.upload;
     }
 
@@ -308,11 +308,11 @@ public final class UploadMutation implements Mutation<UploadMutation.Data, Uploa
       this.s3KeyName = s3KeyName;
     }
 
-    public String getUrl() {
+    public String url() {
       return this.url;
     }
 
-    public String getS3KeyName() {
+    public String s3KeyName() {
       return this.s3KeyName;
     }
 

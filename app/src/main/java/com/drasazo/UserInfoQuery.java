@@ -115,7 +115,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       this.queryUserInfo = queryUserInfo;
     }
 
-    public QueryUserInfo getQueryUserInfo() {
+    public QueryUserInfo queryUserInfo() {
       return this.queryUserInfo;
     }
 
@@ -253,31 +253,31 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       this.headImgUrl = headImgUrl;
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 
-    public String getUsername() {
+    public String username() {
       return this.username;
     }
 
-    public String getNickName() {
+    public String nickName() {
       return this.nickName;
     }
 
-    public String getPromotionCode() {
+    public String promotionCode() {
       return this.promotionCode;
     }
 
-    public String getAdTag() {
+    public String adTag() {
       return this.adTag;
     }
 
-    public Gender getGender() {
+    public Gender gender() {
       return this.gender;
     }
 
-    public String getHeadImgUrl() {
+    public String headImgUrl() {
       return this.headImgUrl;
     }
 

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings("all")
-public final class VehiclesQuery implements Query{
+public final class VehiclesQuery implements Query<VehiclesQuery.VehiclesData, VehiclesQuery.VehiclesData, Operation.Variables> {
   public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
@@ -28,7 +28,7 @@ public final class VehiclesQuery implements Query{
   private final Variables emptyVariables = EMPTY_VARIABLES;
 
   @Override
-  public Object wrapData(Data _data) {
+  public VehiclesData wrapData(VehiclesData _data) {
     // Any Data that is not a VehiclesData throws a ClassCastException here.
     return asData((VehiclesData)_data);
   }
@@ -104,7 +104,7 @@ public final class VehiclesQuery implements Query{
      * The stored list is returned without a copy. If it is changed after hashCode() or toString()
      * has run, the cached values no longer match it.
      */
-    public List<Vehicle> getVehicles() {
+    public List<Vehicle> vehicles() {
       return this.vehicles;
     }
 
@@ -259,7 +259,7 @@ public final class VehiclesQuery implements Query{
       this.documentNo = documentNo;
     }
 
-    public String getLicenseNo() {
+    public String licenseNo() {
       return this.licenseNo;
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class WeatherQuery implements Query{
+public final class WeatherQuery implements Query<WeatherQuery.WeatherData, WeatherQuery.WeatherData, WeatherQuery.CityVariables> {
   public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
@@ -30,12 +30,12 @@ public final class WeatherQuery implements Query{
   private final WeatherQuery.CityVariables variables;
 
   @Override
-  public Variables variables() {
+  public CityVariables variables() {
     return getVariables();
   }
 
   @Override
-  public Object wrapData(Data _data) {
+  public WeatherData wrapData(WeatherData _data) {
     // Any Data that is not a WeatherData throws a ClassCastException.
     return asData((WeatherQuery.WeatherData)_data);
   }
@@ -118,7 +118,7 @@ public final class WeatherQuery implements Query{
       this.weather = weather;
     }
 
-    public WeatherQuery.Weather getWeather() {
+    public WeatherQuery.Weather weather() {
       return this.weather;
     }
 
@@ -220,19 +220,19 @@ public final class WeatherQuery implements Query{
       this.weatherId = weatherId;
     }
 
-    public String getTemperature() {
+    public String temperature() {
       return this.temperature;
     }
 
-    public String getWeather() {
+    public String weather() {
       return this.weather;
     }
 
-    public String getWashIndex() {
+    public String washIndex() {
       return this.washIndex;
     }
 
-    public List<String> getWeatherId() {
+    public List<String> weatherId() {
       return this.weatherId;
     }
 
@@ -365,7 +365,7 @@ public final class WeatherQuery implements Query{
     /**
      * Returns this so calls can be chained, as in builder().setCity(name).build().
      */
-    public WeatherQueryBuilder setCity(String city) {
+    public WeatherQueryBuilder city(String city) {
       this.city = city;
       return this;
     }

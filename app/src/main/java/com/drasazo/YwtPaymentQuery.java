@@ -137,12 +137,12 @@ public final class YwtPaymentQuery implements Query<YwtPaymentQuery.Data, YwtPay
     Builder() {
     }
 
-    public Builder orderId(String orderId) {
+    public Builder orderNo(String orderId) {
       this.orderId = orderId;
       return this;
     }
 
-    public Builder backToSceneUrl(String backToSceneUrl) {
+    public Builder sceneUrl(String backToSceneUrl) {
       // Input.fromNullable marks the value as defined even when it is null. Calling this setter
       // with null therefore sends an explicit null, while never calling it leaves the variable
       // out.

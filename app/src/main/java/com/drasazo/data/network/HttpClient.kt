@@ -45,8 +45,8 @@ class HttpClient : IHttpClient {
 
     override fun onStart(context: Context) {
         super.onStart(context)
-        device = ServiceManager.getService(context, ServiceKey.DEVICE_MANAGER.value) as IDevice
-        userManager = ServiceManager.getService(context, ServiceKey.USER_MANAGER.value) as IUser
+        device = ServiceManager.getService(context, ServiceKey.DEVICE_MANAGER.key) as IDevice
+        userManager = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
     }
 
     override fun okHttpAuth(): OkHttpClient {

@@ -11,8 +11,8 @@ class HttpModule {
      * The cast throws ClassCastException if the HTTP_CLIENT service is not an IHttpClient.
      */
     fun provideOkHttpClientWithToken(context: Context) =
-        (ServiceManager.getService(context, ServiceKey.HTTP_CLIENT.value) as IHttpClient).okHttpAuth()
+        (ServiceManager.getService(context, ServiceKey.HTTP_CLIENT.key) as IHttpClient).okHttpAuth()
 
     fun provideOkHttpClientWithoutToken(context: Context) =
-        (ServiceManager.getService(context, ServiceKey.HTTP_CLIENT.value) as IHttpClient).okHttpNoAuth()
+        (ServiceManager.getService(context, ServiceKey.HTTP_CLIENT.key) as IHttpClient).okHttpNoAuth()
 }

@@ -1,7 +1,7 @@
 package com.drasazo.domain.ads
 
 import android.content.Context
-import com.drasazo.QueryActivityPromptQuery
+import com.drasazo.ActivityPromptQuery
 import com.drasazo.AdPromotionMutation
 import com.drasazo.AdsQuery
 import com.drasazo.graphql.AdSlot
@@ -26,7 +26,7 @@ class AdsDataSource(context: Context) : DataSource(context) {
             .userId(userId)
             .build()
         return apolloGraphQL
-                .makeQuery(QueryActivityPromptQuery.builder().input(deviceUserInput).build())
+                .makeQuery(ActivityPromptQuery.builder().input(deviceUserInput).build())
                 .map(ActivityPromptMapper)
     }
 
@@ -51,8 +51,8 @@ class AdsDataSource(context: Context) : DataSource(context) {
             .map(PromotionDeviceFilter)
     }
 
-    private object ActivityPromptMapper : Function<QueryActivityPromptQuery.Data, ActivityPromptData> {
-        override fun apply(t: QueryActivityPromptQuery.Data): ActivityPromptData {
+    private object ActivityPromptMapper : Function<ActivityPromptQuery.Data, ActivityPromptData> {
+        override fun apply(t: ActivityPromptQuery.Data): ActivityPromptData {
             val prompt = t.activityPrompt()
             val type = prompt?.type()?.rawValue() ?: ""
             val data = prompt?.singleImgData()
@@ -75,11 +75,11 @@ class AdsDataSource(context: Context) : DataSource(context) {
         }
     }
 
-    private object AdsBannerMapper : Function<AdsQuery.Data, List<ActivityPage>> {
+    private object AdsBannerMapper : Function<AdsQuery.ActivityData, List<ActivityPage>> {
         /**
          * Banners keep the server's order; displayOrder is copied, not applied.
          */
-        override fun apply(t: AdsQuery.Data): List<ActivityPage> = t.activityPage().map {
+        override fun apply(t: AdsQuery.ActivityData): List<ActivityPage> = t.activityPage().map {
             ActivityPage(
                 id = it.id(),
                 title = it.title(),

@@ -16,8 +16,8 @@ class AnnouceDataSource(
                 .map(AnnouncementMapper)
     }
 
-    private object AnnouncementMapper : Function<AnnouncementQuery.Data, NoticeMessage> {
-        override fun apply(t: AnnouncementQuery.Data): NoticeMessage {
+    private object AnnouncementMapper : Function<AnnouncementQuery.AnnouncementData, NoticeMessage> {
+        override fun apply(t: AnnouncementQuery.AnnouncementData): NoticeMessage {
             val notice = t.announcement()
             // A missing announcement or field still yields a NoticeMessage, with empty strings in
             // place of null.

@@ -3,7 +3,7 @@ package com.drasazo.domain.cities
 import com.drasazo.core.location.LocationModel
 
 /**
- * poiName becomes the address; cityCode and adCode pass through unchanged.
+ * poiName, cityCode and adCode pass through unchanged.
  */
 internal fun CityModel.toLocation(): LocationModel = LocationModel(longitude = longitude, latitude = latitude,
-    address = poiName, city = cityName, province = province, cityCode = cityCode, adCode = adCode)
+    poiName = poiName, cityName = cityName, province = province, cityCode = cityCode, adCode = adCode)

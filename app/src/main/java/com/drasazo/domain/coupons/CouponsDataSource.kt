@@ -45,7 +45,7 @@ class CouponsDataSource(context: Context) : DataSource(context) {
                         .couponUseType()
                         .rawValue())
                     // A missing scene becomes an empty string before the MerchantType lookup.
-                    val merchantType = coupon.scene()?.value() ?: ""
+                    val merchantType = coupon.scene()?.rawValue() ?: ""
                     val displayMerchantType = MerchantType.fromValue(merchantType)
                     // Also throws on an unknown status, failing the whole page.
                     val couponStatus = CouponItemStatus.valueOf(coupon.couponStatus().rawValue())

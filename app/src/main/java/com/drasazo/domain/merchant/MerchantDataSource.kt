@@ -33,7 +33,7 @@ class MerchantDataSource(context: Context) : DataSource(context) {
                         location.longitude?.toBigDecimal()
                     ).build()
             ).build()
-        ).map { it.queryMerchantOutlets2().contents() }.map { con ->
+        ).map { it.queryMerchantOutlets().content() }.map { con ->
             con.mapNotNull { content ->
                 content.toMerchantModel()
             }
@@ -84,7 +84,7 @@ class MerchantDataSource(context: Context) : DataSource(context) {
                 MapPosition.builder()
                     .setLatitude(locationModel.latitude.toBigDecimal())
                     .setLongitude(locationModel.longitude.toBigDecimal())
-                    .setZoomLevel(mapPageAggregateItem.zoomLevel)
+                    .setZoomLevel(mapPageAggregateItem.zoomLevel.toDouble())
                     .build()
             ).build()).map { it.queryMapPageAggregate() }.map {
             NearOutletAggregateParam(it.cityName(),
@@ -145,7 +145,7 @@ class MerchantDataSource(context: Context) : DataSource(context) {
                     outlet.id(),
                     outlet.title(),
                     outlet.subtitle(),
-                    MerchantType.fromValue(outlet.outletType().value()),
+                    MerchantType.fromValue(outlet.outletType().rawValue()),
                     outlet.logoTag().getMerchantLogoTag(),
                     outlet.distanceText(),
                     outlet.logoUrl(),
@@ -174,7 +174,7 @@ class MerchantDataSource(context: Context) : DataSource(context) {
             .map { data ->
                 data.recommendedOutlet()?.let { outlet ->
                     HomeRecommendOutlet(
-                        MerchantType.fromValue(outlet.outletType().value()),
+                        MerchantType.fromValue(outlet.outletType().rawValue()),
                         outlet.outletName(),
                         outlet.outletId(),
                         outlet.displayedCouponInfo(),
@@ -243,30 +243,31 @@ class MerchantDataSource(context: Context) : DataSource(context) {
      */
     private fun MapPageOutletsQuery.QueryMapPageOutlets.toNearMerchantModel(content: MapPageOutletsQuery.Outlet): BaseMerchantModel {
         val poiName = poiName()
-        return BaseMerchantModel(poiName, zoomLevel(), MerchantType.fromValue(content.outletType().value())).apply {
-            briefIntroduction = content.name()
+        return BaseMerchantModel(poiName, zoomLevel(), MerchantType.fromValue(content.outletType().rawValue())).apply {
+            id = content.id()
+            name = content.name()
+            briefIntroduction = content.briefIntroduction()
             recommendable = content.isRecommendable
-            distance = content.distance()
+            distance = content.location().distance()
             // Copying through map gives the model a new list rather than the response's list.
             tags = content.tags().map { it }
             // A missing logo becomes an empty string, so image is never null.
             image = content.logo().orEmpty()
-            address = content.id()
-            this.poiName = content.briefIntroduction()
+            address = content.address()
             latitude = content.location().latitude()
             longitude = content.location().longitude()
-            merchantId = content.location().merchantId()
-            name = content.url()
+            merchantId = content.merchantId()
+            url = content.url()
             discount = content.outletUsableCouponTags().map { coupon ->
-                CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), CouponTagType.valueOf(coupon.couponType()?.value().orEmpty()))
+                CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), CouponTagType.valueOf(coupon.couponType()?.rawValue().orEmpty()))
             }
             rate = content.rate()
             oilPrices = content.productions().map { fuel ->
                 OilPrice(fuel.currentPrice(), fuel.oilCode())
             }
-            reserveFee = content.parkingSpace()
+            reserveFee = content.reserveFee()
             parkPrice = ParkPrice(content.avgParkingPrice(), content.parkingPriceUnit())
-            spaceDes = content.reserveFee()
+            spaceDes = content.parkingSpace()
         }
     }
 
@@ -274,26 +275,28 @@ class MerchantDataSource(context: Context) : DataSource(context) {
      * List results carry no poi name and a zoom level of 0.0, because this query has no map
      * context.
      */
-    private fun MerchantOutletsQuery.Content.toMerchantModel(): BaseMerchantModel? = BaseMerchantModel(null, 0.0, MerchantType.fromValue(outletType().value())).apply {
-                briefIntroduction = name()
+    private fun MerchantOutletsQuery.Content.toMerchantModel(): BaseMerchantModel? = BaseMerchantModel(null, 0.0, MerchantType.fromValue(outletType().rawValue())).apply {
+                id = this@toMerchantModel.id()
+                name = this@toMerchantModel.name()
+                briefIntroduction = this@toMerchantModel.briefIntroduction()
                 recommendable = this@toMerchantModel.isRecommendable
-                distance = address()
+                distance = location().distance()
                 tags = this@toMerchantModel.tags().map { it }
                 image = logo().orEmpty()
-                address = id()
-                poiName = briefIntroduction()
+                address = this@toMerchantModel.address()
                 latitude = location().latitude()
                 longitude = location().longitude()
-                merchantId = location().merchantId()
-                name = url()
+                merchantId = this@toMerchantModel.merchantId()
+                url = this@toMerchantModel.url()
                 discount = outletUsableCouponTags().map { coupon ->
-                    CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), CouponTagType.valueOf(coupon.couponType()?.value().orEmpty()))
+                    CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), CouponTagType.valueOf(coupon.couponType()?.rawValue().orEmpty()))
                 }
-                rate = status()
+                rate = this@toMerchantModel.rate()
                 oilPrices = productions().map { fuel ->
                     OilPrice(fuel.currentPrice(), fuel.oilCode())
                 }
-                reserveFee = parkingSpace()
+                reserveFee = this@toMerchantModel.reserveFee()
                 parkPrice = ParkPrice(avgParkingPrice(), parkingPriceUnit())
+                spaceDes = parkingSpace()
             }
 }

@@ -5,12 +5,12 @@ import com.drasazo.domain.common.MerchantType
 import com.drasazo.util.orFalse
 import io.reactivex.functions.Function
 
-object OrdersMapper: Function<OrdersQuery.Data, OrdersList> {
+object OrdersMapper: Function<OrdersQuery.OrdersData, OrdersList> {
 
   /**
    * A missing result gives hasMore false and an empty list.
    */
-  override fun apply(t: OrdersQuery.Data): OrdersList {
+  override fun apply(t: OrdersQuery.OrdersData): OrdersList {
     return OrdersList(
         orFalse(t.result()?.hasMore()),
         t.result()?.orders()?.map {

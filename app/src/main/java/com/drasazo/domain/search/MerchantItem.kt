@@ -12,10 +12,10 @@ class MerchantItem(
     : LocationItem(
     keyword,
     LocationModel(
-        outlet.location().latitude(),
         outlet.location().longitude(),
+        outlet.location().latitude(),
         outlet.name(),
-        city = outlet.city()),
+        cityName = outlet.city()),
     outlet.name(),
     outlet.address(),
     outlet.location().distance(),

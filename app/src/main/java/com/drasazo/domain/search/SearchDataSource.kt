@@ -39,7 +39,7 @@ class SearchDataSource(context: Context) : DataSource(context) {
                     .map { if (it.queryOutletSearchHint().isEmpty()) listOf() else it.queryOutletSearchHint().map {
                         SuggestionItem(
                             queryText,
-                            it.id(), it.name(), it.url(), MerchantType.fromValue(it.scene().value()),
+                            it.id(), it.name(), it.url(), MerchantType.fromValue(it.scene().rawValue()),
                             it.location().distance(), it.address())
                     }}
 

@@ -27,7 +27,7 @@ class UserDataSource(context: Context) : DataSource(context) {
   private val deviceManagerLazy: Lazy<IDevice> = lazy {
     // The service lookup runs on first use of deviceManager, which only login() does. A service
     // that is not an IDevice throws ClassCastException there.
-    ServiceManager.getService(context, ServiceKey.DEVICE_MANAGER.value) as IDevice
+    ServiceManager.getService(context, ServiceKey.DEVICE_MANAGER.key) as IDevice
   }
   private val deviceManager: IDevice get() = deviceManagerLazy.value
 
@@ -92,7 +92,7 @@ class UserDataSource(context: Context) : DataSource(context) {
       .phoneNo(param.phoneNo)
       .smsCode(param.smsCode)
       .agreed(agreed)
-      .deviceId(deviceManager.getDeviceId())
+      .deviceId(deviceManager.deviceId)
       .promotionCode(promoCode)
       .build()
     val mutation = LoginMutation.builder().info(loginInput).build()
@@ -132,12 +132,12 @@ class UserDataSource(context: Context) : DataSource(context) {
     return apolloGraphQL.makeQuery(query).map(ServiceUrlMapper)
   }
 
-  private object ServiceUrlMapper : Function<BotChatUrlQuery.Data, ServiceResult> {
+  private object ServiceUrlMapper : Function<BotChatUrlQuery.BotChatUrlData, ServiceResult> {
     /**
      * A null botChatUrl returns null from map. RxJava 2 does not allow null values, so the
      * Flowable ends with a NullPointerException instead of emitting.
      */
-    override fun apply(it: BotChatUrlQuery.Data): ServiceResult? {
+    override fun apply(it: BotChatUrlQuery.BotChatUrlData): ServiceResult? {
       val botChatUrl = it.botChatUrl()
       return if (botChatUrl != null) {
         ServiceResult(

@@ -13,7 +13,7 @@ class VehicleDataSource(context: Context): DataSource(context) {
     fun queryVehicles(cache: Boolean = false): Flowable<List<Vehicle>> {
         return apolloGraphQL.makeQuery(VehiclesQuery(), cache)
                 .map {
-                    it.vehicle.map { vehicle ->
+                    it.vehicles().map { vehicle ->
                         Vehicle(vehicle.licenseNo())
                     }
                 }

@@ -2,7 +2,7 @@ package com.drasazo.domain.weather
 
 import android.content.Context
 import com.google.gson.reflect.TypeToken
-import com.drasazo.WeatherByCityNameQuery
+import com.drasazo.WeatherQuery
 import com.drasazo.common.GsonHolder
 import com.drasazo.domain.R
 import com.drasazo.domain.common.DataSource
@@ -20,7 +20,7 @@ class WeatherDataSource(context: Context): DataSource(context) {
     private val weatherIcons: Map<String, String> by lazy { loadWeatherMapping() }
 
     fun weatherOfCity(cityName: String): Flowable<Weather> {
-        val weatherQuery = WeatherByCityNameQuery.builder()
+        val weatherQuery = WeatherQuery.builder()
                 .city(cityName)
                 .build()
         return apolloGraphQL

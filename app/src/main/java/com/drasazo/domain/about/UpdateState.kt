@@ -1,0 +1,3 @@
+package com.drasazo.domain.about
+
+data class UpdateState(val hasNewVersion: Boolean, val forceUpdate: Boolean, val downloadUrl: String)

@@ -1,0 +1,3 @@
+package com.drasazo.domain.merchant
+
+data class HomeMerchantsList(val hasMore: Boolean, val list: List<HomeMerchantItem>)

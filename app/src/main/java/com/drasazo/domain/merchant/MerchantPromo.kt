@@ -1,0 +1,3 @@
+package com.drasazo.domain.merchant
+
+data class MerchantPromo(val image: String, val text: String)

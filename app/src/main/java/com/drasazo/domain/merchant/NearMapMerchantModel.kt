@@ -1,0 +1,3 @@
+package com.drasazo.domain.merchant
+
+data class NearMapMerchantModel(val poiName: String?, val level: Double, val merchants: List<BaseMerchantModel>)

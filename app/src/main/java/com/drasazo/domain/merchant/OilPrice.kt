@@ -1,0 +1,3 @@
+package com.drasazo.domain.merchant
+
+data class OilPrice(val price: String?, val type: String?)

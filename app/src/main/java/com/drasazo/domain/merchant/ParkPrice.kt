@@ -1,0 +1,3 @@
+package com.drasazo.domain.merchant
+
+data class ParkPrice(val price: String?, val unit: String?)
