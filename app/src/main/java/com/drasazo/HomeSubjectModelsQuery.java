@@ -188,6 +188,14 @@ public final class HomeSubjectModelsQuery implements Query<HomeSubjectModelsQuer
       return this.modelType;
     }
 
+    public boolean more() {
+      return this.more;
+    }
+
+    public String redirectUrl() {
+      return this.redirectUrl;
+    }
+
     public List<Item> items() {
       return this.items;
     }

@@ -1,23 +1,26 @@
 package com.drasazo.data.local;
 
-import android.arch.b.b.f;
-import android.arch.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.List;
 
 public class AdImageDaoImpl implements AdImageDao {
-    private final f database;
+    private final RoomDatabase database;
 
-    private final android.arch.b.b.c_2<AdImageEntity> insertionAdapter;
+    private final EntityInsertionAdapter<AdImageEntity> insertionAdapter;
 
-    private final android.arch.b.b.b_2<AdImageEntity> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<AdImageEntity> deletionAdapter;
 
-    public AdImageDaoImpl(f database) {
+    public AdImageDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new android.arch.b.b.c_2<AdImageEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<AdImageEntity>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // nullif turns id 0 into NULL so AUTOINCREMENT assigns a fresh id. OR IGNORE skips
                 // a row whose id already exists, and also a row with a null url, instead of
                 // failing the batch.
@@ -25,35 +28,35 @@ public class AdImageDaoImpl implements AdImageDao {
             }
 
             @Override
-            public void a(android.arch.b.a.f stmt, AdImageEntity value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, AdImageEntity value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getUrl() == null) {
                     // A null url is bound as SQL NULL, which the NOT NULL column rejects, so under
                     // OR IGNORE that entity is silently not stored.
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getUrl());
+                    stmt.bindString(2, value.getUrl());
                 }
                 if (value.getPath() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getPath());
+                    stmt.bindString(3, value.getPath());
                 }
-                stmt.a(4, value.getSize());
-                stmt.a(5, value.getCreateTime());
+                stmt.bindLong(4, value.getSize());
+                stmt.bindLong(5, value.getCreateTime());
             }
         };
-        this.deletionAdapter = new android.arch.b.b.b_2<AdImageEntity>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AdImageEntity>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Only id is matched. An entity still holding id 0 deletes nothing, because
                 // AUTOINCREMENT ids start at 1.
                 return "DELETE FROM `table_ad_images` WHERE `id` = ?";
             }
 
             @Override
-            public void a(android.arch.b.a.f stmt, AdImageEntity value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, AdImageEntity value) {
+                stmt.bindLong(1, value.getId());
             }
         };
     }
@@ -62,23 +65,23 @@ public class AdImageDaoImpl implements AdImageDao {
     public void insert(List<AdImageEntity> imageEntities) {
         // g() sits in finally so it runs even if the adapter throws. h() is reached only when the
         // adapter call returns normally.
-        database.f();
+        database.beginTransaction();
         try {
-            insertionAdapter.a(imageEntities);
-            database.h();
+            insertionAdapter.insert(imageEntities);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void delete(AdImageEntity imageEntity) {
-        database.f();
+        database.beginTransaction();
         try {
-            deletionAdapter.a(imageEntity);
-            database.h();
+            deletionAdapter.handle(imageEntity);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
@@ -87,13 +90,13 @@ public class AdImageDaoImpl implements AdImageDao {
         // url has no unique constraint, so duplicates can exist. With no ORDER BY, which one comes
         // back is not fixed. A null url never matches, because NULL = NULL is not true, so the
         // result is null.
-        final i _sql = i.a("SELECT * FROM  table_ad_images WHERE url=(?) limit 1", 1);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM  table_ad_images WHERE url=(?) limit 1", 1);
         if (url == null) {
-            _sql.a(1);
+            _sql.bindNull(1);
         } else {
-            _sql.a(1, url);
+            _sql.bindString(1, url);
         }
-        final Cursor _cursor = database.a(_sql);
+        final Cursor _cursor = database.query(_sql);
         try {
             // This throws if the column is missing, rather than reading from index -1.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -116,14 +119,14 @@ public class AdImageDaoImpl implements AdImageDao {
         } finally {
             // Runs on every exit, including exceptions from reading rows.
             _cursor.close();
-            _sql.b();
+            _sql.release();
         }
     }
 
     @Override
     public AdImageEntity[] findAll() {
-        final i _sql = i.a("SELECT * FROM table_ad_images", 0);
-        final Cursor _cursor = database.a(_sql);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM table_ad_images", 0);
+        final Cursor _cursor = database.query(_sql);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfUrl = _cursor.getColumnIndexOrThrow("url");
@@ -147,7 +150,7 @@ public class AdImageDaoImpl implements AdImageDao {
             return _result;
         } finally {
             _cursor.close();
-            _sql.b();
+            _sql.release();
         }
     }
 }

@@ -36,7 +36,7 @@ class DatabaseManager(private val ctx: Context) {
             Logger.log("Init databasemanager not main process!")
         }
         Room.databaseBuilder(ctx, DrasaZoDatabase::class.java, "drasazo_data.db")
-            .addMigrations(CacheTableMigration(1, 2))
+            .addMigrations(CacheTableMigration(1, 2), KeepTablesMigration(2, 3))
             .build()
     }
 }

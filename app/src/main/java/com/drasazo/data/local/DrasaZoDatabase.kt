@@ -8,7 +8,7 @@ import android.arch.persistence.room.RoomDatabase
  */
 
 
-@Database(entities = [AdImage::class, JsCache::class],
+@Database(entities = [AdImageEntity::class, JsCacheEntity::class],
     version = 3)
 
 abstract class DrasaZoDatabase : RoomDatabase() {
@@ -20,7 +20,7 @@ abstract class DrasaZoDatabase : RoomDatabase() {
     /**
      * js缓存
      */
-    abstract fun jsCacheDao(): JsCacheEntityDao
+    abstract fun jsCacheDao(): HtmlCacheDao
 
     fun deleteAllDataFromTableJsCache() {
         // Deletes every row of table_html_cache with a raw statement instead of going through the

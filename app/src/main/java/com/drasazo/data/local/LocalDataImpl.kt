@@ -36,7 +36,7 @@ class LocalDataImpl(context: Context) : ILocalData {
     init {
         // Throws ClassCastException if the service registered for LOCAL_STORE is not an
         // ILocalStore.
-        localData = ServiceManager.instance.getService(context, ServiceKey.LOCAL_STORE.key) as ILocalStore
+        localData = ServiceManager.getService(context, ServiceKey.LOCAL_STORE.key) as ILocalStore
     }
 
     override fun saveNotificationPermissionTrackerTime() {

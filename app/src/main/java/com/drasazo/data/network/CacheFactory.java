@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Dagger factory. Each get() calls the module again with a fresh Context from the provider, so
@@ -31,7 +31,7 @@ public final class CacheFactory implements Factory {
      * A null from the module becomes a NullPointerException with the message below instead of
      * being handed on.
      */
-    public v provideCache() {
+    public OkHttpClient provideCache() {
         return Preconditions.checkNotNull(
                 module.provideOkHttpClientWithToken(contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Dagger factory for provideOkHttpClientWithoutToken. Each get() goes back to the module and
@@ -30,7 +30,7 @@ public final class ClientFactory implements Factory {
     /**
      * A null from the module throws NullPointerException here rather than reaching callers.
      */
-    public v provideClient() {
+    public OkHttpClient provideClient() {
         return Preconditions.checkNotNull(
                 module.provideOkHttpClientWithoutToken(contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"

@@ -63,11 +63,11 @@ class AdsDataSource(context: Context) : DataSource(context) {
                 data = SingleImageData(
                     bgImg = data?.bgImg() ?: "",
                     target = data?.target() ?: "",
-                    actionType = AdActionType.valueOf(data?.type()?.rawValue() ?: ""),
+                    actionType = data?.type()?.rawValue()?.let { AdActionType.valueOf(it) },
                     activityType = data?.activityType(),
                     activityId = data?.activityId(),
                     description = data?.description(),
-                    action = AdAction.valueOf(data?.action()?.rawValue() ?: "")
+                    action = data?.action()?.rawValue()?.let { AdAction.valueOf(it) }
                 )
             ) else ActivityPromptData(
                 AdType.UNKNOWN

@@ -21,7 +21,7 @@ class CouponsDataSource(context: Context) : DataSource(context) {
                     .builder()
                     .input(
                         CouponListInput.builder()
-                            .couponStatus(CouponStatus2.valueOf(status.value))
+                            .couponStatus(CouponStatus2.valueOf(status.serverValue))
                             .startIndex(start)
                             .pageSize(count)
                             .build()

@@ -15,7 +15,7 @@ import com.drasazo.graphql.BizDataInput
 import com.drasazo.graphql.CommentInput
 import com.drasazo.graphql.CommentType
 import com.drasazo.graphql.IdInput
-import com.drasazo.type.PraiseStatusType
+import com.drasazo.graphql.PraiseStatus
 import com.drasazo.graphql.ProgramListInput
 import com.drasazo.graphql.ProgramType
 import com.drasazo.graphql.ReportInput
@@ -122,7 +122,7 @@ class NewsDataSource(context: Context) : DataSource(context) {
     }
 
     //不处理业务层次的异常
-    fun changeLikeStatus(infoId: String, type: PraiseStatusType): Flowable<PraiseStatusType> {
+    fun changeLikeStatus(infoId: String, type: PraiseStatus): Flowable<PraiseStatus> {
         return apolloGraphQL.makeQuery(PraiseRecordQuery.builder()
             .param(BizDataInput.builder().bizId(infoId).data(type).build()).build())
             .flatMap { Flowable.just(it.addPraiseRecord.praiseStatus) }
@@ -152,7 +152,7 @@ class NewsDataSource(context: Context) : DataSource(context) {
                     it.title,
                     it.remark ?: "",
                     it.commentNum ?: 0,
-                    it.resourceList
+                    it.resourceList?.map { r -> NewsResource(r.id, r.type, r.url ?: "", r.name ?: "") }
                     ?: emptyList()
                 )
             } ?: NewSimpleDetail()

@@ -20,7 +20,7 @@ object OrdersMapper: Function<OrdersQuery.OrdersData, OrdersList> {
               LocalizedText(it.orderStatus().description()),
               LocalizedText(it.refundStatus()?.description() ?: ""), it.date(),
               MerchantType.fromValue(it.scene().rawValue()),
-              OrderItemType.valueOf(it.orderItemType().rawValue()),
+              OrdersItemType.valueOf(it.orderItemType().rawValue()),
               it.title(), it.subTitle(), it.amount(), Currency.valueOf(it.unit()?.rawValue() ?: Currency.CNY.value),
               it.imageUrl(), it.url())
         }

@@ -18,7 +18,7 @@ object RefundsMapper : Function<RefundsQuery.Data, RefundsList> {
           RefundItem(it.id(), it.orderNo(), it.applyDate(), it.paymentGateway(),
               MerchantType.fromValue(it.scene().rawValue()),
               RefundStatus.valueOf(it.status().rawValue()),
-              OrderItemType.valueOf(it.orderItemType().rawValue()),
+              OrdersItemType.valueOf(it.orderItemType().rawValue()),
               it.title(), it.subTitle(), it.amount(), Currency.valueOf(it.unit()?.rawValue() ?: Currency.CNY.value),
               it.imageUrl(), it.url())
         }

@@ -1,6 +1,6 @@
 package com.drasazo.domain.subject;
 
-import com.drasazo.model.DisplayMode;
+import com.drasazo.domain.home.DisplayMode;
 import com.drasazo.graphql.MediaType;
 
 import kotlin.Metadata;

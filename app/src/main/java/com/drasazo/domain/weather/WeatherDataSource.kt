@@ -39,7 +39,7 @@ class WeatherDataSource(context: Context): DataSource(context) {
 
     private fun loadWeatherMapping(): Map<String, String> {
         val reader = InputStreamReader(context.getRawStream(R.raw.weather), Charsets.UTF_8)
-        val gson = GsonHolder.getGson()
+        val gson = GsonHolder.gson
         return gson.fromJson(reader, object : TypeToken<Map<String, String>>() {}.type)
     }
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.exception.ApolloCanceledException
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
+import com.drasazo.common.GsonHolder
 import com.drasazo.common.Logger
 import com.drasazo.common.fromJson
 import com.drasazo.exception.CustomException
@@ -39,8 +40,9 @@ class GraphqlException(
             displayMessage = error.message()
             return
         }
-        // the "extensions" attribute carries the server's ErrorResponse as JSON
-        val jsonStr = error.customAttributes()["extensions"].toString()
+        // the "extensions" attribute carries the server's ErrorResponse; Apollo hands it over as a
+        // map, so it is written back to JSON to be read as one
+        val jsonStr = GsonHolder.gson.toJson(error.customAttributes()["extensions"])
         val map = jsonStr.fromJson<ErrorResponse>()
         httpStatus = map?.httpStatus ?: ErrorCode.SERVER_ERROR.code
         // Falls back to an empty string, not the SERVER_ERROR default, when no code arrives.

@@ -1,0 +1,11 @@
+package com.drasazo.domain.ads
+
+data class SingleImageData(
+    val bgImg: String,
+    val target: String?,
+    val actionType: AdActionType?,
+    val activityType: String?,
+    val activityId: String?,
+    val description: String?,
+    val action: AdAction?
+)

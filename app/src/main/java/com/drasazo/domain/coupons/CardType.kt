@@ -1,0 +1,3 @@
+package com.drasazo.domain.coupons
+
+enum class CardType { COUPON }

@@ -1,0 +1,3 @@
+package com.drasazo.domain.coupons
+
+enum class CouponType { CASH, DISCOUNT }

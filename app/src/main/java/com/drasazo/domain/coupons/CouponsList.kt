@@ -1,0 +1,3 @@
+package com.drasazo.domain.coupons
+
+data class CouponsList(val hasMore: Boolean, val coupons: List<Coupon>)

@@ -1,0 +1,3 @@
+package com.drasazo.domain.news
+
+data class NewsList(val hasMore: Boolean, val list: List<NewsItem>)

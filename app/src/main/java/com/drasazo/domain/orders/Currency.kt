@@ -1,0 +1,5 @@
+package com.drasazo.domain.orders
+
+enum class Currency(val value: String) {
+    CNY("CNY"), USD("USD")
+}

@@ -1,0 +1,3 @@
+package com.drasazo.domain.orders
+
+data class RefundsList(val hasMore: Boolean, val refunds: List<RefundItem>)

@@ -1,0 +1,3 @@
+package com.drasazo.domain.push
+
+data class UnReadMessage(val count: Int)

@@ -1,0 +1,3 @@
+package com.drasazo.domain.subject
+
+enum class MediaType { IMAGE, VIDEO, GIF }

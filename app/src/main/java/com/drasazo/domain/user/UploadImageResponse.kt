@@ -1,0 +1,3 @@
+package com.drasazo.domain.user
+
+data class UploadImageResponse(val url: String, val s3KeyName: String)

@@ -1,0 +1,3 @@
+package com.drasazo.domain.vehicle
+
+data class Vehicle(val licenseNo: String)
