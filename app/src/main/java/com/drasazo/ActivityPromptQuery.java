@@ -26,7 +26,7 @@ import java.util.Map;
  * One GraphQL query with a single variable, the activity prompt request. The response is parsed
  * into three nested levels: Data holds ActivityPrompt, which holds SingleImgData.
  */
-public final class ActivityPromptQuery implements Query {
+public final class ActivityPromptQuery implements Query<ActivityPromptQuery.Data, ActivityPromptQuery.Data, ActivityPromptQuery.Variables> {
     /**
      * This name must match the operation name written inside queryDocument, so change the two
      * together.
@@ -42,12 +42,12 @@ public final class ActivityPromptQuery implements Query {
     private final Variables variables;
 
     @Override
-    public Operation.Variables variables() {
+    public Variables variables() {
         return getVariables();
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Casts to this query's own Data type, so passing Data from another operation throws
         // ClassCastException.
         return castData((Data) data);
@@ -73,7 +73,7 @@ public final class ActivityPromptQuery implements Query {
         return new Data.DataMapper();
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -153,7 +153,7 @@ public final class ActivityPromptQuery implements Query {
         Builder() {
         }
 
-        public Builder setActivityPromptRequest(DeviceUserInput activityPromptRequest) {
+        public Builder input(DeviceUserInput activityPromptRequest) {
             this.activityPromptRequest = activityPromptRequest;
             return this;
         }
@@ -199,7 +199,7 @@ public final class ActivityPromptQuery implements Query {
             this.activityPrompt = activityPrompt;
         }
 
-        public ActivityPrompt getActivityPrompt() {
+        public ActivityPrompt activityPrompt() {
             return activityPrompt;
         }
 
@@ -302,11 +302,11 @@ public final class ActivityPromptQuery implements Query {
             this.singleImgData = singleImgData;
         }
 
-        public ReminderType getType() {
+        public ReminderType type() {
             return type;
         }
 
-        public SingleImgData getSingleImgData() {
+        public SingleImgData singleImgData() {
             return singleImgData;
         }
 
@@ -316,7 +316,7 @@ public final class ActivityPromptQuery implements Query {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($fields[0], __typename);
                     // type is non-null by construction, so unlike singleImgData it needs no guard.
-                    writer.writeString($fields[1], type.getValue());
+                    writer.writeString($fields[1], type.rawValue());
                     writer.writeObject($fields[2], singleImgData != null ? singleImgData.marshaller() : null);
                 }
             };
@@ -443,31 +443,31 @@ public final class ActivityPromptQuery implements Query {
             this.action = action;
         }
 
-        public String getBgImg() {
+        public String bgImg() {
             return bgImg;
         }
 
-        public String getTarget() {
+        public String target() {
             return target;
         }
 
-        public PlatformType getType() {
+        public PlatformType type() {
             return type;
         }
 
-        public String getActivityType() {
+        public String activityType() {
             return activityType;
         }
 
-        public String getActivityId() {
+        public String activityId() {
             return activityId;
         }
 
-        public String getDescription() {
+        public String description() {
             return description;
         }
 
-        public ViewAction getAction() {
+        public ViewAction action() {
             return action;
         }
 
@@ -480,11 +480,11 @@ public final class ActivityPromptQuery implements Query {
                     writer.writeString($fields[2], target);
                     // type and action are optional enums, so a null value is written as null
                     // rather than dereferenced.
-                    writer.writeString($fields[3], type != null ? type.getRawValue() : null);
+                    writer.writeString($fields[3], type != null ? type.rawValue() : null);
                     writer.writeString($fields[4], activityType);
                     writer.writeString($fields[5], activityId);
                     writer.writeString($fields[6], description);
-                    writer.writeString($fields[7], action != null ? action.getValue() : null);
+                    writer.writeString($fields[7], action != null ? action.rawValue() : null);
                 }
             };
         }

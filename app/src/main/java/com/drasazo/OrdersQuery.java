@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.drasazo.graphql.CouponStatus;
+import com.drasazo.graphql.OrderStatus;
 import com.drasazo.graphql.Currency;
 import com.drasazo.graphql.ServiceCategory;
 import com.drasazo.graphql.VoucherType;
@@ -157,7 +158,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeString("listType", listType.getRawValue());
+          writer.writeString("listType", listType.rawValue());
           // Same rule as valueMap: absent inputs write nothing, and defined-but-null inputs write
           // a null value. The field names must match the variable names in queryDocument.
           if (OrdersVariables.this.start.defined) {
@@ -207,7 +208,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
       this.result = result;
     }
     
-    public GetOrders getResult() {
+    public GetOrders result() {
       return this.result;
     }
     
@@ -316,11 +317,11 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nullable
-    public Boolean getHasMore() {
+    public Boolean hasMore() {
       return this.hasMore;
     }
     
-    public List<Order> getOrders() {
+    public List<Order> orders() {
       return this.orders;
     }
     
@@ -481,72 +482,72 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nonnull
-    public String getId() {
+    public String id() {
       return this.id;
     }
     
     @Nonnull
-    public String getOrderNo() {
+    public String orderNo() {
       return this.orderNo;
     }
     
     @Nonnull
-    public OrderStatus getStatus() {
+    public OrderStatus status() {
       return this.status;
     }
     
     @Nonnull
-    public OrderStatus1 getOrderStatus() {
+    public OrderStatus1 orderStatus() {
       return this.orderStatus;
     }
     
     @Nullable
-    public RefundStatus getRefundStatus() {
+    public RefundStatus refundStatus() {
       return this.refundStatus;
     }
     
     @Nullable
-    public String getDate() {
+    public String date() {
       return this.date;
     }
     
     @Nonnull
-    public ServiceCategory getScene() {
+    public ServiceCategory scene() {
       return this.scene;
     }
     
     @Nonnull
-    public VoucherType getOrderItemType() {
+    public VoucherType orderItemType() {
       return this.orderItemType;
     }
     
     @Nonnull
-    public String getTitle() {
+    public String title() {
       return this.title;
     }
     
     @Nullable
-    public String getSubTitle() {
+    public String subTitle() {
       return this.subTitle;
     }
     
     @Nullable
-    public Double getAmount() {
+    public Double amount() {
       return this.amount;
     }
     
     @Nullable
-    public Currency getUnit() {
+    public Currency unit() {
       return this.unit;
     }
     
     @Nonnull
-    public String getImageUrl() {
+    public String imageUrl() {
       return this.imageUrl;
     }
     
     @Nonnull
-    public String getUrl() {
+    public String url() {
       return this.url;
     }
     
@@ -559,16 +560,16 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
           writer.writeString(FIELDS[2], orderNo);
           // Enum-typed fields are written as their raw strings, mirroring the conversion in
           // OrderMapper. Optional ones (unit, refundStatus) are written as null when absent.
-          writer.writeString(FIELDS[3], status.getRawValue());
+          writer.writeString(FIELDS[3], status.rawValue());
           writer.writeObject(FIELDS[4], orderStatus.marshaller());
           writer.writeObject(FIELDS[5], refundStatus != null ? refundStatus.marshaller() : null);
           writer.writeString(FIELDS[6], date);
-          writer.writeString(FIELDS[7], scene.getValue());
-          writer.writeString(FIELDS[8], orderItemType.getValue());
+          writer.writeString(FIELDS[7], scene.rawValue());
+          writer.writeString(FIELDS[8], orderItemType.rawValue());
           writer.writeString(FIELDS[9], title);
           writer.writeString(FIELDS[10], subTitle);
           writer.writeDouble(FIELDS[11], amount);
-          writer.writeString(FIELDS[12], unit != null ? unit.getValue() : null);
+          writer.writeString(FIELDS[12], unit != null ? unit.rawValue() : null);
           writer.writeString(FIELDS[13], imageUrl);
           writer.writeString(FIELDS[14], url);
         }
@@ -685,7 +686,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
         final String statusRawValue = reader.readString(FIELDS[3]);
         // The raw value is converted only when present. A missing value becomes null, and the
         // Order constructor then rejects it because status is required.
-        final OrderStatus status = statusRawValue != null ? OrderStatus.fromRawValue(statusRawValue) : null;
+        final OrderStatus status = statusRawValue != null ? OrderStatus.safeValueOf(statusRawValue) : null;
         final OrderStatus1 orderStatus = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<OrderStatus1>() {
           @Override
           public OrderStatus1 read(ResponseReader reader) {
@@ -704,15 +705,15 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
         // scene and orderItemType use fromValue, not fromRawValue. The marshaller writes them back
         // with getValue, so a mapped Order round-trips.
         final String sceneRawValue = reader.readString(FIELDS[7]);
-        final ServiceCategory scene = sceneRawValue != null ? ServiceCategory.fromValue(sceneRawValue) : null;
+        final ServiceCategory scene = sceneRawValue != null ? ServiceCategory.safeValueOf(sceneRawValue) : null;
         final String orderItemTypeRawValue = reader.readString(FIELDS[8]);
-        final VoucherType orderItemType = orderItemTypeRawValue != null ? VoucherType.fromValue(orderItemTypeRawValue) : null;
+        final VoucherType orderItemType = orderItemTypeRawValue != null ? VoucherType.safeValueOf(orderItemTypeRawValue) : null;
         final String title = reader.readString(FIELDS[9]);
         final String subTitle = reader.readString(FIELDS[10]);
         final Double amount = reader.readDouble(FIELDS[11]);
         final String unitRawValue = reader.readString(FIELDS[12]);
         // unit is optional, so a null raw value stays null and is accepted by the constructor.
-        final Currency unit = unitRawValue != null ? Currency.fromValue(unitRawValue) : null;
+        final Currency unit = unitRawValue != null ? Currency.safeValueOf(unitRawValue) : null;
         final String imageUrl = reader.readString(FIELDS[13]);
         final String url = reader.readString(FIELDS[14]);
         // Every required field read as null, or converted to null, fails here in the constructor's
@@ -745,7 +746,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nonnull
-    public String getDescription() {
+    public String description() {
       return this.description;
     }
     
@@ -830,7 +831,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     }
     
     @Nonnull
-    public String getDescription() {
+    public String description() {
       return this.description;
     }
     
@@ -906,19 +907,19 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     Builder() {
     }
     
-    public Builder setListType(@Nonnull CouponStatus listType) {
+    public Builder status(@Nonnull CouponStatus listType) {
       this.listType = listType;
       return this;
     }
     
-    public Builder setStart(@Nullable String start) {
+    public Builder start(@Nullable String start) {
       // Input.fromNullable always yields a defined input, so calling setStart(null) sends an
       // explicit null. Never calling it leaves the input absent, and it is then omitted.
       this.start = Input.fromNullable(start);
       return this;
     }
     
-    public Builder setSize(@Nullable Integer size) {
+    public Builder size(@Nullable Integer size) {
       // As with start, setSize(null) sends an explicit null, while never calling it omits size
       // from the request.
       this.size = Input.fromNullable(size);
