@@ -4,8 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.facebook.react.ReactRootView
 import com.drasazo.base.BaseRNActivity
-import com.drasazo.util.Logger
-import com.drasazo.di.provider.LoginManagerProvider
+import com.drasazo.common.Logger
 import com.drasazo.rnadapter.RNPreLoader
 import com.drasazo.rnadapter.RnPage
 import com.drasazo.rnadapter.RnPageFactory
@@ -66,6 +65,6 @@ class CmbCarRNActivity : BaseRNActivity() {
     }
 
     private val rnPreLoader: RNPreLoader
-        get() = LoginManagerProvider.getInstance(this).preLoader
+        get() = RNPreLoader.getInstance(this)
 
 }

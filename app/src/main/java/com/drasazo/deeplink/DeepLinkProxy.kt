@@ -1,7 +1,6 @@
 package com.drasazo.deeplink
 
 import android.content.Intent
-import com.drasazo.base.requestLoginResult
 import com.drasazo.core.IRouter
 import com.drasazo.ui.coupons.CouponsListActivity
 import com.drasazo.webview.WebViewRouter
@@ -13,7 +12,7 @@ class DeepLinkProxy(private val activity: DeepLinkActivity) {
     /**
      * Activity 拉起的入口
      */
-    fun requestLoginPageForFetchActivty() {
+    fun requestLoginPageForFetchActivity() {
         requestLoginPage { needLogin -> fetchActivityPrompt() }
     }
 

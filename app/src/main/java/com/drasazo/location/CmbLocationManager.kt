@@ -27,7 +27,7 @@ import com.drasazo.common.handler
 import com.drasazo.common.post
 import com.drasazo.core.ILocalStore
 import com.drasazo.core.ILocationManager
-import com.drasazo.core.ServiceId
+import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.location.GpsCoordinates
 import com.drasazo.core.location.LocationModel
@@ -56,7 +56,7 @@ class CmbLocationManager : ILocationManager {
   override fun onStart(context: Context) {
     super.onStart(context)
     this.context = context
-    localData = ServiceManager.getService(context, ServiceId.LOCAL_STORE.key) as ILocalStore
+    localData = ServiceManager.getService(context, ServiceKey.LOCAL_STORE.key) as ILocalStore
     citiesSource = CitiesDataSource(context)
     val filter = IntentFilter().apply {
       addAction(ACTION_CITY_CHANGED)
@@ -98,7 +98,7 @@ class CmbLocationManager : ILocationManager {
     }
   }
 
-  fun isSystemLocationEnable(): Boolean {
+  override fun isSystemLocationEnable(): Boolean {
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // enabled if either the GPS or the network provider is on
     return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
@@ -150,7 +150,7 @@ class CmbLocationManager : ILocationManager {
       val now = DateFormatter.now(Date())
 
       val duration = DateFormatter.minus(now, DateFormatter.toDate(cache?.requestTimeStamp.orZero()))
-      val last5mins = TimeUnit.SECONDS.toMillis(5L)
+      val last5mins = TimeUnit.MINUTES.toMillis(5L)
       // On OPPO devices a request made shortly after the previous one reuses the cached location
       if (AndroidRom.isOppo() && duration <= last5mins) {
         Logger.log("CmbLocationManager oppo use last location cache, ${cache?.location}")
@@ -180,10 +180,10 @@ class CmbLocationManager : ILocationManager {
 
   override fun requestLocationAndCity() = run {
     fun checkPermission(): Flowable<Boolean> {
-      val activity = BaseApplication.getTopActivity(context)
+      val activity = BaseApplication.getCurActivity(context)
       val activityProvider = activity as? BaseActivity
       if (activityProvider != null && !activityProvider.isLoginUi()) {
-        return requestLocationPermissionFlow(activityProvider)
+        return activityProvider.requestLocationPermission()
       }
       val hasPermission = activityProvider?.hasLocationPermission()
       val result = hasPermission.orFalse()
@@ -203,7 +203,7 @@ class CmbLocationManager : ILocationManager {
     }
   }
 
-  fun getLocationByLatLng(latLng: GpsCoordinates): Flowable<LocationModel> {
+  override fun getLocationByLatLng(latLng: GpsCoordinates): Flowable<LocationModel> {
     class GeocodeResultCallback(private val emitterRef: Ref.ObjectRef<FlowableEmitter<LocationModel>?>) {
       fun notifyLocation(location: LocationModel) {
         emitterRef.element?.onNext(location)

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for LocationCallback; nothing is cached here, so every get() call constructs a fresh
+ * Factory for MapRouterManager; nothing is cached here, so every get() call constructs a fresh
  * instance.
  */
-public final class LocationHelperFactory implements Factory<LocationCallback> {
+public final class LocationHelperFactory implements Factory<MapRouterManager> {
   private final Provider<Context> contextProvider;
 
   public LocationHelperFactory(Provider<Context> contextProvider) {
@@ -18,8 +18,8 @@ public final class LocationHelperFactory implements Factory<LocationCallback> {
   }
 
   @Override
-  public LocationCallback get() {
-    return new LocationCallback(contextProvider.get());
+  public MapRouterManager get() {
+    return new MapRouterManager(contextProvider.get());
   }
 
   public static LocationHelperFactory create(Provider<Context> contextProvider) {

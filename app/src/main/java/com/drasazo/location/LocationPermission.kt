@@ -18,7 +18,7 @@ fun BaseActivity.requestLocationPermission(
 /**
  * Same request, with the result emitted by a Flowable.
  */
-fun BaseActivity.requestLocationPermission(): Flowable<Boolean> = requestPermissionsFlow(
+fun BaseActivity.requestLocationPermission(): Flowable<Boolean> = requestPermissions(
         arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION

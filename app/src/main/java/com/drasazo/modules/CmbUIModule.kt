@@ -3,7 +3,7 @@ package com.drasazo.modules
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
-import com.drasazo.MainActivity
+import com.drasazo.ui.main.MainActivity
 import com.drasazo.base.BaseActivity
 import com.drasazo.common.Logger
 import com.drasazo.common.mainHandler
@@ -29,7 +29,8 @@ class CmbUIModule(val reactContext: ReactApplicationContext) :
         Logger.log("$TAG show toast")
         mainHandler().post {
             val currentActivity = currentActivity as BaseActivity?
-            if ((currentActivity !is MainActivity || currentActivity.isRnFragmentVisible) && currentActivity != null) {
+            // The main screen shows no RN page, so it takes no RN toast.
+            if (currentActivity !is MainActivity && currentActivity != null) {
                 currentActivity.showToast(message ?: "RN toast")
             }
         }

@@ -5,13 +5,16 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.drasazo.common.Logger
-import com.drasazo.di.component.LoginManagerProvider
-import com.drasazo.util.LoginManager
+import com.drasazo.base.TokenInvalidEvent
+import com.drasazo.common.post
+import com.drasazo.core.IUser
+import com.drasazo.core.ServiceKey
+import com.drasazo.core.ServiceManager
 
 class CmbUserModule(val reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
 
-    val loginManager: LoginManager = LoginManagerProvider.from(reactContext).loginManager()
+    val loginManager: IUser = ServiceManager.getService(reactContext, ServiceKey.USER_MANAGER.key) as IUser
 
     @ReactMethod
     fun getToken(p: Promise) {
@@ -25,13 +28,13 @@ class CmbUserModule(val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun jumpToLogin() {
         Logger.log("$TAG jump to login")
-        currentActivity?.startActivity(loginManager.loginIntent())
+        currentActivity?.startActivity(loginManager.loginUi())
     }
 
     @ReactMethod
     fun notifyTokenExpired(token: String?) {
         Logger.log("$TAG react native notifyTokenExpired")
-        loginManager.onTokenExpiredSync(token)
+        TokenInvalidEvent(token).post()
     }
 
     override fun getName(): String {

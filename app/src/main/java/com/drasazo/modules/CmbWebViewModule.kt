@@ -5,7 +5,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.drasazo.common.Logger
-import com.drasazo.data.models.SceneType
+import com.drasazo.data.mapping.SceneType
 
 class CmbWebViewModule(reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
@@ -20,7 +20,7 @@ class CmbWebViewModule(reactContext: ReactApplicationContext) :
         Logger.log("WebViewModules jump to scene called,type:$type, router:$url")
         // Does nothing when no activity is attached.
         currentActivity?.also {
-            SceneType.factory.of(type).start(it, url)
+            SceneType.getType(type).jumpToDetail(it, url)
         }
     }
 
@@ -28,21 +28,21 @@ class CmbWebViewModule(reactContext: ReactApplicationContext) :
     fun jumpToParking(map: ReadableMap?) {
         // The map argument is ignored; each of these jumps starts a fixed scene.
         currentActivity?.also {
-            SceneType.Parking.start(it)
+            SceneType.Parking.jumpToDetail(it)
         }
     }
 
     @ReactMethod
     fun jumpToMaintenance(map: ReadableMap?) {
         currentActivity?.also {
-            SceneType.Maintenance.start(it)
+            SceneType.Maintenance.jumpToDetail(it)
         }
     }
 
     @ReactMethod
     fun jumpToCarwash(map: ReadableMap?) {
         currentActivity?.also {
-            SceneType.Wash.start(it)
+            SceneType.Wash.jumpToDetail(it)
         }
     }
 

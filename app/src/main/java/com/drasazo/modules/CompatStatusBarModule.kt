@@ -3,7 +3,7 @@ package com.drasazo.modules
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.modules.statusbar.StatusBarModule
-import com.drasazo.MainActivity
+import com.drasazo.ui.main.MainActivity
 import com.drasazo.base.BaseActivity
 import com.drasazo.common.Logger
 import com.drasazo.common.mainHandler

@@ -14,11 +14,8 @@ class PaymentManager:IPayManager {
     /**
      * Built once, on first request; onStart must run first or the lateinit fields throw.
      */
-    private val wxPayment: WxPayment by lazy {
+    override val wxPayment: IPayment by lazy {
         WxPayment(applicationContext,dataSource)
-    }
-    override fun getWxPayment(): IPayment {
-        return wxPayment
     }
 
     /**

@@ -24,15 +24,17 @@ import java.util.HashMap
 class WxPayment(private val context: Context, private val dataSource: PaymentDataSource) : IPayment {
     // Pending emitters keyed by prepay id, fed by the pay result broadcast
     private val emitterMap = HashMap<String, Emitter<EventWxPayResult>>()
-    private val weixinAPI: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+    private val weixinAPI: IWXAPI = WXAPIFactory.createWXAPI(context, WX_APP_ID)
+    // Declared before init, which registers it
+    private var receiver: BroadcastReceiver? = null
 
     init {
-        weixinAPI.registerApp("YOUR_WX_APP_ID")
+        weixinAPI.registerApp(WX_APP_ID)
         registerPayResultBroadcast()
     }
 
     override fun isSupport(): Boolean {
-        return weixinAPI.isWXAppInstalled && weixinAPI.isWXAppSupportAPI
+        return weixinAPI.isWXAppInstalled && weixinAPI.wxAppSupportAPI >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT
     }
 
     override fun requestPay(orderId: String): Flowable<PaymentResult> {
@@ -57,6 +59,7 @@ class WxPayment(private val context: Context, private val dataSource: PaymentDat
         } else {
             context.registerReceiver(receiver, filter)
         }
+        this.receiver = receiver
     }
 
     private fun handlerReceiveWxPayResult(result: EventWxPayResult) {
@@ -72,7 +75,7 @@ class WxPayment(private val context: Context, private val dataSource: PaymentDat
         val prepayId = requestData.prepayId
         val sendWx: () -> Unit = {
             val req = PayReq()
-            req.appId = "YOUR_WX_APP_ID"
+            req.appId = WX_APP_ID
             req.partnerId = requestData.partnerId
             req.prepayId = prepayId
             req.nonceStr = requestData.nonceStr
@@ -87,14 +90,16 @@ class WxPayment(private val context: Context, private val dataSource: PaymentDat
             sendWx()
         }, BackpressureStrategy.BUFFER)
                 .doOnCancel { emitterMap.remove(prepayId) }
-                .map { PaymentResult(orderId, it.errorInfo, -1) })
+                .map { PaymentResult(orderId, it.errorInfo, it.errorCode) })
     }
 
     override fun unRegisterPayResultBroadcast() {
-
+        receiver?.let { context.unregisterReceiver(it) }
+        receiver = null
     }
 
     companion object {
+        const val WX_APP_ID = "YOUR_WX_APP_ID"
         const val KEY_PAY_RESULT = "key_reulst"
         const val PAY_RESULT_ACTION = "com.drasazo.config.wxpay.result"
 

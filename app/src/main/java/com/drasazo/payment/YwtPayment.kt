@@ -44,7 +44,7 @@ class YwtPayment(val activity: Context, val dataSource: PaymentDataSource) : IPa
     override fun requestPay(orderId: String): Flowable<PaymentResult> {
         return dataSource.ywtOrder(
             orderId = orderId,
-            backUrl = ywtBackUrl(context = activity, orderId = orderId)
+            returnUrl = ywtBackUrl(context = activity, orderId = orderId)
         )
                 .flatMap {
                     doRequestYwt(
@@ -143,10 +143,10 @@ class YwtPayment(val activity: Context, val dataSource: PaymentDataSource) : IPa
                     emitterMap.remove(orderId)
                 }
                 .map {
-                    // Every received event becomes type -1, whatever the event holds.
                     PaymentResult(
                             orderId = orderId,
-                            type = -1
+                            info = it.errorInfo,
+                            type = it.errorCode
                     )
                 }
                 .subscribeOnMain()

@@ -99,7 +99,7 @@ class PushManager : IPushManager {
                 this.pushRepo = PushRepository(context)
                 this.pushClient = MiPushClient(context)
 
-                this.userManager = ServiceManager.instance
+                this.userManager = ServiceManager
                         .getService(context, ServiceKey.USER_MANAGER.key) as IUser
         }
 
@@ -191,7 +191,7 @@ class PushManager : IPushManager {
         private fun bindUser() {
                 if (registered) {
                         var userId: String? = null
-                        userManager.getUser()?.also {
+                        userManager.user?.also {
                                 userId = it.userId()
                         }
                         bindPushId(userId)
@@ -223,6 +223,7 @@ class PushManager : IPushManager {
                 if (registered) {
                         compositeDisposable.dispose()
                         BaseEvent.unregister(this)
+                        context.unregisterReceiver(notificationReceiver)
                         registered = false
 
                         pushClient.unregister()

@@ -19,13 +19,9 @@ class ShareManager : IShareManager {
     }
 
     /**
-     * Built on the first getWxSharer call; onStart must run first, or the lateinit context throws.
+     * Built on the first wxSharer read; onStart must run first, or the lateinit context throws.
      */
-    private val wxShare by lazy {
+    override val wxSharer: IShare by lazy {
         WxShare(applicationContext)
-    }
-
-    override fun getWxSharer(): IShare {
-        return wxShare
     }
 }

@@ -43,8 +43,9 @@ import com.drasazo.util.orFalse
 import com.drasazo.util.orZero
 import com.drasazo.webview.actions.BaseAction
 import com.drasazo.webview.actions.IWebAction
+import org.json.JSONObject
 
-class WebViewActivity : BaseActivity(), Injectable {
+open class WebViewActivity : BaseActivity(), Injectable {
     private var newsToolsFragment: NewsToolsFragment? = null
 
     private lateinit var actions: Map<String, IWebAction>
@@ -68,7 +69,7 @@ class WebViewActivity : BaseActivity(), Injectable {
     private val userAnalysis: ITracker by lazy {
         ServiceManager.getService(
             applicationContext,
-            ServiceKey.BEHAVIOR_TRACKER.serviceName()
+            ServiceKey.BEHAVIOR_TRACKER.key
         )
                 as ITracker
     }
@@ -110,9 +111,9 @@ class WebViewActivity : BaseActivity(), Injectable {
 
     private fun callBackJsError(data: JsData<Any>?): JsCallBackError? {
         val error = when {
-            data == null -> webResponseError.errors()["CU_0002"]
-            data.actionID.isNullOrBlank() -> webResponseError.errors()["CU_0003"]
-            data.callbackID.isNullOrBlank() -> webResponseError.errors()["CU_0004"]
+            data == null -> webResponseError.errors["CU_0002"]
+            data.actionID.isNullOrBlank() -> webResponseError.errors["CU_0003"]
+            data.callbackID.isNullOrBlank() -> webResponseError.errors["CU_0004"]
             else -> null
         }
 
@@ -208,7 +209,7 @@ class WebViewActivity : BaseActivity(), Injectable {
                             it
                         })
         actions.values.forEach {
-            (it as? BaseAction)?.setActivity(this)
+            (it as? BaseAction)?.init(this)
         }
 
         actions.values.forEach { it.onCreate() }
@@ -348,7 +349,7 @@ class WebViewActivity : BaseActivity(), Injectable {
         }
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-            if (isFlavorDev) {
+            if (isFlavorDev()) {
                 Logger.log("$TAG console:" + consoleMessage?.message())
             }
             return false
@@ -418,7 +419,8 @@ class WebViewActivity : BaseActivity(), Injectable {
 
     fun <T> callJsMethod(arg: JsResponse<T>) {
         webView.post {
-            "javascript:__CMBCarNativeCallback('${arg.toJson()}')".let {
+            // quote() makes a string literal of any JSON, quotes and line breaks included.
+            "javascript:__CMBCarNativeCallback(${JSONObject.quote(arg.toJson())})".let {
                 Logger.log("$TAG callJsMethod $it")
                 webView.evaluateJavascript(it, ValueCallback<String> { })
             }
@@ -430,16 +432,20 @@ class WebViewActivity : BaseActivity(), Injectable {
         val url = webView.url.orEmpty()
         if (permissionChecker.hasPermission(url, actionID.orEmpty(), param)) {
             val action = actions[actionID]
-            if (action?.shouldIgnore(url).orFalse()) {
+            if (action == null) {
+                callJsMethod(JsResponse(actionID.orEmpty(), null, callbackID.orEmpty(), webResponseError.errors["CU_0001"]))
+                return
+            }
+            if (action.shouldIgnore(url)) {
                 return
             }
 
-            action?.handle(actionID, callbackID, input)
+            action.handle(actionID, callbackID, input)
         } else {
             callJsMethod(JsResponse(actionID.orEmpty(),
                     null,
                     callbackID.orEmpty(),
-                    webResponseError.errors()["CU_0005"]))
+                    webResponseError.errors["CU_0005"]))
         }
     }
 

@@ -9,27 +9,27 @@ import javax.inject.Provider;
 
 public final class ActivityFactory implements Factory {
     private final Provider<User> coreProvider;
-    private final Provider<DeepLinkProxy> routerProvider;
+    private final Provider<DeepLinkProxy> deepLinkProvider;
 
-    public ActivityFactory(Provider<User> coreProvider, Provider<DeepLinkProxy> routerProvider) {
+    public ActivityFactory(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
         this.coreProvider = coreProvider;
-        this.routerProvider = routerProvider;
+        this.deepLinkProvider = deepLinkProvider;
     }
 
     @Override
     public Object get() {
-        return newActivity();
+        return newRouter();
     }
 
     /**
-     * Builds a new MineDispatcher per call. User is fetched before DeepLinkProxy, matching the
-     * constructor's argument order.
+     * Each call creates a new ActivityFetchDispatcher from the current User and DeepLinkProxy
+     * providers, and nothing is reused between calls.
      */
-    public MineDispatcher newActivity() {
-        return new MineDispatcher(coreProvider.get(), routerProvider.get());
+    public ActivityFetchDispatcher newRouter() {
+        return new ActivityFetchDispatcher(coreProvider.get(), deepLinkProvider.get());
     }
 
-    public static ActivityFactory create(Provider<User> coreProvider, Provider<DeepLinkProxy> routerProvider) {
-        return new ActivityFactory(coreProvider, routerProvider);
+    public static ActivityFactory create(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
+        return new ActivityFactory(coreProvider, deepLinkProvider);
     }
 }

@@ -13,7 +13,7 @@ class ActivityFetchDispatcher(private val loginManager: IUser,
 
     override fun dispatch(uri: Uri): Boolean {
         if (loginManager.isLogin()) {
-            proxy.dispatchDone()
+            proxy.fetchActivityPrompt()
             return false
         }
         proxy.requestLoginPageForFetchActivity()

@@ -1,35 +1,40 @@
 package com.drasazo.deeplink.dispatcher;
 
-import dagger.internal.Factory;
-
-import com.drasazo.core.User;
+import com.drasazo.core.IRouter;
+import com.drasazo.deeplink.DeepLinkActivity;
+import com.drasazo.deeplink.DeepLinkHandlerInjector;
 import com.drasazo.deeplink.DeepLinkProxy;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class DeepLinkRouterFactory implements Factory {
-    private final Provider<User> coreProvider;
-    private final Provider<DeepLinkProxy> deepLinkProvider;
+    private final Provider<DeepLinkActivity> activityProvider;
+    private final Provider<IRouter> serviceProvider;
 
-    public DeepLinkRouterFactory(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
-        this.coreProvider = coreProvider;
-        this.deepLinkProvider = deepLinkProvider;
+    public DeepLinkRouterFactory(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> serviceProvider) {
+        this.activityProvider = activityProvider;
+        this.serviceProvider = serviceProvider;
     }
 
     @Override
     public Object get() {
-        return newRouter();
+        return createHandler();
     }
 
     /**
-     * Each call creates a new ActivityFetchDispatcher from the current User and DeepLinkProxy
-     * providers, and nothing is reused between calls.
+     * The proxy is constructed first and its routerManager assigned afterwards, so the field is
+     * not yet injected while the DeepLinkProxy constructor runs. Every call builds a new proxy and
+     * pulls both providers again.
      */
-    public ActivityFetchDispatcher newRouter() {
-        return new ActivityFetchDispatcher(coreProvider.get(), deepLinkProvider.get());
+    public DeepLinkProxy createHandler() {
+        DeepLinkProxy linkProxy = new DeepLinkProxy(activityProvider.get());
+        DeepLinkHandlerInjector.injectService(linkProxy, serviceProvider.get());
+        return linkProxy;
     }
 
-    public static DeepLinkRouterFactory create(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
-        return new DeepLinkRouterFactory(coreProvider, deepLinkProvider);
+    public static DeepLinkRouterFactory create(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> serviceProvider) {
+        return new DeepLinkRouterFactory(activityProvider, serviceProvider);
     }
 }

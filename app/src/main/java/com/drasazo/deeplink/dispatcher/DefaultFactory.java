@@ -2,27 +2,31 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
+import com.drasazo.deeplink.DeepLinkProxy;
+
+import javax.inject.Provider;
+
 public final class DefaultFactory implements Factory {
-    /**
-     * Shared instance of a stateless factory; each get() still creates a separate
-     * ValidateDispatcher.
-     */
-    private static final DefaultFactory instance = new DefaultFactory();
+    private final Provider<DeepLinkProxy> handlerProvider;
 
-    public DefaultFactory() {
-
+    public DefaultFactory(Provider<DeepLinkProxy> handlerProvider) {
+        this.handlerProvider = handlerProvider;
     }
 
     @Override
     public Object get() {
-        return newInstance();
+        return newReceiver();
     }
 
-    public ValidateDispatcher newInstance() {
-        return new ValidateDispatcher();
+    /**
+     * Each call creates a new HomeDispatcher around whatever DeepLinkProxy the provider yields at
+     * that moment.
+     */
+    public HomeDispatcher newReceiver() {
+        return new HomeDispatcher(handlerProvider.get());
     }
 
-    public static DefaultFactory getInstance() {
-        return instance;
+    public static DefaultFactory create(Provider<DeepLinkProxy> handlerProvider) {
+        return new DefaultFactory(handlerProvider);
     }
 }

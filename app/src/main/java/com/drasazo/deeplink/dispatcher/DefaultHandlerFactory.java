@@ -4,24 +4,25 @@ import dagger.internal.Factory;
 
 public final class DefaultHandlerFactory implements Factory {
     /**
-     * The factory holds no state, so one shared instance serves every caller. get() still returns
-     * a new FallbackDispatcher each time.
+     * Shared instance of a stateless factory; each get() still creates a separate
+     * ValidateDispatcher.
      */
     private static final DefaultHandlerFactory instance = new DefaultHandlerFactory();
 
     public DefaultHandlerFactory() {
+
     }
 
     @Override
     public Object get() {
-        return newHandler();
+        return newInstance();
     }
 
-    public FallbackDispatcher newHandler() {
-        return new FallbackDispatcher();
+    public ValidateDispatcher newInstance() {
+        return new ValidateDispatcher();
     }
 
-    public static DefaultHandlerFactory getInstance() {
+    public static DefaultHandlerFactory create() {
         return instance;
     }
 }

@@ -14,7 +14,8 @@ interface Dispatcher {
 
     /**
      * 准备分发命令
-     * @return 是否向调用者（命令处理器链）继续传递命令 true-继续分发 / false-终止分发
+     * Only the first capable dispatcher runs.
+     * @return true-仍在处理（如等待登录结果），深链页面保留 / false-处理完毕，深链页面关闭
      */
     fun dispatch(uri: Uri): Boolean = false
 }

@@ -23,7 +23,7 @@ class HomeDispatcher(private val proxy: DeepLinkProxy) : Dispatcher {
     }
 
     private fun dispatchWebView(uri: Uri): Boolean {
-        val navigateData = DeepLinkHelper.getDestination(uri)
+        val navigateData = DeepLinkHelper.destination(uri)
         proxy.navigateWebView(navigateData)
         return false
     }

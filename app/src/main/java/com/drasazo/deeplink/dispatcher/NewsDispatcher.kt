@@ -23,7 +23,7 @@ class NewsDispatcher(private val proxy: DeepLinkProxy) : Dispatcher {
     }
 
     private fun dispatchNewsDetail(uri: Uri): Boolean {
-        val navigateData = DeepLinkHelper.getDestination(uri)
+        val navigateData = DeepLinkHelper.destination(uri)
         proxy.navigateWebView(navigateData)
         return false
     }

@@ -15,15 +15,15 @@ public final class ReceiverFactory implements Factory {
 
     @Override
     public Object get() {
-        return newReceiver();
+        return newProcessor();
     }
 
     /**
-     * Each call creates a new HomeDispatcher around whatever DeepLinkProxy the provider yields at
-     * that moment.
+     * Builds a new NewsDispatcher on every call from the current DeepLinkProxy; this factory
+     * caches nothing.
      */
-    public HomeDispatcher newReceiver() {
-        return new HomeDispatcher(handlerProvider.get());
+    public NewsDispatcher newProcessor() {
+        return new NewsDispatcher(handlerProvider.get());
     }
 
     public static ReceiverFactory create(Provider<DeepLinkProxy> handlerProvider) {

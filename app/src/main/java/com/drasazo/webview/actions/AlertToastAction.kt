@@ -26,13 +26,13 @@ class AlertToastAction : BaseAction() {
         }
 
         if (reqData == null) {
-            callJsMethod(JsResponse(getActionName(), cbID = callbackID, error = webResponseError.errors["CU_0006"]))
+            callJsMethod(JsResponse(getActionName(), callbackID = callbackID, error = webResponseError.errors["CU_0006"]))
         } else {
             // A null or empty confirm title falls back to the btn_ok string. The two callbacks
             // answer the same callbackID with 0 and 1.
             DialogHelper.showAlert(activity, reqData.message ?: "", reqData.confirmTitle.let { if (it.isNullOrEmpty()) activity.getString(R.string.btn_ok) else it }, reqData.cancelTitle ?: "",
-                { callJsMethod(JsResponse(getActionName(), data = JsAlertResultData(0), cbID = callbackID)) },
-                { callJsMethod(JsResponse(getActionName(), data = JsAlertResultData(1), cbID = callbackID)) }
+                { callJsMethod(JsResponse(getActionName(), data = JsAlertResultData(0), callbackID = callbackID)) },
+                { callJsMethod(JsResponse(getActionName(), data = JsAlertResultData(1), callbackID = callbackID)) }
             ).show()
         }
     }

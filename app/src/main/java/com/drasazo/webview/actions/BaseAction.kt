@@ -33,7 +33,7 @@ abstract class BaseAction : IWebAction {
             .appComponent(activity.getComponent())
             .build()
             .inject(this)
-        webResponseError = activity.getLoading2()
+        webResponseError = activity.webResponseError
     }
 
     private var sceneFlag: String? = null
@@ -49,28 +49,28 @@ abstract class BaseAction : IWebAction {
      * 获取位置服务
      */
     val locationManager: ILocationManager by lazy {
-        ServiceManager.instance.getService(activity, ServiceKey.LOCATION_MANAGER.key) as ILocationManager
+        ServiceManager.getService(activity, ServiceKey.LOCATION_MANAGER.key) as ILocationManager
     }
 
     /**
      * 登录用户
      */
     val loginManager: IUser by lazy {
-        ServiceManager.instance.getService(activity, ServiceKey.USER_MANAGER.key) as IUser
+        ServiceManager.getService(activity, ServiceKey.USER_MANAGER.key) as IUser
     }
 
     /**
      * 支付基础服务
      */
     val paymentManager: IPayManager by lazy {
-        ServiceManager.instance.getService(activity, ServiceKey.PAYMENT_MANAGER.key) as IPayManager
+        ServiceManager.getService(activity, ServiceKey.PAYMENT_MANAGER.key) as IPayManager
     }
 
     /**
      * 分享基础服务
      */
     val shareManager: IShareManager by lazy {
-        ServiceManager.instance.getService(activity, ServiceKey.SHARE_MANAGER.key) as IShareManager
+        ServiceManager.getService(activity, ServiceKey.SHARE_MANAGER.key) as IShareManager
     }
 
     /**
@@ -103,6 +103,8 @@ abstract class BaseAction : IWebAction {
         return this
     }
 
+    fun addToComposite(disposable: Disposable) = disposable.addToComposite()
+
     /**
      * 回调方法
      */
@@ -129,7 +131,7 @@ abstract class BaseAction : IWebAction {
      * 检查是否安装微信
      */
     fun isWxInstalled():Boolean {
-        val installed = paymentManager.wxPayment.isInstalled()
+        val installed = paymentManager.wxPayment.isSupport()
         if (!installed) {
             DialogHelper.showDialog(
                 activity,

@@ -30,9 +30,9 @@ class DownloadPictureAction: BaseAction() {
         val param = input?.fromJson<JsData<JsPictureData>>()?.param
         when {
             param?.imageUrl == null -> {
-                callJsMethod(JsResponse(actionID, null, callbackID, webResponseError.errorMap()["CU_0006"]))
+                callJsMethod(JsResponse(actionID, null, callbackID, webResponseError.errors["CU_0006"]))
             }
-            !activity.hasPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
+            !activity.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
                 callJsMethod(JsResponse(actionID, JsDownloadPictureResult(-3), callbackID))
             }
             else -> {

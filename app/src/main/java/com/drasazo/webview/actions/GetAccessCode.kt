@@ -12,11 +12,11 @@ class GetAccessCode: BaseAction() {
     private val userDataSource: UserDataSource by lazy { UserDataSource(activity) }
     override fun doAction(actionID: String?, callbackID: String?, input: String?) {
         Logger.log("GetAccessCode doAction")
-        if (!userSession.isLogin) {
+        if (!loginManager.isLogin()) {
             resultCode(callbackID)
             return
         }
-        val token = userSession.token ?: ""
+        val token = loginManager.token ?: ""
         userDataSource.tpLogin(token).transIOToIO()
                 .subscribe({
                     Logger.log("GetAccessCode requestAccessToken success")

@@ -13,7 +13,7 @@ class GetSceneUrlAction: BaseAction() {
         val response = input.fromJson<JsData<JsSceneUrlModel>>()?.param?.let { model ->
             val scene = MerchantType.fromScene(model.scene ?: "")
             JsResponse(getActionName(), JsSceneUrlModel(baseUrl = scene.getBaseUrl()), callbackID)
-        } ?: JsResponse(getActionName(), error = webResponseError.errorMap()["CU_0006"], callback = callbackID)
+        } ?: JsResponse(getActionName(), error = webResponseError.errors["CU_0006"], callbackID = callbackID)
         callJsMethod(response)
     }
 

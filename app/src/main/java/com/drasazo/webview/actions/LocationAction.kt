@@ -23,7 +23,7 @@ internal class LocationAction : BaseAction() {
     private fun requestLocation(callbackID: String?) {
         Logger.info("LocationAction, start requestLocation ")
         locationManager
-            .requestLocationOnce()
+            .requestOnceLocation()
             .subscribe({
                 Logger.info("LocationAction, getLocation success")
                 resultLocation(

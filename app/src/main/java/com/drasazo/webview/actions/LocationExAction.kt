@@ -30,7 +30,7 @@ internal class LocationExAction : BaseAction() {
                 resultLocation(
                     callbackID,
                     LocationInfoModel(
-                        locationManager.findLocalCityByCacheCityCode(locationManager.currentCity)
+                        locationManager.findLocalCityByCacheCityCode(locationManager.getCurrentCity())
                     )
                 )
             }).addToComposite()

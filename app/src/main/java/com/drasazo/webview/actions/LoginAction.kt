@@ -8,18 +8,18 @@ internal class LoginAction : BaseAction() {
 
     override fun doAction(actionID: String?, callbackID: String?, input: String?) {
         // If already logged in, reply at once without opening the login screen.
-        if (loginManager.isLogin) {
+        if (loginManager.isLogin()) {
             // A missing token or user id is sent as an empty string, never null.
-            val token = loginManager.getToken() ?: ""
-            val userId = loginManager.getUser()?.id ?: ""
+            val token = loginManager.token ?: ""
+            val userId = loginManager.user?.id ?: ""
             callJsMethod(createLoginSuccess(callbackID, token, userId))
         } else {
             Logger.info("LoginAction onHandlerJsCall start for login")
             activity.requestLoginResult {
                 if (it) {
                     Logger.info("LoginAction onActivityResult login success")
-                    val token = loginManager.getToken() ?: ""
-                    val userId = loginManager.getUser()?.id ?: ""
+                    val token = loginManager.token ?: ""
+                    val userId = loginManager.user?.id ?: ""
                     callJsMethod(createLoginSuccess(callbackID, token, userId))
                 } else {
                     Logger.info("LoginAction onActivityResult login failed, do callback null ")

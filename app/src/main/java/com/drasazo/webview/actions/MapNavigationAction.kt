@@ -25,9 +25,9 @@ internal class MapNavigationAction : BaseAction() {
         } else {
             // checkParam has already confirmed that param and end are non-null, so the !! cannot
             // throw here.
-            MapRouterFragment.show(
+            MapRouterFragment.showMapRouter(
                 activity.supportFragmentManager,
-                endPoint = param?.end?.toMapPoint()!!
+                target = param?.end?.toMapPoint()!!
             )
         }
     }

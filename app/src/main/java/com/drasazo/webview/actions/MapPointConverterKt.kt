@@ -5,8 +5,8 @@ import com.drasazo.location.MapPoint
 /**
  * Missing fields fall back to an empty address and 0.0 coordinates.
  */
-private fun JsMapPointData.toMapPoint(): MapPoint{
+internal fun JsMapPointData.toMapPoint(): MapPoint{
     return kotlin.run {
-        MapPoint(address?: "", longitude?: 0.0, latitude?:0.0)
+        MapPoint(address?: "", longitude = longitude?: 0.0, latitude = latitude?:0.0)
     }
 }

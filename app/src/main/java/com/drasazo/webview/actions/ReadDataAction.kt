@@ -24,7 +24,7 @@ class ReadDataAction : BaseAction(){
         }else{
             Flowable.fromCallable {
                 // cache keys are stored prefixed with the scene flag
-                val key = "${sceneFlag}_${param.cacheKey}"
+                val key = "${getSceneFlag()}_${param.cacheKey}"
                 val entity = databaseManager.database.cacheDao().find(key)
                 callJsMethod(createJsData(callbackID, entity))
             }.subscribeOnIO().subscribe()

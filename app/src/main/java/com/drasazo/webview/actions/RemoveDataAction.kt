@@ -21,7 +21,7 @@ class RemoveDataAction : BaseAction() {
         }else{
             // Nothing is sent back to the page after a remove.
             Flowable.fromCallable<Unit> {
-                val k = "${sceneFlag}_${param.cacheKey}"
+                val k = "${getSceneFlag()}_${param.cacheKey}"
                 // Removing a key that is not stored does nothing.
                 databaseManager.database.cacheDao().find(k)?.let{
                     databaseManager.database.cacheDao().delete(it)

@@ -23,7 +23,7 @@ class SaveDataAction : BaseAction(){
             Flowable.fromCallable<Unit> {
                 // This uses the same sceneFlag prefix as the read and remove actions, so their
                 // keys match.
-                val k = "${sceneFlag}_${param.cacheKey}"
+                val k = "${getSceneFlag()}_${param.cacheKey}"
                 val entity = JsCacheEntity(key= k, value = param.cacheValue)
                 // If the key is absent, a new row is inserted. Otherwise only the existing row's
                 // value is replaced. No response is sent to the page on success.

@@ -1,7 +1,6 @@
 package com.drasazo.webview.actions
 
 import android.content.Intent
-import com.drasazo.base.requestLoginResult
 import com.drasazo.common.Logger
 import com.drasazo.ui.coupons.CouponsListActivity
 
@@ -9,7 +8,7 @@ class ShowCouponsAction : BaseAction() {
     override fun getActionName() = "showCoupons"
 
     override fun doAction(actionID: String?, callbackID: String?, input: String?) {
-        if (loginManager2.isLogin()) {
+        if (loginManager.isLogin()) {
             activity.startActivity(Intent(activity, CouponsListActivity::class.java))
             // The web page is closed after the coupon list opens, so no reply is sent to the
             // callback.

@@ -38,7 +38,7 @@ class TakePhotoAction : BaseAction() {
      * An empty JsPhotoData tells the page that no photo was taken.
      */
     private fun cancelTakePhoto(callbackID: String?) {
-        callJsMethod(JsResponse(getActionName(), data = JsPhotoData(), cbID = callbackID))
+        callJsMethod(JsResponse(getActionName(), data = JsPhotoData(), callbackID = callbackID))
     }
 
     private fun doTakePhoto(callbackID: String?) {
@@ -55,7 +55,7 @@ class TakePhotoAction : BaseAction() {
                 cancelTakePhoto(callbackID)
             } else {
                 Logger.info("TakePhoto onActivityResult success")
-                callJsMethod(JsResponse(getActionName(), data = JsPhotoData(encodeAndSendPhoto(photoFile.absolutePath), "image/jpeg"), cbID = callbackID))
+                callJsMethod(JsResponse(getActionName(), data = JsPhotoData(encodeAndSendPhoto(photoFile.absolutePath), "image/jpeg"), callbackID = callbackID))
             }
         }
     }

@@ -29,7 +29,7 @@ class ToastAction : BaseAction() {
         // A missing param or a null or empty message answers the callback with error CU_0006 and
         // shows no toast.
         if (data == null || message.isNullOrEmpty()) {
-            val jsCallBackError: JsCallBackError? = getWebResponseError().errors["CU_0006"]
+            val jsCallBackError: JsCallBackError? = webResponseError.errors["CU_0006"]
             callJsMethod(JsResponse<Unit>(getActionName(), null, callbackID, jsCallBackError))
             return
         }
@@ -37,10 +37,10 @@ class ToastAction : BaseAction() {
         // Only a failure answers the callback. A shown toast sends none, and a null or unknown
         // status shows nothing.
         when (data.status) {
-            "success" -> activity.showToastDuration(message, data.duration, 0)
-            "failed" -> activity.showToastDuration(message, data.duration, 1)
-            "warning" -> activity.showToastDuration(message, data.duration, 2)
-            "none" -> activity.showToastNoImageDuration(message, data.duration)
+            "success" -> activity.showToast(message, data.duration, 0)
+            "failed" -> activity.showToast(message, data.duration, 1)
+            "warning" -> activity.showToast(message, data.duration, 2)
+            "none" -> activity.showToastNoImage(message, data.duration)
         }
     }
 

@@ -43,12 +43,12 @@ class TokenExpiredAction : BaseAction() {
                     getActionName(),
                     null,
                     callbackID,
-                    getWebResponseError().errors["CU_0006"])
+                    webResponseError.errors["CU_0006"])
             )
         }
 
         // Posted whenever a current token exists, whether or not the page's token matched it.
-        post(TokenInvalidEvent(currentToken, false))
+        TokenInvalidEvent(currentToken, false).post()
     }
 
     override fun getActionName(): String = "tokenExpired"

@@ -1,6 +1,5 @@
 package com.drasazo.webview.actions
 
-import com.drasazo.base.requestLoginResult
 import com.drasazo.common.Logger
 import com.drasazo.common.handler
 import com.drasazo.domain.user.UserDataSource
@@ -24,7 +23,7 @@ class TpLoginAction : BaseAction() {
     override fun getActionName(): String = "tpLogin"
 
     private fun doTpLogin(callbackID: String?) {
-        if (loginManager.isLogin) {
+        if (loginManager.isLogin()) {
             requestAccessToken(callbackID)
         } else {
             Logger.log("LoginAction onHandlerJsCall start for login")
@@ -45,7 +44,7 @@ class TpLoginAction : BaseAction() {
     private fun requestAccessToken(callbackID: String?) {
         Logger.log("LoginAction requestAccessToken")
         // A null token is sent as an empty string, so the request is still made.
-        val disposable = userDataSource.requestTpCode(loginManager.token ?: "")
+        val disposable = userDataSource.tpLogin(loginManager.token ?: "")
             .ioToMainSingle()
             .subscribe({
                 Logger.log("LoginAction requestAccessToken success")

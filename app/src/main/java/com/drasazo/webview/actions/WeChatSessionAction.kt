@@ -3,7 +3,7 @@ package com.drasazo.webview.actions
 import com.drasazo.common.GsonHolder
 import com.drasazo.common.Logger
 import com.drasazo.common.handler
-import com.drasazo.core.share.ShareChannel
+import com.drasazo.core.share.ShareScene
 import com.drasazo.core.share.ShareMessage
 import com.drasazo.rx.ioToMain
 import com.drasazo.webview.JsData
@@ -33,12 +33,12 @@ class WeChatSessionAction : BaseAction() {
         if (param == null) {
             callJsMethod(
                 JsResponse(
-                    getActionName(), null, callbackID, getWebResponseError().errors[
+                    getActionName(), null, callbackID, webResponseError.errors[
                     "CU_0006"]
                 )
             )
         } else {
-            val disposable = shareManager.wxSharer.shareMessage(param, ShareChannel.WX_CHAT)
+            val disposable = shareManager.wxSharer.shareMessage(param, ShareScene.WX_CHAT)
                 .ioToMain()
                 .subscribe({
                     Logger.log("WeChatSessionAction share result, $it")

@@ -3,7 +3,7 @@ package com.drasazo.webview.actions
 import com.drasazo.common.GsonHolder
 import com.drasazo.common.Logger
 import com.drasazo.common.handler
-import com.drasazo.core.share.ShareChannel
+import com.drasazo.core.share.ShareScene
 import com.drasazo.core.share.ShareMessage
 import com.drasazo.core.share.ShareResult
 import com.drasazo.util.transIOToUI
@@ -56,9 +56,9 @@ class WeChatTimeLineAction : BaseAction() {
                 )
             )
         } else {
-            val disposable: Disposable = shareManager2
+            val disposable: Disposable = shareManager
                     .wxSharer
-                    .shareMessage(shareMessage, ShareChannel.WX_TIMELINE)
+                    .shareMessage(shareMessage, ShareScene.WX_TIMELINE)
                     .transIOToUI()
                     .subscribe(
                         Consumer<ShareResult> { shareResult ->

@@ -26,6 +26,11 @@ class WxPayAction : BaseAction() {
     }
 
     override fun doAction(actionID: String?, callbackID: String?, input: String?) {
+        // Without WeChat the user is told so, and no payment starts.
+        if (!isWxInstalled()) {
+            return
+        }
+
         var payOrderId: JsData<JsPayOrderId?>? = null
         // Null, empty or unparseable input leaves payOrderId null and ends in CU_0006.
         if (!input.isNullOrEmpty()) {
@@ -50,7 +55,7 @@ class WxPayAction : BaseAction() {
         } else {
             val disposable: Disposable = paymentManager
                     .wxPayment
-                    .pay(orderId)
+                    .requestPay(orderId)
                     .transIOToUI()
                     .subscribe(Consumer { paymentResult ->
                         Logger.log("WxPayAction pay result, $paymentResult")

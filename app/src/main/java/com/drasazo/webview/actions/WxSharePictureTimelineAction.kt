@@ -4,7 +4,7 @@ import com.drasazo.common.GsonHolder
 import com.drasazo.common.Logger
 import com.drasazo.common.handler
 import com.drasazo.core.share.JsPictureData
-import com.drasazo.core.share.ShareChannel
+import com.drasazo.core.share.ShareScene
 import com.drasazo.util.transIOToUI
 import com.drasazo.webview.JsData
 import com.drasazo.webview.JsResponse
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Shares a picture from JS to the WeChat timeline through ShareChannel.WX_TIMELINE and answers
+ * Shares a picture from JS to the WeChat timeline through ShareScene.WX_TIMELINE and answers
  * callbackID.
  */
 class WxSharePictureTimelineAction : BaseAction() {
@@ -47,9 +47,9 @@ class WxSharePictureTimelineAction : BaseAction() {
         if (picture == null) {
             callJsMethod(JsResponse(actionName, null, callbackID, webResponseError.errors["CU_0006"]))
         } else {
-            val disposable: Disposable = shareManager2
+            val disposable: Disposable = shareManager
                     .wxSharer
-                    .sharePicture(picture, ShareChannel.WX_TIMELINE)
+                    .sharePicture(picture, ShareScene.WX_TIMELINE)
                     .transIOToUI()
                     .subscribe(Consumer { shareResult ->
                         Logger.log("WeChatSessionAction share result, $shareResult")

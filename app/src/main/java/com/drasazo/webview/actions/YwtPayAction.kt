@@ -1,6 +1,8 @@
 package com.drasazo.webview.actions
 
 import com.google.gson.reflect.TypeToken
+import com.cmbchina.car.R
+import com.drasazo.common.DialogHelper
 import com.drasazo.common.Logger
 import com.drasazo.common.gson
 import com.drasazo.common.handler
@@ -53,7 +55,7 @@ class YwtPayAction: BaseAction() {
         input?.let {
             payOrder = if (!it.isEmpty()) {
                 try {
-                    gson().fromJson(it, PayOrderTypeToken().type)
+                    gson.fromJson(it, PayOrderTypeToken().type)
                 } catch (exception:Throwable) {
                     handler(exception)
                     null
@@ -72,9 +74,19 @@ class YwtPayAction: BaseAction() {
                             getActionName(),
                             null,
                             callbackID,
-                            webResponseError.errorMap["CU_0006"]
+                            webResponseError.errors["CU_0006"]
                         )
                     )
+                    return
+                }
+
+                // Without the bank app the user is told so, and no payment starts.
+                if (!ywtPayment.isSupport()) {
+                    DialogHelper.showDialog(
+                        activity,
+                        activity.getString(R.string.no_install_ywt),
+                        activity.getString(R.string.btn_ok))
+                        .show()
                     return
                 }
 
@@ -162,7 +174,7 @@ class YwtPayAction: BaseAction() {
      * Releases the payment before super disposes the pending subscriptions.
      */
     override fun onDestroy() {
-        ywtPayment.release()
+        ywtPayment.unRegisterPayResultBroadcast()
         super.onDestroy()
     }
 

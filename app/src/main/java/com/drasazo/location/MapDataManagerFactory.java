@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Factory for MapDataManager; every get() call builds a new instance from the provider's Context.
  */
-public final class LocationFactory implements Factory<MapDataManager> {
+public final class MapDataManagerFactory implements Factory<MapDataManager> {
   private final Provider<Context> contextProvider;
 
-  public LocationFactory(Provider<Context> contextProvider) {
+  public MapDataManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LocationFactory implements Factory<MapDataManager> {
     return new MapDataManager(contextProvider.get());
   }
 
-  public static LocationFactory create(Provider<Context> contextProvider) {
-    return new LocationFactory(contextProvider);
+  public static MapDataManagerFactory create(Provider<Context> contextProvider) {
+    return new MapDataManagerFactory(contextProvider);
   }
 }

@@ -1,0 +1,27 @@
+package com.drasazo.deeplink.dispatcher;
+
+import dagger.internal.Factory;
+
+public final class FallbackHandlerFactory implements Factory {
+    /**
+     * The factory holds no state, so one shared instance serves every caller. get() still returns
+     * a new FallbackDispatcher each time.
+     */
+    private static final FallbackHandlerFactory instance = new FallbackHandlerFactory();
+
+    public FallbackHandlerFactory() {
+    }
+
+    @Override
+    public Object get() {
+        return newHandler();
+    }
+
+    public FallbackDispatcher newHandler() {
+        return new FallbackDispatcher();
+    }
+
+    public static FallbackHandlerFactory create() {
+        return instance;
+    }
+}
