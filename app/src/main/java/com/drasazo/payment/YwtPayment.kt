@@ -146,7 +146,7 @@ class YwtPayment(val activity: Context, val dataSource: PaymentDataSource) : IPa
                     PaymentResult(
                             orderId = orderId,
                             info = it.errorInfo,
-                            type = it.errorCode
+                            errorCode = it.errorCode
                     )
                 }
                 .subscribeOnMain()

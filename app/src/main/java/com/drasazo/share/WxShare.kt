@@ -59,7 +59,7 @@ class WxShare(private val context: Context) : IShare {
             WXMediaMessage(WXWebpageObject(message.url)).apply {
                 title = message.title
                 description = message.description
-                message.imageUrl?.takeIf { it.isNotEmpty() }?.let { thumbData = thumb(loadBitmap(it)) }
+                message.thumbUrl?.takeIf { it.isNotEmpty() }?.let { thumbData = thumb(loadBitmap(it)) }
             }
         }.flatMap { send(it, scene) }
 
