@@ -7,12 +7,12 @@ import com.drasazo.core.ILocationManager;
  * package.
  */
 public final class SelectCityActivityInjector {
-  public static void injectSettings(SelectCityActivity instance,
+  public static void injectPresenter(SelectCityActivity instance,
       SelectCityContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectRepository(SelectCityActivity instance,
+  public static void injectLocationManager(SelectCityActivity instance,
       ILocationManager locationManager) {
     instance.locationManager = locationManager;
   }

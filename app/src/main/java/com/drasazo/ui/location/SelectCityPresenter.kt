@@ -15,14 +15,14 @@ class SelectCityPresenter : SelectCityContract.Presenter() {
 
     override fun loadCities() {
         if (repository.activeCities.isNotEmpty()) {
-            view?.showActiveCities(repository.activeCities)
+            view?.showHotCities(repository.activeCities)
         } else {
-            view?.hideActiveCities()
+            view?.showNoHotCities()
         }
         if (repository.inactiveCities.isNotEmpty()) {
-            view?.showInactiveCities(repository.inactiveCities)
+            view?.showComingCities(repository.inactiveCities)
         } else {
-            view?.hideInactiveCities()
+            view?.showNoComingCities()
         }
     }
 
@@ -31,13 +31,13 @@ class SelectCityPresenter : SelectCityContract.Presenter() {
     }
 
     override fun relocateGps() {
-        view?.showLoading()
-        locationManager.requestOnce("citySelection")
+        view?.showLocating()
+        locationManager.requestOnceLocation("citySelection", true)
             .subscribe({
                 showGpsCity(it)
             }) {
                 // On error the GPS row is hidden before the error is passed to handler().
-                view?.hideGpsCity()
+                view?.showNoGps()
                 it.handler()
             }
             .let { addDisposable(it) }
@@ -47,9 +47,9 @@ class SelectCityPresenter : SelectCityContract.Presenter() {
         // A null location and a null or blank city name both hide the GPS row, so the non-null
         // assertion below cannot fail.
         if (locationModel?.cityName.isNullOrBlank()) {
-            view?.hideGpsCity()
+            view?.showNoGps()
         } else {
-            view?.showGpsCity(locationModel!!)
+            view?.showCurrentGps(locationModel!!)
         }
     }
 

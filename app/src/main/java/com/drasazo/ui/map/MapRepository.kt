@@ -35,7 +35,7 @@ class MapRepository(private val context: Context) {
     lateinit var locationManager: ILocationManager
 
     private val gpsLocation: LocationModel?
-        get() = locationManager.lastLocation
+        get() = locationManager.getLastLocation()
 
     fun queryMerchants(location: LocationModel): Flowable<List<MerchantModel>> {
         // Read once so latitude and longitude come from the same fix; with no fix both are passed
@@ -100,7 +100,7 @@ class MapRepository(private val context: Context) {
                     }
                 } else {
                     // No merchants found: a single marker built from the response itself
-                    listOf(UnknownMarkerItem(BaseMerchantModel(it.poiName, it.level)))
+                    listOf(UnknownMarkerItem(BaseMerchantModel(it.poiName, it.level, MerchantType.UNKNOWN)))
                 }
             }
     }
@@ -120,8 +120,8 @@ class MapRepository(private val context: Context) {
             .map {
                 // One banner item per entry, in response order, with nothing filtered out.
                 it.map { banner ->
-                    MerchantBannerItem(banner.merchantId, banner.name,
-                        banner.address, banner.imageUrl, banner.highlighted)
+                    MerchantBannerItem(banner.id, banner.name,
+                        banner.tag, banner.distance, banner.recommendable)
                 }
             }
     }

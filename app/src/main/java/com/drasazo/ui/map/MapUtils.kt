@@ -17,14 +17,14 @@ import com.drasazo.ui.map.marker.MerchantModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
-fun MerchantModel.getLatLng(): LatLng = LatLng(this.latitude, this.longitude)
+fun MerchantModel.toLatLng(): LatLng = LatLng(this.latitude, this.longitude)
 
-fun LocationModel.getLatLng(): LatLng = LatLng(this.latitude, this.longitude)
+fun LocationModel.toLatLng(): LatLng = LatLng(this.latitude, this.longitude)
 
 /**
  * Decodes the resource into a new bitmap on every call.
  */
-fun MarkerOptions.icon(context: Context, @DrawableRes resId: Int) =
+fun MarkerOptions.withIconResource(context: Context, @DrawableRes resId: Int) =
     icon(
         BitmapDescriptorFactory.fromBitmap(
             BitmapFactory.decodeResource(context.resources, resId)
@@ -33,11 +33,11 @@ fun MarkerOptions.icon(context: Context, @DrawableRes resId: Int) =
 
 fun MarkerOptions.icon(view: View) = icon(BitmapDescriptorFactory.fromView(view))
 
-fun Marker.setIcon(view: View) {
+fun Marker.setIconView(view: View) {
     setIcon(BitmapDescriptorFactory.fromView(view))
 }
 
-fun MarkerOptions.add(aMap: AMap, clickable: Boolean = true): Marker {
+fun MarkerOptions.addToMap(aMap: AMap, clickable: Boolean = true): Marker {
     // Clickability is applied to the marker after it is added; it defaults to clickable.
     val marker = aMap.addMarker(this)
     marker.isClickable = clickable
@@ -47,14 +47,14 @@ fun MarkerOptions.add(aMap: AMap, clickable: Boolean = true): Marker {
 /**
  * Matches on des, so a null type or an unlisted des falls back to the unknown count.
  */
-fun getSceneValue(nearMapAggregates: NearMapAggregates, type: SceneType?): String {
-    return when (type?.des) {
-        SceneType.Parking.des -> nearMapAggregates.sceneCounts.parkingCount.toString()
-        SceneType.RESER_PARKING.des -> nearMapAggregates.sceneCounts.reserParkingCount.toString()
-        SceneType.Maintenance.des -> nearMapAggregates.sceneCounts.maintenanceCount.toString()
-        SceneType.Oil.des -> nearMapAggregates.sceneCounts.oilCount.toString()
-        SceneType.Wash.des -> nearMapAggregates.sceneCounts.washCount.toString()
-        SceneType.Unknown.des -> nearMapAggregates.sceneCounts.unknownCount.toString()
+fun getCountForScene(nearMapAggregates: NearMapAggregates, type: SceneType?): String {
+    return when (type?.getDes()) {
+        SceneType.Parking.getDes() -> nearMapAggregates.sceneCounts.parkingCount.toString()
+        SceneType.RESER_PARKING.getDes() -> nearMapAggregates.sceneCounts.reserParkingCount.toString()
+        SceneType.Maintenance.getDes() -> nearMapAggregates.sceneCounts.maintenanceCount.toString()
+        SceneType.Oil.getDes() -> nearMapAggregates.sceneCounts.oilCount.toString()
+        SceneType.Wash.getDes() -> nearMapAggregates.sceneCounts.washCount.toString()
+        SceneType.Unknown.getDes() -> nearMapAggregates.sceneCounts.unknownCount.toString()
         else -> nearMapAggregates.sceneCounts.unknownCount.toString()
     }
 }
@@ -67,7 +67,7 @@ fun getZoomLevelIsGeTwelve(zoomLevel: Float): Boolean {
  * Zoom above 12 uses near formatting, 9 to 12 inclusive uses district, below 9 uses city; only NaN
  * reaches the else branch.
  */
-fun getMarkerNumber(context: Context, number: Long, level: Float): String {
+fun formatCount(context: Context, number: Long, level: Float): String {
     return when {
         level > 12 -> nearNumberConvert(context, number)
         level in 9.0..12.0 -> districtNumberConvert(context, number)

@@ -42,7 +42,7 @@ import com.drasazo.location.MapDataManager
 import com.drasazo.ui.location.search.LocationSearchActivity
 import com.drasazo.ui.map.marker.MerchantModel
 import com.drasazo.ui.map.views.AggregateView
-import com.drasazo.util.BooleanUtils
+import com.drasazo.util.orZero
 import com.drasazo.util.ResourceUtils
 import com.drasazo.util.ViewUtils
 import java.lang.ref.WeakReference
@@ -154,9 +154,9 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
 
                 location?.also {
                     isUserMove = true
-                    presenter.setFromUser(false)
+                    presenter.setShouldFetchPoiName(false)
                     disappearBubbleAnimation()
-                    presenter.searchLocation(14f, it, poiId)
+                    presenter.setCenterLocation(14f, it, poiId)
 
                 }
             }
@@ -179,8 +179,8 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
         aMap = binding.map.map
         val customMapStyleOptions = CustomMapStyleOptions()
         customMapStyleOptions.isEnable = true
-        customMapStyleOptions.styleDataPath = mapData.styleDataPath()
-        customMapStyleOptions.styleTexturePath = mapData.styleTexturePath()
+        customMapStyleOptions.styleDataPath = mapData.getMapStylePath()
+        customMapStyleOptions.styleTexturePath = mapData.getMapTexturePath()
         aMap.setCustomMapStyle(customMapStyleOptions)
 
 
@@ -198,8 +198,8 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
             UserAnalysis.clickUnload(this, TrackEvent("near005001", "relocate"))
             isUserMove = true
             disappearBubbleAnimation()
-            presenter.setFromUser(false)
-            presenter.relocate(14f)
+            presenter.setShouldFetchPoiName(false)
+            presenter.resetCenterLocation(14f)
             setSelectMarker()
         }
 
@@ -216,7 +216,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
         }
         mapPanelListHelper.setOnSceneChanged {
             // A scene switch re-queries at the current zoom.
-            presenter.changeScene(aMap.cameraPosition.zoom, it)
+            presenter.setMerchantFilter(aMap.cameraPosition.zoom, it)
         }
 
         // initial=true skips the early return in setSelectMarker, and anima=false skips the layout
@@ -228,9 +228,9 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
         aMap.setAMapGestureListener(object : SimpleGestureListener() {
             override fun onDoubleTap(x: Float, y: Float) {
                 isUserMove = false
-                presenter.setFromUser(true)
+                presenter.setShouldFetchPoiName(true)
                 // At max zoom a double tap cannot zoom further, so the bubble is left in place.
-                if (presenter.currentZoomLevel() != aMap.maxZoomLevel) {
+                if (presenter.getCurrentZoomLevel() != aMap.maxZoomLevel) {
                     disappearBubbleAnimation()
                 }
             }
@@ -259,7 +259,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
                 isUserMove = false
                 cameraMoveEnd = true
                 setSelectMarker()
-                presenter.setFromUser(true)
+                presenter.setShouldFetchPoiName(true)
                 showCenterMarker()
             }
         }
@@ -276,7 +276,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
                     }
 
                     if (!isUserMove) {
-                        presenter.onCameraChanged(cameraPosition)
+                        presenter.showBuoyMerchant(cameraPosition)
                     }
                     // The bubble and pin are re-placed at the final target's screen point.
                     correctBubblePosition(cameraPosition)
@@ -320,12 +320,12 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
     }
 
     private fun dealAggregateMarkerClickEvent(marker: Marker) {
-        presenter.setFromUser(true)
+        presenter.setShouldFetchPoiName(true)
         showCenterMarker()
         cameraMoveEnd = false
         disappearBubbleAnimation()
         // Tapping an aggregate zooms to 14 at its position.
-        presenter.zoomToPosition(14f, marker.position)
+        presenter.setAggregateCenterLocation(14f, marker.position)
     }
 
     private fun dealMerchantMarkClickEvent(marker: Marker) {
@@ -341,11 +341,11 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
     private fun initPresenter() {
         presenter.attachView(this)
 
-        presenter.setFromUser(false)
+        presenter.setShouldFetchPoiName(false)
         // Set before initLocation so the first camera move it causes is not reported back to the
         // presenter.
         isUserMove = true
-        presenter.initLocation(12f)
+        presenter.initCenterLocation(12f)
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {
@@ -464,12 +464,12 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
         }
         val preAggregateMarkerOptions = preAggregateMarkerOptionsList?.let { preAggregateMarkerOptionsList ->
             val curMarkerOptionsList = aggregateList.filterNot { aggregate ->
-                val count = aggregate.count(curScene)
+                val count = getCountForScene(aggregate, curScene)
                 count.isNullOrEmpty() || count == "0"
             }.map { aggregate ->
                 val aggregateView = AggregateView(this).apply {
-                    viewName = aggregate.id + AGGREGATE_FLAG
-                    setMerchantInfo(aggregate, curScene, presenter.currentZoomLevel())
+                    setViewName(aggregate.id + AGGREGATE_FLAG)
+                    setMerchantInfo(aggregate, curScene, presenter.getCurrentZoomLevel())
                 }
                 MarkerOptions()
                         .position(LocationModel(aggregate.longitude, aggregate.latitude).toLatLng())
@@ -508,8 +508,8 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
                 preMarker.options.snippet == it.id + AGGREGATE_FLAG
             }?.apply {
                 val aggregateView = AggregateView(this@NearMapActivity).apply {
-                    viewName = it.id + AGGREGATE_FLAG
-                    setMerchantInfo(it, curScene, presenter.currentZoomLevel())
+                    setViewName(it.id + AGGREGATE_FLAG)
+                    setMerchantInfo(it, curScene, presenter.getCurrentZoomLevel())
                 }
                 setIconView(aggregateView)
             }
@@ -555,12 +555,12 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
             marker.startAnimation()
         }
         aggregateMarkerList = aggregateList.filterNot {
-            val aggregateCount = it.count(curScene)
+            val aggregateCount = getCountForScene(it, curScene)
             aggregateCount.isNullOrEmpty() || aggregateCount == "0"
         }.map {
             val aggregateView = AggregateView(this).apply {
-                viewName = it.id + AGGREGATE_FLAG
-                setMerchantInfo(it, curScene, presenter.currentZoomLevel())
+                setViewName(it.id + AGGREGATE_FLAG)
+                setMerchantInfo(it, curScene, presenter.getCurrentZoomLevel())
             }
             val markerOptions = MarkerOptions()
                     .position(LatLng(it.latitude, it.longitude))
@@ -838,7 +838,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
                     .anchor(0.5f, 0.5f)
                     .snippet(it.merchantId)
                     .alpha(0f)
-            markerOptions = markerOptions.withIconResource(this, it.getMarkerResId())
+            markerOptions = markerOptions.withIconResource(this, it.markerResId)
             return@map markerOptions.addToMap(aMap).apply {
                 setAnimation(appearMarkerAnimation())
                 startAnimation()
@@ -874,7 +874,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
                                 .zIndex(-1f)
                                 .anchor(0.5f, 0.5f)
                                 .snippet(it.merchantId)
-                        markerOptions = markerOptions.withIconResource(this, it.getMarkerResId())
+                        markerOptions = markerOptions.withIconResource(this, it.markerResId)
                         return@map markerOptions
                     }
             preMarkerOptionsList.forEach {
@@ -966,7 +966,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
 
     private fun getMerchant(marker: Marker?): MerchantModel? {
         return marker?.snippet?.let {
-            presenter.findMerchant(it)
+            presenter.findMerchantById(it)
         }
     }
 
@@ -993,7 +993,7 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
             val merchantModel = getMerchant(selectedMarker)
 
             val flagMarkerOptions = markerOptions
-                    .withIconResource(this, BooleanUtils.orZero(merchantModel?.getSelectedMarkerResId()))
+                    .withIconResource(this, merchantModel?.markerSelectedResId.orZero())
                     .anchor(0.5f, 0.9f)
 
             selectFlagMarker = flagMarkerOptions.addToMap(aMap, false).apply {

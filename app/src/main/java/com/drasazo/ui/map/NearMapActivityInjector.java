@@ -4,19 +4,19 @@ import com.drasazo.common.ImageLoader;
 import com.drasazo.location.MapDataManager;
 
 /**
- * Writes NearMapActivity's fields directly: the listener becomes presenter and the MapDataManager
+ * Writes NearMapActivity's fields directly: the MapDataManager
  * becomes mapData.
  */
 public final class NearMapActivityInjector {
-    public static void injectListener(NearMapActivity instance, NearMapContract.NearMapListener listener) {
-        instance.presenter = listener;
+    public static void injectPresenter(NearMapActivity instance, NearMapContract.Presenter presenter) {
+        instance.presenter = presenter;
     }
 
-    public static void injectLocationProvider(NearMapActivity instance, MapDataManager locationProvider) {
-        instance.mapData = locationProvider;
+    public static void injectLocationHelper(NearMapActivity instance, MapDataManager locationHelper) {
+        instance.mapData = locationHelper;
     }
 
-    public static void injectScheduler(NearMapActivity instance, ImageLoader scheduler) {
-        instance.imageLoader = scheduler;
+    public static void injectImageLoader(NearMapActivity instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 }

@@ -58,7 +58,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
 
         // Any earlier request is disposed first, so at most one location lookup or merchant load
         // is pending in this slot.
-        val loadAggregateInfoTask = locationManager.requestOnce("nearby")
+        val loadAggregateInfoTask = locationManager.requestOnceLocation("nearby", true)
                 .subscribe({ result ->
                     changeLocation(zoomLevel, result)
                 }, { ex ->
@@ -123,7 +123,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
     private fun setFilterLocation(zoomLevel: Float, model: LocationModel) {
         // Recorded before reloading so the next cameraIsMove compares against this target.
         filterLocationModel = model
-        view?.clearAggregateBeforeMerchant()
+        view?.removeAllMerchantMarker()
         updateBuoyLocation(zoomLevel, model, selectedMarkMerchant)
     }
 
@@ -142,7 +142,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
         // A null location returns before touching centerLocation or the view.
         val avoidNull = location ?: return
         centerLocation = avoidNull
-        view?.moveCenterLocation(avoidNull, tryFindMyLocation, fromAggregate, fromChangeLocation)
+        view?.moveCamera(avoidNull, tryFindMyLocation, fromAggregate, fromChangeLocation)
         updateBuoyLocation(zoomLevel, avoidNull, selectedMarkMerchant)
     }
 
@@ -182,7 +182,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
 
     private fun updateBuoyLocation(zoomLevel: Float, location: LocationModel, selectedMerchant: String?) {
         buoyLocationModel = location
-        view?.setZoomLevel(zoomLevel)
+        view?.setCurrentMapZoomLevel(zoomLevel)
         // When true, individual merchants are loaded; otherwise the page aggregate is requested.
         if (updateZoomAndCheckAggregate(zoomLevel)) {
             loadBuoyMerchants(zoomLevel, location, selectedMarkMerchant)
@@ -194,24 +194,24 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
     private fun refreshMerchantList(zoomLevel: Float, location: LocationModel) {
         loadAggregateInfoTask?.dispose()
         loadAggregateInfoTask = null
-        view?.setAggregateVisible(false)
-        view?.showMerchantLoading()
+        view?.setListButtonIsVisible(false)
+        view?.showProgressAnimation()
         loadMerchantPage(zoomLevel, location)
     }
 
     private fun loadBuoyMerchants(zoomLevel: Float, location: LocationModel, poiName: String?) {
         loadInfoTask?.dispose()
         loadInfoTask = null
-        view?.clearMerchantBeforeGetAggregate()
+        view?.removeAllAggregateMarker()
         loadMerchants(zoomLevel, location, poiName)
         // The aggregate view stays visible only while a scene filter is set.
-        view?.setAggregateVisible(merchantFilter != null)
+        view?.setListButtonIsVisible(merchantFilter != null)
     }
 
     private fun updateZoomAndCheckAggregate(zoomLevel: Float) : Boolean {
         // Stored here because isZoomLevelChanged compares the next camera zoom against it.
         zoomCurrentLevel = zoomLevel
-        return shouldShowAggregate(zoomLevel)
+        return getZoomLevelIsGeTwelve(zoomLevel)
     }
 
     private fun loadMerchantPage(zoomLevel: Float, location: LocationModel) {
@@ -228,41 +228,41 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
                     showAggregateInfo(result, location)
                     showAggregateView(false)
                 }, { _ ->
-                    view?.hideLoading()
+                    view?.showMerchantsLoaded()
                 })
         loadInfoTask = addToComposite(disposable)
     }
 
     private fun notifyMerchantResult(merchants: List<MerchantModel>?, isFirst: Boolean, location: LocationModel) {
         if(merchants != null){
-            val name = merchants[0].name
+            val name = merchants.firstOrNull()?.name
             // The count is 0 when the first item is Unknown, when an unfiltered result is one
             // non-aggregated merchant, or when no item matches the filter. Otherwise it is the
             // full list size, not the matching count. For example, 5 items with 2 matching give 5.
-            val emptyCount = if ((merchants[0].sceneType == SceneType.Unknown)) {
+            val emptyCount = if ((merchants.firstOrNull()?.sceneType == SceneType.Unknown)) {
                 0
-            } else if(merchantFilter == null && merchants.size == 1 && ! merchants[0].isAggregated ){
+            } else if(merchantFilter == null && merchants.size == 1 && ! merchants[0].isDefault ){
                 0
-            } else if (merchantFilter != null && (merchants.all { it.sceneType.des != merchantFilter?.des })) {
+            } else if (merchantFilter != null && (merchants.all { it.sceneType.getDes() != merchantFilter?.getDes() })) {
                 0
             } else {
                 merchants.size
             }
 
             // isFirst is shouldFetchPoiName; a null name or poiName becomes "".
-            view?.showMerchantResult(if (isFirst) name ?: "" else location.poiName ?: "", emptyCount, location)
+            view?.showInnerCityCenterLocation(if (isFirst) name ?: "" else location.poiName ?: "", emptyCount, location)
         }else{
             // "error_data" marks a failed load and is shown with a zero count.
-            view?.showMerchantResult("error_data",0, location)
+            view?.showInnerCityCenterLocation("error_data",0, location)
         }
     }
 
     private fun handleException(e: Throwable) {
-        view?.hideLoading()
+        view?.showMerchantsLoaded()
         if (e is LocationException) {
-            view?.showLocationError()
+            view?.showLocationFailed()
         } else if(e is GraphqlException) {
-            view?.showServerError()
+            view?.showQueryMerchantFailed()
         } else {
             handler(e)
         }
@@ -271,31 +271,31 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
     private fun showAggregateInfo(aggregate: NearOutletAggregateParam?, location: LocationModel) {
         if(aggregate != null){
             // Both Unknown and no filter use the total count.
-            val filterCount = when(merchantFilter?.des){
-                SceneType.Wash.des -> aggregate.aggregates.wash.toString()
-                SceneType.Oil.des -> aggregate.aggregates.oil.toString()
-                SceneType.RESER_PARKING.des -> aggregate.aggregates.reservedParking.toString()
-                SceneType.Maintenance.des-> aggregate.aggregates.maintenance.toString()
-                SceneType.Unknown.des -> aggregate.aggregates.total.toString()
+            val filterCount = when(merchantFilter?.getDes()){
+                SceneType.Wash.getDes() -> aggregate.aggregates.wash.toString()
+                SceneType.Oil.getDes() -> aggregate.aggregates.oil.toString()
+                SceneType.RESER_PARKING.getDes() -> aggregate.aggregates.reservedParking.toString()
+                SceneType.Maintenance.getDes()-> aggregate.aggregates.maintenance.toString()
+                SceneType.Unknown.getDes() -> aggregate.aggregates.total.toString()
                 else -> aggregate.aggregates.total.toString()
             }
 
             val msg = formatCount(context, filterCount.toLong(), zoomCurrentLevel)
-            // Order is merchant count, display message, filter count. The failure case sends a
+            // Order is city name, display message, filter count. The failure case sends a
             // one-element array, so the receiver must check the length.
             val aggregateInfo = arrayOf(
-                    aggregate.count.toString(), //商家数
+                    aggregate.cityName, // 城市名
                     msg, // 展示信息
                     filterCount // 筛选数量
             )
 
             // Centred on the aggregate's own coordinates, not the queried location.
-            view?.showAggregateInfo(aggregateInfo,LocationModel(aggregate.lng,aggregate.lat))
+            view?.showOuterCityCenterLocation(aggregateInfo,LocationModel(aggregate.lng,aggregate.lat))
         }
 
         if(aggregate == null){
             val aggregateInfo = arrayOf("error_data")
-            view?.showAggregateInfo(aggregateInfo,location)
+            view?.showOuterCityCenterLocation(aggregateInfo,location)
 
         }
 
@@ -314,20 +314,20 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
 
     private fun showAggregateView(tryFindMyLocationOnFirstLoad: Boolean) {
         aggregateParam?.let {
-            view?.showAggregateDetail(it.merchants, tryFindMyLocationOnFirstLoad, merchantFilter)
+            view?.showAggregate(it.merchants, tryFindMyLocationOnFirstLoad, merchantFilter)
         }
-        view?.hideLoading()
+        view?.showMerchantsLoaded()
     }
 
     private fun showFilteredMerchant(tryFindMyLocationOnFirstLoad: Boolean) {
         if (merchantFilter == null) {
-            view?.showFilteredMerchant(lastMerchants ?: listOf(), tryFindMyLocationOnFirstLoad, merchantFilter)
+            view?.showMerchants(lastMerchants ?: listOf(), tryFindMyLocationOnFirstLoad, merchantFilter)
         } else {
             // Matches by sceneType equality, whereas notifyMerchantResult compares des strings.
-            view?.showFilteredMerchant(lastMerchants?.filter { it.sceneType == merchantFilter } ?: listOf(),
+            view?.showMerchants(lastMerchants?.filter { it.sceneType == merchantFilter } ?: listOf(),
                     tryFindMyLocationOnFirstLoad, merchantFilter)
         }
-        view?.hideLoading()
+        view?.showMerchantsLoaded()
     }
 
     private fun updateLastMerchants(merchants: List<MerchantModel>?) {
@@ -338,7 +338,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
         val sameAsBefore = lastMerchants != null && oldIds == newIds
         if (!sameAsBefore) {
             lastMerchants = merchants
-            view?.showMerchants(merchants ?: listOf())
+            view?.updateMerchants(merchants ?: listOf())
         }
         // The filtered list is re-shown even when the markers were unchanged.
         showFilteredMerchant(false)
@@ -346,7 +346,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
 
     private fun showFetchPoiName(poiName: String?){
         if(poiName != null){
-            view?.showPoiName(poiName)
+            view?.showSelectedMerchant(poiName)
         }
     }
 

@@ -4,7 +4,7 @@ public final class SearchActivityInjector {
   /**
    * Sets SearchActivity's presenter field directly, so that field must not be private.
    */
-  public static void setPresenter(SearchActivity instance, SearchContract.Presenter presenter) {
+  public static void injectPresenter(SearchActivity instance, SearchContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -23,14 +23,14 @@ class SearchRepository(private val context: Context) {
     fun loadSuggestions(queryText: String): Flowable<List<SuggestionItem>> {
         // locationManager must be injected before the first call, or lateinit access throws. A
         // city without a name is searched as an empty string.
-        val currentCity = locationManager.currentCity
+        val currentCity = locationManager.getCurrentCity()
         val cityName = currentCity.cityName ?: ""
         // Prefer the last known position, fall back to the current city's coordinates
-        val latitude = locationManager.lastLocation?.latitude ?: currentCity.latitude
-        val longitude = locationManager.lastLocation?.longitude ?: currentCity.longitude
+        val latitude = locationManager.getLastLocation()?.latitude ?: currentCity.latitude
+        val longitude = locationManager.getLastLocation()?.longitude ?: currentCity.longitude
 
         return dataSource.homeSearch(
-            searchInput = queryText,
+            queryText = queryText,
             city = cityName,
             location = GpsCoordinates(latitude, longitude)
         )

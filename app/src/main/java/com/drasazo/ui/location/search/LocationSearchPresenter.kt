@@ -21,7 +21,7 @@ class LocationSearchPresenter : LocationSearchContract.Presenter() {
     private var loadTask: Disposable? = null
 
     override fun loadSearchCity() {
-        currentCity = locationManager.currentCity
+        currentCity = locationManager.getCurrentCity()
         view?.showCity(currentCity.cityName ?: "")
     }
 

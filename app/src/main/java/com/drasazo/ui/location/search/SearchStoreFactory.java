@@ -4,34 +4,33 @@ import android.content.Context;
 
 import com.drasazo.core.ILocationManager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() yields a separate LocationSearchRepository.
  */
-public final class SearchStoreFactory implements a.b.c_2 {
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<ILocationManager> coreProvider;
+public final class SearchStoreFactory implements Factory<LocationSearchRepository> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ILocationManager> coreProvider;
 
-    public SearchStoreFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<ILocationManager> coreProvider) {
+    public SearchStoreFactory(Provider<Context> contextProvider, Provider<ILocationManager> coreProvider) {
         this.contextProvider = contextProvider;
         this.coreProvider = coreProvider;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
     /**
      * The Context goes through the constructor, but locationManager is set only afterwards, so the
      * constructor cannot rely on it.
      */
+    @Override
     public LocationSearchRepository get() {
-        LocationSearchRepository instance = new LocationSearchRepository(contextProvider.b());
-        SearchStoreInjector.injectCore(instance, coreProvider.b());
+        LocationSearchRepository instance = new LocationSearchRepository(contextProvider.get());
+        SearchStoreInjector.injectCore(instance, coreProvider.get());
         return instance;
     }
 
-    public static SearchStoreFactory create(javax.a.a_2<Context> contextProvider, javax.a.a_2<ILocationManager> coreProvider) {
+    public static SearchStoreFactory create(Provider<Context> contextProvider, Provider<ILocationManager> coreProvider) {
         return new SearchStoreFactory(contextProvider, coreProvider);
     }
 }

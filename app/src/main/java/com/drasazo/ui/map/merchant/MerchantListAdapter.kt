@@ -27,7 +27,7 @@ class MerchantListAdapter constructor(
     override fun getDataViewType(position: Int): Int {
         // Data view type is the scene ordinal plus the offset, e.g. ordinal 3 gives 3000 + ...
         // rather, 2003.
-        return getItem(position).scene.ordinal + VIEW_TYPE_START
+        return getItem(position).sceneType.ordinal + VIEW_TYPE_START
     }
 
     override fun createFooterViewHolder(parent: ViewGroup): FooterViewHolder<MerchantModel> {
@@ -40,7 +40,7 @@ class MerchantListAdapter constructor(
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MerchantModel> {
         // Subtracts the offset added in getDataViewType; scenes without a dedicated holder fall
         // back to an empty placeholder view.
-        val viewHolder: MerchantViewHolder = when (SceneType.fromCode(viewType - VIEW_TYPE_START)) {
+        val viewHolder: MerchantViewHolder = when (SceneType.getType(viewType - VIEW_TYPE_START)) {
             SceneType.RESER_PARKING -> ReserveParkingViewHolder.create(layoutInflater, parent, imageLoader)
             SceneType.Parking -> ParkingViewHolder.create(layoutInflater, parent, imageLoader)
             SceneType.Maintenance -> MaintenanceViewHolder.create(layoutInflater, parent, imageLoader)
@@ -50,12 +50,12 @@ class MerchantListAdapter constructor(
         }
         // Null vendor fields are sent to analytics as empty strings so every key is always
         // present.
-        viewHolder.trackItemClick = {
-            UserAnalysis.clickUnload(parent.context, TrackEvent("near004001", "viewVendorDetail"),mapOf("vendorName" to (it.vendorName ?: ""),
-                "service" to it.scene.des,"vendorUrl" to (it.vendorUrl?:""),"vendorId" to (it.vendorId?:"")))
+        viewHolder.setTrackItemClick {
+            UserAnalysis.clickUnload(parent.context, TrackEvent("near004001", "viewVendorDetail"),mapOf("vendorName" to (it.merchantName ?: ""),
+                "service" to it.sceneType.getDes(),"vendorUrl" to (it.detailUrl?:""),"vendorId" to (it.merchantId?:"")))
         }
-        viewHolder.trackNavigationClick = {
-            UserAnalysis.clickUnload(parent.context, TrackEvent("near004002", "navigate"),mapOf("vendorName" to (it.vendorName ?: ""),"vendorId" to (it.vendorId?:"")))
+        viewHolder.setTrackNavigationClick {
+            UserAnalysis.clickUnload(parent.context, TrackEvent("near004002", "navigate"),mapOf("vendorName" to (it.merchantName ?: ""),"vendorId" to (it.merchantId?:"")))
         }
         // The activity stays behind a WeakReference, so holders never keep it alive after it is
         // destroyed.

@@ -67,7 +67,7 @@ abstract class MerchantViewHolder(view: View, private val imageLoader: ImageLoad
         // item's are added.
         discountContainer?.removeAllViews()
         item.coupons?.forEach {
-            MerchantCouponViewHolder.factory.create(discountContainer!!, imageLoader).populate(it)
+            MerchantCouponViewHolder.create(discountContainer!!, imageLoader).populate(it)
         }
     }
 
@@ -87,14 +87,14 @@ abstract class MerchantViewHolder(view: View, private val imageLoader: ImageLoad
         itemClick = {it ->
             jumpWebActivity(starter.get()) { login ->
                 //login 为 true 时才跳转
-                if (login) it.navigationHelper.navigate(starter.get(), it.id)
+                if (login) it.sceneType.jumpToDetail(starter.get(), it.detailUrl)
             }
         }
 
         navigationClicker = { merchant ->
             starter.get()?.let {
                 // A missing title becomes an empty string for the route end point.
-                MapRouterFragment.showMapRouter(it.supportFragmentManager, end = MapPoint(merchant.title ?: "", merchant.latitude, merchant.longitude))
+                MapRouterFragment.showMapRouter(it.supportFragmentManager, target = MapPoint(merchant.title ?: "", merchant.latitude, merchant.longitude))
             }
         }
     }

@@ -8,7 +8,6 @@ import com.drasazo.common.handler
 import com.drasazo.common.hasPermissions
 import com.drasazo.core.ILocationManager
 import com.drasazo.core.location.LocationModel
-import com.drasazo.ui.main.home.HomePresenter
 import com.drasazo.ui.main.home.MerchantBannerItem
 import com.drasazo.ui.map.MapRepository
 import com.drasazo.ui.map.marker.MerchantModel
@@ -21,7 +20,6 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeMapPresenter @Inject constructor(private val context: Context) : HomeMapContract.Presenter() {
     @Inject lateinit var locationManager: ILocationManager
     @Inject lateinit var mapRepository: MapRepository
-    private var homePresenter: HomePresenter? = null
     private var queryHomepageDisplayTask: Disposable? = null
     private var queryMerchantTask: Disposable? = null
     private lateinit var curLocation: LocationModel
@@ -40,7 +38,7 @@ class HomeMapPresenter @Inject constructor(private val context: Context) : HomeM
 
     override fun updateMyLocation() {
         // Falls back to the default location when no fix is known yet.
-        updateLocation(locationManager.lastLocation ?: locationManager.defaultLocation())
+        updateLocation(locationManager.getLastLocation() ?: locationManager.defaultLocation())
     }
 
     override fun checkLocationPermission() {
@@ -125,10 +123,11 @@ class HomeMapPresenter @Inject constructor(private val context: Context) : HomeM
                         indexes.add(this)
                     }
         }
-        // If no outlet matches, nothing is shown and showOutletsEmpty is not called.
+        // If no outlet matches, nothing is shown and showOutletsEmpty is not called. Only matched
+        // outlets are shown, so each one lines up with its index.
         if (indexes.isNotEmpty()) {
             view?.showMerchantIndexes(indexes)
-            view?.showOutlets(outlets)
+            view?.showOutlets(outlets.filter { it.merchantModel != null })
         }
     }
 

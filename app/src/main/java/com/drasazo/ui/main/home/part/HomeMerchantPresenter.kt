@@ -37,8 +37,8 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
     }
 
     private fun refreshData(locationSuccess: Boolean) {
-        var location: LocationModel? = locationManager.lastLocation
-        val currentCity = locationManager.currentCity
+        var location: LocationModel? = locationManager.getLastLocation()
+        val currentCity = locationManager.getCurrentCity()
 
         if (!locationSuccess) { // 定位失败清空位置相关信息
             location = null

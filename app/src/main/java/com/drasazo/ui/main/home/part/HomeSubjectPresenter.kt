@@ -5,7 +5,7 @@ import com.drasazo.common.handler
 import com.drasazo.core.ILocationManager
 import com.drasazo.domain.common.exception.GraphqlException
 import com.drasazo.domain.common.exception.displayMsg
-import com.drasazo.util.transUIToIO
+import com.drasazo.util.transIOToUI
 import javax.inject.Inject
 
 class HomeSubjectPresenter(val context: Context) : HomeSubjectContract.Presenter() {
@@ -29,9 +29,9 @@ class HomeSubjectPresenter(val context: Context) : HomeSubjectContract.Presenter
                                 ?.adCode
                                 ?: "",
                         false)
-                .transUIToIO()
+                .transIOToUI()
                 .subscribe({
-                    view?.showSubjects(it)
+                    view?.showData(it)
                 }, {
                     // GraphQL errors show their display message, other errors their raw message,
                     // and a null text becomes empty.

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Produces a new MapRepository on every get() call.
  */
-public final class MapPresenterFactory implements Factory<MapRepository> {
+public final class MapModelFactory implements Factory<MapRepository> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ILocationManager> sessionProvider;
 
-  public MapPresenterFactory(Provider<Context> contextProvider,
+  public MapModelFactory(Provider<Context> contextProvider,
       Provider<ILocationManager> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
@@ -29,8 +29,8 @@ public final class MapPresenterFactory implements Factory<MapRepository> {
     return instance;
   }
 
-  public static MapPresenterFactory create(Provider<Context> contextProvider,
+  public static MapModelFactory create(Provider<Context> contextProvider,
       Provider<ILocationManager> sessionProvider) {  
-    return new MapPresenterFactory(contextProvider, sessionProvider);
+    return new MapModelFactory(contextProvider, sessionProvider);
   }
 }

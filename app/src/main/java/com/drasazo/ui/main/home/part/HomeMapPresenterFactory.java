@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Builds a new HomeMapPresenter on every get() call, from a Context and two fields set after
  * construction.
  */
-public final class PartPresenterFactory implements Factory<HomeMapPresenter> {
+public final class HomeMapPresenterFactory implements Factory<HomeMapPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ILocationManager> sessionProvider;
 
   private final Provider<MapRepository> mapPresenterProvider;
 
-  public PartPresenterFactory(Provider<Context> contextProvider,
+  public HomeMapPresenterFactory(Provider<Context> contextProvider,
       Provider<ILocationManager> sessionProvider, Provider<MapRepository> mapPresenterProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
@@ -36,8 +36,8 @@ public final class PartPresenterFactory implements Factory<HomeMapPresenter> {
     return instance;
   }
 
-  public static PartPresenterFactory create(Provider<Context> contextProvider,
+  public static HomeMapPresenterFactory create(Provider<Context> contextProvider,
       Provider<ILocationManager> sessionProvider, Provider<MapRepository> mapPresenterProvider) {  
-    return new PartPresenterFactory(contextProvider, sessionProvider, mapPresenterProvider);
+    return new HomeMapPresenterFactory(contextProvider, sessionProvider, mapPresenterProvider);
   }
 }

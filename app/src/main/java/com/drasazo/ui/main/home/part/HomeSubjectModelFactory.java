@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() creates a new HomeSubjectRepository from the Context alone. Nothing else is set on it
  * here.
  */
-public final class PartStoreFactory implements Factory<HomeSubjectRepository> {
+public final class HomeSubjectModelFactory implements Factory<HomeSubjectRepository> {
   private final Provider<Context> contextProvider;
 
-  public PartStoreFactory(Provider<Context> contextProvider) {
+  public HomeSubjectModelFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PartStoreFactory implements Factory<HomeSubjectRepository> {
     return new HomeSubjectRepository(contextProvider.get());
   }
 
-  public static PartStoreFactory create(Provider<Context> contextProvider) {  
-    return new PartStoreFactory(contextProvider);
+  public static HomeSubjectModelFactory create(Provider<Context> contextProvider) {  
+    return new HomeSubjectModelFactory(contextProvider);
   }
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Needs only a Context. Each get() returns a new HomeMerchantRepository with no further fields set
  * here.
  */
-public final class PartDataSourceFactory implements Factory<HomeMerchantRepository> {
+public final class HomeMerchantModelFactory implements Factory<HomeMerchantRepository> {
   private final Provider<Context> contextProvider;
 
-  public PartDataSourceFactory(Provider<Context> contextProvider) {
+  public HomeMerchantModelFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PartDataSourceFactory implements Factory<HomeMerchantReposito
     return new HomeMerchantRepository(contextProvider.get());
   }
 
-  public static PartDataSourceFactory create(Provider<Context> contextProvider) {  
-    return new PartDataSourceFactory(contextProvider);
+  public static HomeMerchantModelFactory create(Provider<Context> contextProvider) {  
+    return new HomeMerchantModelFactory(contextProvider);
   }
 }

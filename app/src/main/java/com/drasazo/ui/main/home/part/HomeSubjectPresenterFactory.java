@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a new HomeSubjectPresenter on every get() call. The store provider supplies its
  * HomeSubjectRepository.
  */
-public final class PartRendererFactory implements Factory<HomeSubjectPresenter> {
+public final class HomeSubjectPresenterFactory implements Factory<HomeSubjectPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<HomeSubjectRepository> storeProvider;
 
   private final Provider<ILocationManager> sessionProvider;
 
-  public PartRendererFactory(Provider<Context> contextProvider,
+  public HomeSubjectPresenterFactory(Provider<Context> contextProvider,
       Provider<HomeSubjectRepository> storeProvider, Provider<ILocationManager> sessionProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
@@ -35,8 +35,8 @@ public final class PartRendererFactory implements Factory<HomeSubjectPresenter> 
     return instance;
   }
 
-  public static PartRendererFactory create(Provider<Context> contextProvider,
+  public static HomeSubjectPresenterFactory create(Provider<Context> contextProvider,
       Provider<HomeSubjectRepository> storeProvider, Provider<ILocationManager> sessionProvider) {  
-    return new PartRendererFactory(contextProvider, storeProvider, sessionProvider);
+    return new HomeSubjectPresenterFactory(contextProvider, storeProvider, sessionProvider);
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Makes a new HomeMerchantPresenter on every get() call. Its HomeMerchantRepository comes from its
  * own provider, so whether it is shared depends on that provider.
  */
-public final class PartLoaderFactory implements Factory<HomeMerchantPresenter> {
+public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<HomeMerchantRepository> dataSourceProvider;
 
   private final Provider<ILocationManager> sessionProvider;
 
-  public PartLoaderFactory(Provider<Context> contextProvider,
+  public HomeMerchantPresenterFactory(Provider<Context> contextProvider,
       Provider<HomeMerchantRepository> dataSourceProvider,
       Provider<ILocationManager> sessionProvider) {
     this.contextProvider = contextProvider;
@@ -36,9 +36,9 @@ public final class PartLoaderFactory implements Factory<HomeMerchantPresenter> {
     return instance;
   }
 
-  public static PartLoaderFactory create(Provider<Context> contextProvider,
+  public static HomeMerchantPresenterFactory create(Provider<Context> contextProvider,
       Provider<HomeMerchantRepository> dataSourceProvider,
       Provider<ILocationManager> sessionProvider) {  
-    return new PartLoaderFactory(contextProvider, dataSourceProvider, sessionProvider);
+    return new HomeMerchantPresenterFactory(contextProvider, dataSourceProvider, sessionProvider);
   }
 }

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new presenter and draws fresh values from both providers.
  */
-public final class SelectCityViewFactory implements Factory<SelectCityPresenter> {
+public final class SelectCityPresenterFactory implements Factory<SelectCityPresenter> {
   private final Provider<ILocationManager> repositoryProvider;
 
   private final Provider<CitiesRepository> dataProvider;
 
-  public SelectCityViewFactory(Provider<ILocationManager> repositoryProvider,
+  public SelectCityPresenterFactory(Provider<ILocationManager> repositoryProvider,
       Provider<CitiesRepository> dataProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataProvider = dataProvider;
@@ -30,8 +30,8 @@ public final class SelectCityViewFactory implements Factory<SelectCityPresenter>
     return instance;
   }
 
-  public static SelectCityViewFactory create(Provider<ILocationManager> repositoryProvider,
+  public static SelectCityPresenterFactory create(Provider<ILocationManager> repositoryProvider,
       Provider<CitiesRepository> dataProvider) {
-    return new SelectCityViewFactory(repositoryProvider, dataProvider);
+    return new SelectCityPresenterFactory(repositoryProvider, dataProvider);
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a new NearMapPresenter on every get() call. Its MapRepository comes from
  * presenterProvider, so whether it is shared follows that provider.
  */
-public final class MapWidgetFactory implements Factory<NearMapPresenter> {
+public final class NearMapPresenterFactory implements Factory<NearMapPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<MapRepository> presenterProvider;
 
   private final Provider<ILocationManager> sessionProvider;
 
-  public MapWidgetFactory(Provider<Context> contextProvider,
+  public NearMapPresenterFactory(Provider<Context> contextProvider,
       Provider<MapRepository> presenterProvider, Provider<ILocationManager> sessionProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
@@ -35,8 +35,8 @@ public final class MapWidgetFactory implements Factory<NearMapPresenter> {
     return instance;
   }
 
-  public static MapWidgetFactory create(Provider<Context> contextProvider,
+  public static NearMapPresenterFactory create(Provider<Context> contextProvider,
       Provider<MapRepository> presenterProvider, Provider<ILocationManager> sessionProvider) {  
-    return new MapWidgetFactory(contextProvider, presenterProvider, sessionProvider);
+    return new NearMapPresenterFactory(contextProvider, presenterProvider, sessionProvider);
   }
 }
