@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.cmbchina.car.R
 import com.drasazo.base.BaseActivity
 import com.drasazo.base.BaseFragment
@@ -86,8 +87,8 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
     override fun onResume() {
         super.onResume()
         addMapFragment()
-        presenter.onPageShown()
         presenter.onPageHidden()
+        presenter.onPageShown()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -126,7 +127,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
         binding.homeNoticeContainer.homeNoticeContainer.visibility = View.VISIBLE
         // A null title shows as empty text.
         binding.homeNoticeContainer.tvNotice.text = title ?: ""
-        binding.homeNoticeContainer.tvNotice.refresh()
+        binding.homeNoticeContainer.tvNotice.startScroll()
     }
 
     override fun hideNoticeMessage() {
@@ -138,7 +139,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
         // Pending delayed posts are removed before the presenter detaches, so none of them touch
         // the binding after destroy.
         handler.removeCallbacksAndMessages(null)
-        presenter.detach()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -230,7 +231,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
         // Between 0.35 and 0.65 neither branch runs and the title bar keeps its last state. This
         // keeps a scroll that hovers near one value from flipping the status bar theme back and
         // forth.
-        setOffsetChangedListener(binding.homeContentContainer, beginOffset, endOffset, onOffsetChanged = { offset ->
+        binding.homeContentContainer.setOffsetChangedListener(beginOffset, endOffset, listener = { offset ->
             titleBarHelper.animateTitleBar(offset)
 
             if (offset > 0.65f) {
@@ -294,7 +295,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
             binding.homeNearContainer.homeNearCoupon.visibility = View.GONE
         }
 
-        loadImageGifFit(binding.homeNearContainer.homeNearIcon, R.drawable.ic_home_near)
+        binding.homeNearContainer.homeNearIcon.loadImageGifFit(R.drawable.ic_home_near, GifDrawable.LOOP_INTRINSIC)
 
         binding.homeNearContainer.homeNearAdvice.text = advice ?: ""
 
@@ -493,7 +494,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
             // posted block, so two calls made before it runs both get the delay. The block goes to
             // MainHandler.handler rather than this fragment's handler, so onDestroy does not
             // remove it.
-            val delay = if (isFirstRequest && AndroidRom.isOppo) 3000L else 0L
+            val delay = if (isFirstRequest && AndroidRom.isOppo()) 3000L else 0L
             MainHandler.handler.postDelayed({
                 if (updateSelectCity) presenter.refreshHome() else presenter.refreshHomeCache()
                 isFirstRequest = false
@@ -504,11 +505,11 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
 
         // With no activity, orFalse turns the null into false. The else branch then does nothing
         // either, so only the onLocationRequest call above takes effect.
-        if (baseActivity()?.let { hasLocationPermission(it) }.orFalse()) {
+        if (baseActivity()?.hasLocationPermission().orFalse()) {
             doRequest()
         } else {
             baseActivity()?.let { activity ->
-                requestLocationPermission(activity, onAfterRequest = { success ->
+                activity.requestLocationPermission(cb = { success ->
                     if (success) {
                         doRequest()
                     } else {
@@ -523,7 +524,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
     private fun showNotificationPermissionDialog() {
         (activity as? BaseActivity)?.also { activity ->
             if (checkNotificationPermissionDialog(activity, localData)) {
-                NotificationPermissionFragment.show(activity)
+                NotificationPermissionFragment.showNotificationFragment(activity)
             }
         }
     }

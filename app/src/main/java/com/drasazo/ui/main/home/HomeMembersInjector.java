@@ -3,35 +3,35 @@ package com.drasazo.ui.main.home;
 import com.drasazo.common.ImageLoader;
 import com.drasazo.core.ILocationManager;
 import com.drasazo.core.IPushManager;
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 /**
  * Writes HomeFragment's fields directly, so they must stay visible within this package. Values are
  * stored as given, without a null check, and a later call replaces the earlier value.
  */
 public final class HomeMembersInjector {
-    public static void injectListener(HomeFragment instance, HomeContract.HomeContractPresenter listener) {
-        instance.presenter = listener;
+    public static void injectPresenter(HomeFragment instance, HomeContract.Presenter presenter) {
+        instance.presenter = presenter;
     }
 
-    public static void injectRepository(HomeFragment instance, User repository) {
-        instance.loginManager = repository;
+    public static void injectUser(HomeFragment instance, IUser user) {
+        instance.loginManager = user;
     }
 
-    public static void injectSession(HomeFragment instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(HomeFragment instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 
-    public static void injectConfig(HomeFragment instance, IPushManager config) {
-        instance.pushManager = config;
+    public static void injectPushManager(HomeFragment instance, IPushManager pushManager) {
+        instance.pushManager = pushManager;
     }
 
-    public static void injectScheduler(HomeFragment instance, ImageLoader scheduler) {
-        instance.imageLoader = scheduler;
+    public static void injectImageLoader(HomeFragment instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectLocalStore(HomeFragment instance, LocalData localStore) {
-        instance.localData = localStore;
+    public static void injectLocalData(HomeFragment instance, ILocalData localData) {
+        instance.localData = localData;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.drasazo.common.AdManager;
 import com.drasazo.core.ILocationManager;
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 import com.drasazo.ui.about.AppVersionRepository;
 
 import dagger.internal.Factory;
@@ -22,19 +22,19 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   private final Provider<AppVersionRepository> aboutControllerProvider;
 
-  private final Provider<User> repositoryProvider;
+  private final Provider<IUser> repositoryProvider;
 
   private final Provider<ILocationManager> sessionProvider;
 
-  private final Provider<LocalData> localStoreProvider;
+  private final Provider<ILocalData> localStoreProvider;
 
   private final Provider<AdManager> trackerProvider;
 
   public HomePresenterFactory(Provider<Context> contextProvider,
       Provider<HomeRepository> homeViewModelProvider,
       Provider<AppVersionRepository> aboutControllerProvider,
-      Provider<User> repositoryProvider, Provider<ILocationManager> sessionProvider,
-      Provider<LocalData> localStoreProvider, Provider<AdManager> trackerProvider) {
+      Provider<IUser> repositoryProvider, Provider<ILocationManager> sessionProvider,
+      Provider<ILocalData> localStoreProvider, Provider<AdManager> trackerProvider) {
     this.contextProvider = contextProvider;
     this.homeViewModelProvider = homeViewModelProvider;
     this.aboutControllerProvider = aboutControllerProvider;
@@ -66,8 +66,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   public static HomePresenterFactory create(Provider<Context> contextProvider,
       Provider<HomeRepository> homeViewModelProvider,
       Provider<AppVersionRepository> aboutControllerProvider,
-      Provider<User> repositoryProvider, Provider<ILocationManager> sessionProvider,
-      Provider<LocalData> localStoreProvider, Provider<AdManager> trackerProvider) {  
+      Provider<IUser> repositoryProvider, Provider<ILocationManager> sessionProvider,
+      Provider<ILocalData> localStoreProvider, Provider<AdManager> trackerProvider) {  
     return new HomePresenterFactory(contextProvider, homeViewModelProvider, aboutControllerProvider, repositoryProvider, sessionProvider, localStoreProvider, trackerProvider);
   }
 }

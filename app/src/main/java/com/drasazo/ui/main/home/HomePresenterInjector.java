@@ -2,8 +2,8 @@ package com.drasazo.ui.main.home;
 
 import com.drasazo.common.AdManager;
 import com.drasazo.core.ILocationManager;
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 import com.drasazo.ui.about.AppVersionRepository;
 
 /**
@@ -26,7 +26,7 @@ public final class HomePresenterInjector {
         instance.repository = session;
     }
 
-    public static void injectRepository(HomePresenter instance, User repository) {
+    public static void injectRepository(HomePresenter instance, IUser repository) {
         instance.loginManager = repository;
     }
 
@@ -34,7 +34,7 @@ public final class HomePresenterInjector {
         instance.locationManager = locationManager;
     }
 
-    public static void injectLocalStore(HomePresenter instance, LocalData localStore) {
+    public static void injectLocalStore(HomePresenter instance, ILocalData localStore) {
         instance.localData = localStore;
     }
 }

@@ -38,10 +38,10 @@ class HomeTitleBarHelper(private val baseActivity: BaseActivity, private val bin
 
     fun initTitleBar(notchPadding: Int) {
         with(binding.homeSearchView.searchViewBox) {
-            setSearchHint(this@HomeTitleBarHelper.context.getString(R.string.home_search_hint))
+            searchHint = this@HomeTitleBarHelper.context.getString(R.string.home_search_hint)
             // Typing is disabled in the home box, so a tap goes to the query clicker below, which
             // opens SearchActivity.
-            setEnableSearch(false)
+            enableSearch = false
         }
         //添加沉浸栏
         binding.root.setNotchPadding(notchPadding)
@@ -53,7 +53,7 @@ class HomeTitleBarHelper(private val baseActivity: BaseActivity, private val bin
             binding.homeScanner.visibility = View.GONE
         }
         binding.homeLocationContainer.onClick{
-            baseActivity.startActivity( SelectCityActivity.chooser.newIntent(baseActivity, true))
+            baseActivity.startActivity( SelectCityActivity.getLocationChooser(baseActivity, true))
         }
         binding.flMessageCount.onClick{
             val pageUrl = context.getString(R.string.url_notification)
@@ -67,7 +67,7 @@ class HomeTitleBarHelper(private val baseActivity: BaseActivity, private val bin
         }
 
         // A null city name shows as an empty label.
-        updateSelectedCity(locationManager.currentCity.cityName ?: "")
+        updateSelectedCity(locationManager.getCurrentCity().cityName ?: "")
     }
 
     /**
@@ -87,7 +87,7 @@ class HomeTitleBarHelper(private val baseActivity: BaseActivity, private val bin
     }
 
     fun updateSelectedCity(city: String) {
-        binding.homeLocationLabel.text = context.shortCityName(city)
+        binding.homeLocationLabel.text = shortCityName(context, city)
     }
 
     fun showMessageCount(count: String) {

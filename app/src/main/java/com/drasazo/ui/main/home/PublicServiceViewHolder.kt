@@ -63,7 +63,7 @@ class PublicServiceViewHolder(
 /**
  * 处理点击
  */
-private fun handleClick(
+fun handleClick(
     item: ServiceItem, context: Context,
     clicker: ((needLogin: Boolean, intent: Intent) -> Unit)?
 ) {
@@ -87,12 +87,12 @@ private fun handleClick(
         }
 
         ServiceUrlType.NATIVE -> {
-            val sceneType: SceneType = SceneType.fromUrl(item.url)
+            val sceneType: SceneType = SceneType.getType(item.url)
             // 未知场景不跳转
             if (sceneType != SceneType.Unknown) {
                 clicker?.invoke(
                     item.needLogin,
-                    WebViewRouter.getNormalIntent(context, getBaseUrl(sceneType.scene))
+                    WebViewRouter.getNormalIntent(context, sceneType.scene.getBaseUrl())
                 )
             }
         }
