@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-public class CityListBinding extends CityListBindingBase {
+public class CityListBinding extends ActivitySelectCityBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -65,9 +65,9 @@ public class CityListBinding extends CityListBindingBase {
                 dirtyFlags = 0x8L;
         }
         // All three included bindings are invalidated, so a full rebind reaches each of them.
-        gpsLocation.invalidateAll();
-        hotCities.invalidateAll();
-        comingCities.invalidateAll();
+        currentGpsLocation.invalidateAll();
+        hotCitiesContainer.invalidateAll();
+        comingCitiesContainer.invalidateAll();
         requestRebind();
     }
 
@@ -79,17 +79,28 @@ public class CityListBinding extends CityListBindingBase {
             }
         }
         // Pending work in any one included binding makes this binding pending.
-        if (gpsLocation.hasPendingBindings()) {
+        if (currentGpsLocation.hasPendingBindings()) {
             return true;
         }
-        if (hotCities.hasPendingBindings()) {
+        if (hotCitiesContainer.hasPendingBindings()) {
             return true;
         }
-        if (comingCities.hasPendingBindings()) {
+        if (comingCitiesContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -100,8 +111,8 @@ public class CityListBinding extends CityListBindingBase {
         }
         // The included bindings are rebound after this binding's flags are cleared, in the same
         // order as the includes array.
-        executeBindingsOn(gpsLocation);
-        executeBindingsOn(hotCities);
-        executeBindingsOn(comingCities);
+        executeBindingsOn(currentGpsLocation);
+        executeBindingsOn(hotCitiesContainer);
+        executeBindingsOn(comingCitiesContainer);
     }
 }

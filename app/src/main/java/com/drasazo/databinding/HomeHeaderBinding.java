@@ -9,7 +9,7 @@ import android.view.View;
  * Header binding with no expressions of its own. Its bind pass only drives the included search
  * bar.
  */
-public class HomeHeaderBinding extends AbstractHomeHeaderBinding {
+public class HomeHeaderBinding extends HomeTitleBarBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class HomeHeaderBinding extends AbstractHomeHeaderBinding {
             dirtyFlags = 0x2L;
         }
         // Invalidates the included binding too; otherwise it would keep its old values.
-        this.searchView.invalidateAll();
+        this.homeSearchView.invalidateAll();
         requestRebind();
     }
 
@@ -76,11 +76,22 @@ public class HomeHeaderBinding extends AbstractHomeHeaderBinding {
             }
         }
         // Pending work in the search bar counts as pending work for the header.
-        if (searchView.hasPendingBindings()) {
+        if (homeSearchView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -91,7 +102,7 @@ public class HomeHeaderBinding extends AbstractHomeHeaderBinding {
         }
         // The flags are cleared but not read. The only work left is running the search bar's
         // bindings.
-        executeBindingsOn(searchView);
+        executeBindingsOn(homeSearchView);
         // batch finished
     }
 }

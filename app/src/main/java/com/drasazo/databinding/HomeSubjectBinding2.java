@@ -94,7 +94,7 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
     }
 
     @Override
-    public void setImages(@Nullable java.util.List<com.bumptech.glide.load.m<android.graphics.Bitmap>> images) {
+    public void setImages(@Nullable java.util.List<com.bumptech.glide.load.Transformation<android.graphics.Bitmap>> images) {
         this.images = images;
         synchronized(this) {
             // Raises only 0x1, so executeBindings reloads the image and leaves texts, visibility
@@ -116,6 +116,26 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
         notifyPropertyChanged(3);
         super.requestRebind();
     }
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        // 2 is images and 3 is item, the ids the setters notify.
+        if (2 == variableId) {
+            setImages((java.util.List<com.bumptech.glide.load.Transformation<android.graphics.Bitmap>>) variable);
+        } else if (3 == variableId) {
+            setItem((com.drasazo.domain.subject.SubjectItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -126,7 +146,7 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<com.bumptech.glide.load.m<Bitmap>> images = this.images;
+        List<com.bumptech.glide.load.Transformation<Bitmap>> images = this.images;
         SubjectItem item = this.item;
         String itemLabel = null;
         String itemTitle = null;

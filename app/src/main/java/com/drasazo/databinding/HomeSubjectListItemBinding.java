@@ -35,7 +35,7 @@ public abstract class HomeSubjectListItemBinding extends ViewDataBinding {
      * Keep this element type in step with the setImages parameter. It is passed unchanged to the
      * image loader.
      */
-    protected List<com.bumptech.glide.load.m<Bitmap>> images;
+    protected List<com.bumptech.glide.load.Transformation<Bitmap>> images;
 
     protected HomeSubjectListItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView image, TextView subtitle, TextView title) {
@@ -45,7 +45,7 @@ public abstract class HomeSubjectListItemBinding extends ViewDataBinding {
         this.title = title;
     }
     public abstract void setItem(@Nullable SubjectItem item);
-    public abstract void setImages(@Nullable List<com.bumptech.glide.load.m<Bitmap>> images);
+    public abstract void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> images);
 
     @NonNull
     public static HomeSubjectListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

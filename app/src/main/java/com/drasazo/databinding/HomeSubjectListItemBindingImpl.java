@@ -73,7 +73,7 @@ public class HomeSubjectListItemBindingImpl extends HomeSubjectListItemBinding {
     }
 
     @Override
-    public void setImages(@Nullable List<com.bumptech.glide.load.m<Bitmap>> Images) {
+    public void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> Images) {
         this.images = Images;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,6 +92,26 @@ public class HomeSubjectListItemBindingImpl extends HomeSubjectListItemBinding {
         notifyPropertyChanged(3);
         super.requestRebind();
     }
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        // 2 is images and 3 is item, the ids the setters notify.
+        if (2 == variableId) {
+            setImages((java.util.List<com.bumptech.glide.load.Transformation<android.graphics.Bitmap>>) variable);
+        } else if (3 == variableId) {
+            setItem((com.drasazo.domain.subject.SubjectItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -102,7 +122,7 @@ public class HomeSubjectListItemBindingImpl extends HomeSubjectListItemBinding {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        List<com.bumptech.glide.load.m<Bitmap>> images = this.images;
+        List<com.bumptech.glide.load.Transformation<Bitmap>> images = this.images;
         SubjectItem item = this.item;
 
         java.lang.String itemTitle = null;

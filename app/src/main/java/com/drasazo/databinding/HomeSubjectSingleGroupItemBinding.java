@@ -40,7 +40,7 @@ public abstract class HomeSubjectSingleGroupItemBinding extends ViewDataBinding 
     /**
      * Keep in step with the setImages parameter. It is handed unchanged to the image loader.
      */
-    protected List<com.bumptech.glide.load.m<Bitmap>> images;
+    protected List<com.bumptech.glide.load.Transformation<Bitmap>> images;
 
     protected HomeSubjectSingleGroupItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView subtitle, TextView duration, ImageView image, ImageView shadow, View mask, TextView label) {
@@ -53,7 +53,7 @@ public abstract class HomeSubjectSingleGroupItemBinding extends ViewDataBinding 
         this.label = label;
     }
     public abstract void setItem(@Nullable SubjectItem item);
-    public abstract void setImages(@Nullable List<com.bumptech.glide.load.m<Bitmap>> images);
+    public abstract void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> images);
 
     @NonNull
     public static HomeSubjectSingleGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -92,7 +92,7 @@ public class HomeSubjectSingleGroupItemBindingImpl extends HomeSubjectSingleGrou
     }
 
     @Override
-    public void setImages(@Nullable List<com.bumptech.glide.load.m<Bitmap>> Images) {
+    public void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> Images) {
         this.images = Images;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,6 +111,26 @@ public class HomeSubjectSingleGroupItemBindingImpl extends HomeSubjectSingleGrou
         notifyPropertyChanged(3);
         super.requestRebind();
     }
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        // 2 is images and 3 is item, the ids the setters notify.
+        if (2 == variableId) {
+            setImages((java.util.List<com.bumptech.glide.load.Transformation<android.graphics.Bitmap>>) variable);
+        } else if (3 == variableId) {
+            setItem((com.drasazo.domain.subject.SubjectItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -121,7 +141,7 @@ public class HomeSubjectSingleGroupItemBindingImpl extends HomeSubjectSingleGrou
             // rather than being dropped.
             mDirtyFlags = 0;
         }
-        List<com.bumptech.glide.load.m<Bitmap>> images = this.images;
+        List<com.bumptech.glide.load.Transformation<Bitmap>> images = this.images;
         SubjectItem item = this.item;
         java.lang.String itemLabel = null;
         java.lang.String itemTitle = null;

@@ -19,12 +19,12 @@ import com.drasazo.ui.main.home.part.view.DisallowInterceptRecyclerView;
 public abstract class HomeSubjectSwipeGroupItemBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final DisallowInterceptRecyclerView recyclerView;
+    public final DisallowInterceptRecyclerView subjectItems;
 
     protected HomeSubjectSwipeGroupItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , DisallowInterceptRecyclerView recyclerView) {
+        , DisallowInterceptRecyclerView subjectItems) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.subjectItems = subjectItems;
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class HomeSubjectSwipeGroupItemBindingImpl extends HomeSubjectSwipeGroupI
         super(bindingComponent, root, 0
             , (DisallowInterceptRecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.subjectItems.setTag(null);
         setRootTag(root);
         // Makes the first pending bind configure the list.
         invalidateAll();
@@ -56,6 +56,17 @@ public class HomeSubjectSwipeGroupItemBindingImpl extends HomeSubjectSwipeGroupI
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -69,7 +80,7 @@ public class HomeSubjectSwipeGroupItemBindingImpl extends HomeSubjectSwipeGroupI
         if ((dirtyFlags & 0x1L) != 0) {
             // Passes 1 and 0 here versus 2 and 1 in SubjectRecyclerBindingImpl, with the same six
             // dimensions. They are looked up again on every full rebind.
-            BindingAdapters.setupRecyclerView(this.recyclerView, ((java.lang.Integer) (1)), ((java.lang.Integer) (0)), ((java.lang.Float) (this.recyclerView.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.recyclerView.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.recyclerView.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.recyclerView.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.recyclerView.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.recyclerView.getResources().getDimension(R.dimen.dimen_8))));
+            BindingAdapters.setupRecyclerView(this.subjectItems, ((java.lang.Integer) (1)), ((java.lang.Integer) (0)), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))));
         }
     }
 }

@@ -40,7 +40,7 @@ public abstract class HomeSubjectSwipeItemBinding extends ViewDataBinding {
     /**
      * Keep this element type matching the setImages parameter.
      */
-    protected List<com.bumptech.glide.load.m<Bitmap>> images;
+    protected List<com.bumptech.glide.load.Transformation<Bitmap>> images;
 
     protected HomeSubjectSwipeItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView subtitle, TextView duration, ImageView image, ImageView shadow, View mask, TextView label) {
@@ -53,7 +53,7 @@ public abstract class HomeSubjectSwipeItemBinding extends ViewDataBinding {
         this.label = label;
     }
     public abstract void setItem(@Nullable SubjectItem item);
-    public abstract void setImages(@Nullable List<com.bumptech.glide.load.m<Bitmap>> images);
+    public abstract void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> images);
 
     @NonNull
     public static HomeSubjectSwipeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

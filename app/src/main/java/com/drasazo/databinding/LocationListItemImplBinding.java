@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * 地图 item view
  */
-public class LocationListItemImplBinding extends LocationListItemBinding {
+public class LocationListItemImplBinding extends LocationListItemViewBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,6 +67,17 @@ public class LocationListItemImplBinding extends LocationListItemBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

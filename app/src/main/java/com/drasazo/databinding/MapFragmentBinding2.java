@@ -23,7 +23,7 @@ import com.drasazo.ui.views.BindingAdapters;
  * array that mapBindings fills, so the casts in the private constructor must agree with viewIdsMap
  * and includes.
  */
-public class MapFragmentBinding2 extends MapFragmentBinding  {
+public class MapFragmentBinding2 extends MapActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -79,7 +79,7 @@ public class MapFragmentBinding2 extends MapFragmentBinding  {
             );
         // These views carried binding tags that mapBindings used to place them in slots. Once they
         // are placed, the tags are cleared.
-        this.topBarContainer.setTag(null);
+        this.btnList.setTag(null);
         this.bottomSheetContainer.setTag(null);
         this.mapLayerContainer.setTag(null);
         this.overlayContainer.setTag(null);
@@ -94,7 +94,7 @@ public class MapFragmentBinding2 extends MapFragmentBinding  {
                 dirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so a full rebind also reaches its views.
-        mapTopBar.invalidateAll();
+        panelList.invalidateAll();
         requestRebind();
     }
 
@@ -107,11 +107,22 @@ public class MapFragmentBinding2 extends MapFragmentBinding  {
         }
         // Own flags are read under the lock. The child's state is checked after the lock is
         // released.
-        if (mapTopBar.hasPendingBindings()) {
+        if (panelList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -125,12 +136,12 @@ public class MapFragmentBinding2 extends MapFragmentBinding  {
         // Backgrounds are applied only on the first bind or after invalidateAll. getDimension
         // returns pixels for the current density.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.applyBackground(this.topBarContainer, true, null, null, null, null, null, this.topBarContainer.getResources().getDimension(R.dimen.dimen_1), null, null, null, null, null);
+            BindingAdapters.applyBackground(this.btnList, true, null, null, null, null, null, this.btnList.getResources().getDimension(R.dimen.dimen_1), null, null, null, null, null);
             BindingAdapters.applyBackground(this.bottomSheetContainer, true, null, null, null, null, null, this.bottomSheetContainer.getResources().getDimension(R.dimen.dimen_1), null, null, null, null, null);
             BindingAdapters.applyBackground(this.overlayDivider, true, null, null, this.overlayDivider.getResources().getDimension(R.dimen.dimen_16), null, null, null, null, null, null, null, null);
         }
         // The included binding is executed on every pass, whatever the local flags say.
-        executeBindingsOn(this.mapTopBar);
+        executeBindingsOn(this.panelList);
     }
 
 }

@@ -77,6 +77,17 @@ public class MapListPanelPageBindingImpl extends MapListPanelPageBinding  {
         // never reads title.
         this.title = Title;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -15,7 +15,7 @@ import com.cmbchina.car.R;
  * No includes and no observed fields. There are three slots: the root at 0 and the two id-mapped
  * text views at 1 and 2.
  */
-public class MapLocalBindingImpl extends MapLocalBinding  {
+public class MapLocalBindingImpl extends MapAggreagteViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -40,7 +40,7 @@ public class MapLocalBindingImpl extends MapLocalBinding  {
             , (TextView) bindings[2]
             );
         // Only the root carried a binding tag. The text views are found by id.
-        this.container.setTag(null);
+        this.circleParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +63,17 @@ public class MapLocalBindingImpl extends MapLocalBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

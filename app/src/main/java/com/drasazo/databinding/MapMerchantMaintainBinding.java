@@ -27,13 +27,13 @@ public abstract class MapMerchantMaintainBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final RateStarView rateStar;
+  public final RateStarView rateStart;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subDescription;
+  public final TextView subDes1;
 
   protected MapMerchantMaintainBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, MapPartTagsBinding mapPartTagsBinding, PartImageBinding partImageBinding,
@@ -47,9 +47,9 @@ public abstract class MapMerchantMaintainBinding extends ViewDataBinding {
     this.partImage = partImageBinding;
     setContainedBinding(this.partImage);
     this.divider = view;
-    this.rateStar = rateStarView;
+    this.rateStart = rateStarView;
     this.titleText = textView;
-    this.subDescription = textView1;
+    this.subDes1 = textView1;
   }
 
   @NonNull

@@ -26,16 +26,16 @@ public abstract class MapMerchantOilBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final OilPriceBinding oilPrice;
+  public final MapPartOilPriceContainerBinding priceContainer;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final PartItemTagsBinding couponItem;
+  public final MapPartItemTagsBinding tagsContainer;
 
   @NonNull
-  public final TextView subDescription;
+  public final TextView subDes1;
 
   /**
    * The four included bindings have distinct types, so a misordered cast fails at run time. The
@@ -43,8 +43,8 @@ public abstract class MapMerchantOilBinding extends ViewDataBinding {
    */
   protected MapMerchantOilBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, MapPartTagsBinding mapPartTagsBinding, PartImageBinding partImageBinding,
-      View view, OilPriceBinding oilPriceBinding, TextView textView,
-      PartItemTagsBinding partItemTagsBinding, TextView textView1) {
+      View view, MapPartOilPriceContainerBinding oilPriceBinding, TextView textView,
+      MapPartItemTagsBinding partItemTagsBinding, TextView textView1) {
     super(bindingComponent, root, localFieldCount);
     this.partTags = mapPartTagsBinding;
     // Registering each child routes its rebind requests through this binding.
@@ -52,12 +52,12 @@ public abstract class MapMerchantOilBinding extends ViewDataBinding {
     this.partImage = partImageBinding;
     setContainedBinding(this.partImage);
     this.divider = view;
-    this.oilPrice = oilPriceBinding;
-    setContainedBinding(this.oilPrice);
+    this.priceContainer = oilPriceBinding;
+    setContainedBinding(this.priceContainer);
     this.titleText = textView;
-    this.couponItem = partItemTagsBinding;
-    setContainedBinding(this.couponItem);
-    this.subDescription = textView1;
+    this.tagsContainer = partItemTagsBinding;
+    setContainedBinding(this.tagsContainer);
+    this.subDes1 = textView1;
   }
 
   @NonNull

@@ -47,14 +47,14 @@ public class MapMerchantOilBindingImpl extends MapMerchantOilBinding  {
     private MapMerchantOilBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 4, which uses bits 0x1 to 0x8, so 0x10 is the full-rebind flag. Slot
         // 6 (map_merchant_item_coupon) goes to partTags and slot 4 (map_part_item_tags) goes to
-        // couponItem. Each cast must match that include's binding class.
+        // tagsContainer. Each cast must match that include's binding class.
         super(bindingComponent, root, 4
             , (MapPartTagsBinding) bindings[6]
             , (PartImageBinding) bindings[3]
             , (View) bindings[2]
-            , (OilPriceBinding) bindings[5]
+            , (MapPartOilPriceContainerBinding) bindings[5]
             , (TextView) bindings[8]
-            , (PartItemTagsBinding) bindings[4]
+            , (MapPartItemTagsBinding) bindings[4]
             , (TextView) bindings[7]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -72,8 +72,8 @@ public class MapMerchantOilBindingImpl extends MapMerchantOilBinding  {
         }
         // All four included bindings are invalidated together with this one.
         partImage.invalidateAll();
-        couponItem.invalidateAll();
-        oilPrice.invalidateAll();
+        tagsContainer.invalidateAll();
+        priceContainer.invalidateAll();
         partTags.invalidateAll();
         requestRebind();
     }
@@ -89,10 +89,10 @@ public class MapMerchantOilBindingImpl extends MapMerchantOilBinding  {
         if (partImage.hasPendingBindings()) {
             return true;
         }
-        if (couponItem.hasPendingBindings()) {
+        if (tagsContainer.hasPendingBindings()) {
             return true;
         }
-        if (oilPrice.hasPendingBindings()) {
+        if (priceContainer.hasPendingBindings()) {
             return true;
         }
         if (partTags.hasPendingBindings()) {
@@ -100,6 +100,17 @@ public class MapMerchantOilBindingImpl extends MapMerchantOilBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -110,8 +121,8 @@ public class MapMerchantOilBindingImpl extends MapMerchantOilBinding  {
         }
         // The children run on every pass, in the same order they are invalidated.
         executeBindingsOn(partImage);
-        executeBindingsOn(couponItem);
-        executeBindingsOn(oilPrice);
+        executeBindingsOn(tagsContainer);
+        executeBindingsOn(priceContainer);
         executeBindingsOn(partTags);
     }
 

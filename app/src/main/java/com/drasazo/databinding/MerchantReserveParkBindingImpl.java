@@ -1,28 +1,28 @@
 package com.drasazo.databinding;
 
-public class MerchantReserveParkBindingImpl extends MerchantReserveParkBinding  {
+public class MerchantReserveParkBindingImpl extends MapMerchantReserveParkBinding  {
 
     @android.support.annotation.Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 10 slots, covering indexes 0 to 9. Here the image include sits at slot 2 and
-        // the tags and coupon includes at 3 and 4, which is one lower than in
+        // the tagsContainer and coupon includes at 3 and 4, which is one lower than in
         // MerchantParkBindingImpl.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(10);
-        sIncludes.a(
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(
             0
             , new String[] {"map_part_image"}
             , new int[] {2}
             , new int[] {com.cmbchina.car.R.layout.map_part_image});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
             , new String[] {"map_part_item_tags", "map_merchant_item_coupon"}
             , new int[] {3, 4}
             , new int[] {com.cmbchina.car.R.layout.map_part_item_tags,
                 com.cmbchina.car.R.layout.map_merchant_item_coupon});
-        // Id lookups use slots 5 to 9. tv_distance in slot 9 becomes the distance field.
+        // Id lookups use slots 5 to 9. tv_distance in slot 9 becomes the tvDistance field.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.cmbchina.car.R.id.title, 5);
         sViewsWithIds.put(com.cmbchina.car.R.id.address, 6);
@@ -40,11 +40,11 @@ public class MerchantReserveParkBindingImpl extends MerchantReserveParkBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public MerchantReserveParkBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+    public MerchantReserveParkBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // This 10 must equal the b_2 size above, since bindings[9] is read.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MerchantReserveParkBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+    private MerchantReserveParkBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 3 local fields are the three includes. If any slot number changes above, the
         // matching cast index here must change with it.
         super(bindingComponent, root, 3
@@ -53,7 +53,7 @@ public class MerchantReserveParkBindingImpl extends MerchantReserveParkBinding  
             , (com.drasazo.databinding.PartImageBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (com.drasazo.databinding.PartItemTagsBinding) bindings[3]
+            , (com.drasazo.databinding.MapPartItemTagsBinding) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]
             );
@@ -61,44 +61,55 @@ public class MerchantReserveParkBindingImpl extends MerchantReserveParkBinding  
         this.constraintRoot.setTag(null);
         this.linearRoot = (android.widget.LinearLayout) bindings[1];
         this.linearRoot.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 equals 1 << 3, one bit past the three local fields.
                 mDirtyFlags = 0x8L;
         }
-        image.c();
-        tags.c();
-        couponItem.c();
-        f();
+        image.invalidateAll();
+        tagsContainer.invalidateAll();
+        couponItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Own flags are checked first, then image, tags and couponItem in that order.
+            // Own flags are checked first, then image, tagsContainer and couponItem in that order.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (image.d()) {
+        if (image.hasPendingBindings()) {
             return true;
         }
-        if (tags.d()) {
+        if (tagsContainer.hasPendingBindings()) {
             return true;
         }
-        if (couponItem.d()) {
+        if (couponItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset happen together under the lock, so no flag set between them is lost.
@@ -106,8 +117,8 @@ public class MerchantReserveParkBindingImpl extends MerchantReserveParkBinding  
             mDirtyFlags = 0;
         }
         // Not gated on dirtyFlags; the included bindings are passed on every pass.
-        a(image);
-        a(tags);
-        a(couponItem);
+        executeBindingsOn(image);
+        executeBindingsOn(tagsContainer);
+        executeBindingsOn(couponItem);
     }
 }

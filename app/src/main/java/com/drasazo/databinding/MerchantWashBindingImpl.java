@@ -1,22 +1,22 @@
 package com.drasazo.databinding;
 
-public class MerchantWashBindingImpl extends MerchantWashBinding  {
+public class MerchantWashBindingImpl extends MapMerchantWashBinding  {
 
     @android.support.annotation.Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 8 slots, indexes 0 to 7. The include slots 3 to 5 match
         // MerchantParkBindingImpl, but only three ids follow.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(8);
-        sIncludes.a(
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
             1
             , new String[] {"map_part_item_tags", "map_merchant_item_coupon"}
             , new int[] {4, 5}
             , new int[] {com.cmbchina.car.R.layout.map_part_item_tags,
                 com.cmbchina.car.R.layout.map_merchant_item_coupon});
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
             , new String[] {"map_part_image"}
             , new int[] {3}
@@ -37,63 +37,74 @@ public class MerchantWashBindingImpl extends MerchantWashBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public MerchantWashBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+    public MerchantWashBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // This 8 must match the b_2 size, because bindings[7] is read.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MerchantWashBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+    private MerchantWashBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 3 local fields are the three includes. bindings[7] is sub_des1 and is passed as
-        // subDescription.
+        // subDes1.
         super(bindingComponent, root, 3
             , (com.drasazo.databinding.MapPartTagsBinding) bindings[5]
             , (com.drasazo.databinding.PartImageBinding) bindings[3]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[7]
-            , (com.drasazo.databinding.PartItemTagsBinding) bindings[4]
+            , (com.drasazo.databinding.MapPartItemTagsBinding) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
         this.constraintRoot = (android.support.constraint.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.linearRoot = (android.widget.LinearLayout) bindings[1];
         this.linearRoot.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 1 << 3, the bit above the three local fields.
                 mDirtyFlags = 0x8L;
         }
-        image.c();
-        tags.c();
-        couponItem.c();
-        f();
+        image.invalidateAll();
+        tagsContainer.invalidateAll();
+        couponItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true when this binding or any include has pending flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (image.d()) {
+        if (image.hasPendingBindings()) {
             return true;
         }
-        if (tags.d()) {
+        if (tagsContainer.hasPendingBindings()) {
             return true;
         }
-        if (couponItem.d()) {
+        if (couponItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The atomic read-and-clear keeps a concurrent c() from being dropped.
         synchronized(this) {
@@ -101,8 +112,8 @@ public class MerchantWashBindingImpl extends MerchantWashBinding  {
             mDirtyFlags = 0;
         }
         // Runs unconditionally for all three includes.
-        a(image);
-        a(tags);
-        a(couponItem);
+        executeBindingsOn(image);
+        executeBindingsOn(tagsContainer);
+        executeBindingsOn(couponItem);
     }
 }

@@ -1,9 +1,9 @@
 package com.drasazo.databinding;
 
-public class MerchantsFooterBindingImpl extends MerchantsFooterBinding  {
+public class MerchantsFooterBindingImpl extends MapMerchantsFooterViewBinding  {
 
     @android.support.annotation.Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -14,31 +14,31 @@ public class MerchantsFooterBindingImpl extends MerchantsFooterBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public MerchantsFooterBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+    public MerchantsFooterBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // One slot, holding the root TextView.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MerchantsFooterBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+    private MerchantsFooterBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        // footerText is the root, so clearing its tag clears the root's tag.
-        this.footerText.setTag(null);
-        a(root);
-        c();
+        // noData is the root, so clearing its tag clears the root's tag.
+        this.noData.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // No local fields, so the pending bit is 0x1.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Only own flags exist; there are no includes to consult.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -47,9 +47,20 @@ public class MerchantsFooterBindingImpl extends MerchantsFooterBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are cleared, but no view depends on them.

@@ -9,7 +9,7 @@ public abstract class PartImageBinding extends android.databinding.ViewDataBindi
     
     public final ImageView image;
     
-    protected PartImageBinding(android.databinding.e bindingComponent, android.view.View root, int localFieldCount
+    protected PartImageBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , ImageView image
     ) {
         super(bindingComponent, root, localFieldCount);

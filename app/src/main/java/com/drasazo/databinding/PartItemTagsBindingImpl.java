@@ -1,9 +1,9 @@
 package com.drasazo.databinding;
 
-public class PartItemTagsBindingImpl extends PartItemTagsBinding  {
+public class PartItemTagsBindingImpl extends MapPartItemTagsBinding  {
 
     @android.support.annotation.Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -18,11 +18,11 @@ public class PartItemTagsBindingImpl extends PartItemTagsBinding  {
     private final com.google.android.flexbox.FlexboxLayout flexRoot;
     private long mDirtyFlags = -1L;
 
-    public PartItemTagsBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+    public PartItemTagsBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // Three slots: the root plus two tags.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PartItemTagsBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+    private PartItemTagsBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // No local fields. bindings[1] becomes tag1 and bindings[2] becomes tag2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -30,21 +30,21 @@ public class PartItemTagsBindingImpl extends PartItemTagsBinding  {
             );
         this.flexRoot = (com.google.android.flexbox.FlexboxLayout) bindings[0];
         this.flexRoot.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // No local fields, so this binding marks itself pending with bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Checks only this binding; it includes nothing else.
             if (mDirtyFlags != 0) {
@@ -53,9 +53,20 @@ public class PartItemTagsBindingImpl extends PartItemTagsBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clears the flags atomically so a concurrent c() survives.

@@ -15,7 +15,7 @@ import com.drasazo.ui.main.home.view.CustomSearchView;
 public abstract class SearchBarBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final CustomSearchView searchView;
+    public final CustomSearchView searchViewBox;
     @NonNull
     public final ImageView searchIcon;
     @NonNull
@@ -26,14 +26,14 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     /**
      * All four views are final and are assigned once, after the super call.
      */
-    protected SearchBarBinding2(android.databinding.e bindingComponent, View root, int localFieldCount
-        , CustomSearchView searchView
+    protected SearchBarBinding2(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , CustomSearchView searchViewBox
         , ImageView searchIcon
         , EditText searchInput
         , ImageView closeIcon
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.searchView = searchView;
+        this.searchViewBox = searchViewBox;
         this.searchIcon = searchIcon;
         this.searchInput = searchInput;
         this.closeIcon = closeIcon;

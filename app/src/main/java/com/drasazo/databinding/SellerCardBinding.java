@@ -15,7 +15,7 @@ import com.cmbchina.car.R;
 /**
  * Card binding that only holds view references and binds no expressions.
  */
-public class SellerCardBinding extends CardBindingBase{
+public class SellerCardBinding extends AutoSwitchViewBinding{
 
 
     @Nullable
@@ -45,7 +45,7 @@ public class SellerCardBinding extends CardBindingBase{
     }
 
     private SellerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleView receives tv_distance, moreView receives tv_seller and tagView receives tv_tag.
+        // tvDistance receives tv_distance, tvSeller receives tv_seller and tvTag receives tv_tag.
         // layoutRoot is ll_content, not the root, which is kept separately in contentLayout.
         super(bindingComponent, root, 0 , (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.contentLayout = (RelativeLayout) bindings[0];
@@ -72,6 +72,17 @@ public class SellerCardBinding extends CardBindingBase{
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

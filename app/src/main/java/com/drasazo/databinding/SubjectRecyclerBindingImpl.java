@@ -33,7 +33,7 @@ public class SubjectRecyclerBindingImpl extends HomeSubjectListGroupItemBinding 
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );
-        this.subjectList.setTag(null);
+        this.subjectItems.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pending bind runs setupRecyclerView.
         invalidateAll();
@@ -56,6 +56,17 @@ public class SubjectRecyclerBindingImpl extends HomeSubjectListGroupItemBinding 
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -69,7 +80,7 @@ public class SubjectRecyclerBindingImpl extends HomeSubjectListGroupItemBinding 
         if ((dirtyFlags & 0x1L) != 0) {
             // Passes 2 and 1 plus six dimensions read from resources on every full rebind. The
             // swipe group passes 1 and 0 with the same six dimensions.
-            BindingAdapters.setupRecyclerView(this.subjectList, ((java.lang.Integer) (2)), ((java.lang.Integer) (1)), ((java.lang.Float) (this.subjectList.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.subjectList.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectList.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.subjectList.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectList.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectList.getResources().getDimension(R.dimen.dimen_8))));
+            BindingAdapters.setupRecyclerView(this.subjectItems, ((java.lang.Integer) (2)), ((java.lang.Integer) (1)), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_16))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))), ((java.lang.Float) (this.subjectItems.getResources().getDimension(R.dimen.dimen_8))));
         }
     }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 /**
  * tag1 and tag2 come from the tag_1 and tag_2 views of the included tags layout.
  */
-public abstract class PartItemTagsBinding extends android.databinding.ViewDataBinding {
+public abstract class MapPartItemTagsBinding extends android.databinding.ViewDataBinding {
     
     public final TextView tag1;
     
     public final TextView tag2;
     
-    protected PartItemTagsBinding(android.databinding.e bindingComponent, android.view.View root, int localFieldCount
+    protected MapPartItemTagsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , TextView tag1
         , TextView tag2
     ) {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 //抽象Card基类
-public abstract class CardBindingBase extends ViewDataBinding {
+public abstract class AutoSwitchViewBinding extends ViewDataBinding {
 
     /**
-     * Subclasses hand in their views in the order layoutRoot, titleView, moreView, tagView. The
+     * Subclasses hand in their views in the order layoutRoot, tvDistance, tvSeller, tvTag. The
      * fields are final and set only once, in the constructor.
      */
     @NonNull
@@ -19,23 +19,23 @@ public abstract class CardBindingBase extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvDistance;
     @NonNull
-    public final TextView moreView;
+    public final TextView tvSeller;
     @NonNull
-    public final TextView    tagView; //标签
+    public final TextView    tvTag; //标签
 
 
     /**
      * localFieldCount sizes ViewDataBinding's observed-field tracking; the subclasses shown pass
      * 0.
      */
-    protected CardBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout layoutRoot, TextView titleView, TextView moreView, TextView tagView) {
+    protected AutoSwitchViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout layoutRoot, TextView tvDistance, TextView tvSeller, TextView tvTag) {
         super(bindingComponent, root, localFieldCount);
         this.layoutRoot = layoutRoot;
-        this.titleView = titleView;
-        this.moreView = moreView;
-        this.tagView = tagView;
+        this.tvDistance = tvDistance;
+        this.tvSeller = tvSeller;
+        this.tvTag = tvTag;
 
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * 地图 item view
  */
-public abstract class LocationListItemBinding extends android.databinding.ViewDataBinding {
+public abstract class LocationListItemViewBinding extends android.databinding.ViewDataBinding {
     
     /**
      * Views filled by the caller; this binding sets no values of its own.
@@ -17,36 +17,36 @@ public abstract class LocationListItemBinding extends android.databinding.ViewDa
     @NonNull
     public final android.widget.TextView distanceText;
     @NonNull
-    public final android.widget.TextView addressText;
+    public final android.widget.TextView locationItemAddress;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView locationItemName;
     @NonNull
     public final android.widget.ImageView typeIcon;
 
-    protected LocationListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected LocationListItemViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView distanceText
-        , android.widget.TextView addressText
-        , android.widget.TextView nameText
+        , android.widget.TextView locationItemAddress
+        , android.widget.TextView locationItemName
         , android.widget.ImageView typeIcon
         ) {
         super(bindingComponent, root, localFieldCount);
         this.distanceText = distanceText;
-        this.addressText = addressText;
-        this.nameText = nameText;
+        this.locationItemAddress = locationItemAddress;
+        this.locationItemName = locationItemName;
         this.typeIcon = typeIcon;
     }
 
     @NonNull
-    public static LocationListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LocationListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the app-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LocationListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static LocationListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while location_list_item_view is a data binding layout whose
         // generated binding extends this class.
-        return (LocationListItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cmbchina.car.R.layout.location_list_item_view, root, attachToRoot, bindingComponent);
+        return (LocationListItemViewBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cmbchina.car.R.layout.location_list_item_view, root, attachToRoot, bindingComponent);
     }
 
 }

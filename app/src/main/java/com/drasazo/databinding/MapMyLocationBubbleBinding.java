@@ -5,25 +5,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The container, triangle and label views. Fields are set once in the constructor.
+ * The container, triangle and tvBubble views. Fields are set once in the constructor.
  */
-public abstract class TriangleViewBinding extends android.databinding.ViewDataBinding {
+public abstract class MapMyLocationBubbleBinding extends android.databinding.ViewDataBinding {
     
     public final ImageView triangle;
     
-    public final TextView label;
+    public final TextView tvBubble;
     
     public final LinearLayout container;
     
-    protected TriangleViewBinding(android.databinding.e bindingComponent, android.view.View root, int localFieldCount
+    protected MapMyLocationBubbleBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , LinearLayout container
         , ImageView triangle
-        , TextView label
+        , TextView tvBubble
     ) {
         super(bindingComponent, root, localFieldCount);
         // Stored in parameter order. The subclass feeds slots 0, 2 and 1.
         this.container = container;
         this.triangle = triangle;
-        this.label = label;
+        this.tvBubble = tvBubble;
     }
 }

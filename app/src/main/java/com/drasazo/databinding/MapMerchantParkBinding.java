@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds the views of map_merchant_park. couponItem, image and tags are bindings of included
+ * Holds the views of map_merchant_park. couponItem, image and tagsContainer are bindings of included
  * layouts, and the rest are plain views. All fields are final and set only in the constructor.
  */
-public abstract class MerchantParkBinding extends android.databinding.ViewDataBinding {
+public abstract class MapMerchantParkBinding extends android.databinding.ViewDataBinding {
     
     public final MapPartTagsBinding couponItem;
     
@@ -16,7 +16,7 @@ public abstract class MerchantParkBinding extends android.databinding.ViewDataBi
     
     public final PartImageBinding image;
     
-    public final PartItemTagsBinding tags;
+    public final MapPartItemTagsBinding tagsContainer;
     
     public final TextView title;
     
@@ -28,7 +28,7 @@ public abstract class MerchantParkBinding extends android.databinding.ViewDataBi
     
     public final TextView priceUnit;
     
-    protected MerchantParkBinding(android.databinding.e bindingComponent, android.view.View root, int localFieldCount
+    protected MapMerchantParkBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , TextView address
         , MapPartTagsBinding couponItem
         , PartImageBinding image
@@ -36,7 +36,7 @@ public abstract class MerchantParkBinding extends android.databinding.ViewDataBi
         , LinearLayout priceContainer
         , TextView priceUnit
         , TextView priceValue
-        , PartItemTagsBinding tags
+        , MapPartItemTagsBinding tagsContainer
         , TextView title
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -44,26 +44,26 @@ public abstract class MerchantParkBinding extends android.databinding.ViewDataBi
         this.couponItem = couponItem;
         // This reads the field assigned just above, so each b(...) call must stay after its
         // assignment or it would receive null.
-        b(this.couponItem);
+        setContainedBinding(this.couponItem);
         this.image = image;
-        b(this.image);
+        setContainedBinding(this.image);
         this.navigation = navigation;
         this.priceContainer = priceContainer;
         this.priceUnit = priceUnit;
         this.priceValue = priceValue;
-        this.tags = tags;
-        b(this.tags);
+        this.tagsContainer = tagsContainer;
+        setContainedBinding(this.tagsContainer);
         this.title = title;
     }
     @android.support.annotation.NonNull
-    public static MerchantParkBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static MapMerchantParkBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form, passing f.a() as the component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @android.support.annotation.NonNull
-    public static MerchantParkBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
+    public static MapMerchantParkBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if map_merchant_park ever inflates to a different
         // binding type.
-        return (MerchantParkBinding)android.databinding.f.a(inflater, com.cmbchina.car.R.layout.map_merchant_park, root, attachToRoot, bindingComponent);
+        return (MapMerchantParkBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cmbchina.car.R.layout.map_merchant_park, root, attachToRoot, bindingComponent);
     }
 }

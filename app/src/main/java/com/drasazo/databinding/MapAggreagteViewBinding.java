@@ -8,26 +8,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds the root container and two text views. Subclasses must pass them in this constructor
+ * Holds the root circleParent and two text views. Subclasses must pass them in this constructor
  * order.
  */
-public abstract class MapLocalBinding extends ViewDataBinding {
+public abstract class MapAggreagteViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout circleParent;
 
   @NonNull
-  public final TextView localText;
+  public final TextView local;
 
   @NonNull
-  public final TextView merchantCountText;
+  public final TextView merchantCount;
 
-  protected MapLocalBinding(DataBindingComponent bindingComponent, View root,
+  protected MapAggreagteViewBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, LinearLayout linearLayout, TextView textView, TextView textView1
       ) {
     super(bindingComponent, root, localFieldCount);
-    this.container = linearLayout;
-    this.localText = textView;
-    this.merchantCountText = textView1;
+    this.circleParent = linearLayout;
+    this.local = textView;
+    this.merchantCount = textView1;
   }
 
 }

@@ -3,21 +3,21 @@ package com.drasazo.databinding;
 /**
  * Two instances of the same included layout, each with its own binding object.
  */
-public abstract class OilPriceBinding extends android.databinding.ViewDataBinding {
+public abstract class MapPartOilPriceContainerBinding extends android.databinding.ViewDataBinding {
     
     public final OilPriceBinding2 priceViewOne;
     
     public final OilPriceBinding2 priceViewTwo;
     
-    protected OilPriceBinding(android.databinding.e bindingComponent, android.view.View root, int localFieldCount
+    protected MapPartOilPriceContainerBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , OilPriceBinding2 priceViewOne
         , OilPriceBinding2 priceViewTwo
     ) {
         super(bindingComponent, root, localFieldCount);
         this.priceViewOne = priceViewOne;
         // Must follow the assignment, because b(...) reads the field.
-        b(this.priceViewOne);
+        setContainedBinding(this.priceViewOne);
         this.priceViewTwo = priceViewTwo;
-        b(this.priceViewTwo);
+        setContainedBinding(this.priceViewTwo);
     }
 }
