@@ -13,7 +13,6 @@ import com.drasazo.databinding.HomeMerchantItemBindingImpl;
 import com.drasazo.databinding.HomeNearBindingImpl;
 import com.drasazo.databinding.HomeNoticeBindingImpl;
 import com.drasazo.databinding.HomePublicItemBindingImpl;
-import com.drasazo.databinding.HomeSaleCardBindingImpl;
 import com.drasazo.databinding.HomeServiceItemBindingImpl;
 import com.drasazo.databinding.HomeSubjectBindingImpl;
 import com.drasazo.databinding.SubjectRecyclerBindingImpl;
@@ -48,7 +47,6 @@ import com.drasazo.databinding.MerchantTagBindingImpl;
 import com.drasazo.databinding.MyCarFragmentBindingImpl;
 import com.drasazo.databinding.MyCarHeaderBindingImpl;
 import com.drasazo.databinding.NearMapFilterItemBindingImpl;
-import com.drasazo.databinding.NearMapSubFilterItemBindingImpl;
 import com.drasazo.databinding.ChatInputBinding;
 import com.drasazo.databinding.NewsRefreshBinding;
 import com.drasazo.databinding.NickNameBinding;
@@ -174,8 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEPUBLICITEM = 31;
 
-  private static final int LAYOUT_HOMESALESINFO = 32;
-
   private static final int LAYOUT_HOMESERVICEITEM = 33;
 
   private static final int LAYOUT_HOMESUBJECTFRAGMENT = 34;
@@ -254,8 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MYCARHEADER = 65;
 
   private static final int LAYOUT_NEARMAPFILTERITEM = 66;
-
-  private static final int LAYOUT_NEARMAPSUBFILTERITEM = 67;
 
   private static final int LAYOUT_NEWSINPUTACTIVITY = 68;
 
@@ -345,7 +339,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_near_layout, LAYOUT_HOMENEARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_notice_layout, LAYOUT_HOMENOTICELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_public_item, LAYOUT_HOMEPUBLICITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_sales_info, LAYOUT_HOMESALESINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_service_item, LAYOUT_HOMESERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_subject_fragment, LAYOUT_HOMESUBJECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_subject_list_group_item, LAYOUT_HOMESUBJECTLISTGROUPITEM);
@@ -380,7 +373,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_fragment, LAYOUT_MYCARFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_header, LAYOUT_MYCARHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.near_map_filter_item, LAYOUT_NEARMAPFILTERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.near_map_sub_filter_item, LAYOUT_NEARMAPSUBFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_input_activity, LAYOUT_NEWSINPUTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_refresh_view, LAYOUT_NEWSREFRESHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nick_name_view, LAYOUT_NICKNAMEVIEW);
@@ -607,12 +599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomePublicItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_public_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HOMESALESINFO: {
-        if ("layout/home_sales_info_0".equals(tag)) {
-          return new HomeSaleCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for home_sales_info is invalid. Received: " + tag);
       }
       case  LAYOUT_HOMESERVICEITEM: {
         if ("layout/home_service_item_0".equals(tag)) {
@@ -843,12 +829,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NearMapFilterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for near_map_filter_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEARMAPSUBFILTERITEM: {
-        if ("layout/near_map_sub_filter_item_0".equals(tag)) {
-          return new NearMapSubFilterItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for near_map_sub_filter_item is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWSINPUTACTIVITY: {
         if ("layout/news_input_activity_0".equals(tag)) {
