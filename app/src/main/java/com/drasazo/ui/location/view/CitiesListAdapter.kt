@@ -12,7 +12,7 @@ import com.drasazo.util.ViewUtils
 
 class CitiesListAdapter(
     context: Context,
-    private val type: CityListType
+    private val type: CitiesType
 ) : BaseRecycleAdapter<LocationModel>(context) {
 
     override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<LocationModel> {
@@ -22,7 +22,7 @@ class CitiesListAdapter(
 
     inner class CityItemViewHolder(
         private val binding: ViewCityListItemBinding,
-        private val type: CityListType
+        private val type: CitiesType
     ) : BaseViewHolder<LocationModel>(binding.root) {
 
         override fun populate(item: LocationModel) {
@@ -33,8 +33,8 @@ class CitiesListAdapter(
                 takeIf { lastOrNull()?.toString() == context.getString(R.string.select_city_suffix) }
                     ?.run { dropLast(1) }
             } ?: item.cityName
-            // Rows are visible only for CityListType.COMING and hidden for every other list type.
-            ViewUtils.setVisible(binding.root, type == CityListType.COMING)
+            // Rows are visible only for CitiesType.COMING and hidden for every other list type.
+            ViewUtils.setVisible(binding.root, type == CitiesType.COMING)
         }
     }
 }

@@ -1,0 +1,30 @@
+package com.drasazo.ui.main.home.part.view
+
+import com.cmbchina.car.R
+import com.drasazo.common.Transforms
+import com.drasazo.common.UserAnalysis
+import com.drasazo.databinding.HomeSubjectSingleGroupItemBinding
+import com.drasazo.domain.subject.Subject
+import com.drasazo.util.getDimen
+import com.drasazo.util.onClick
+import com.drasazo.webview.WebViewRouter
+
+/**
+ * A subject shown as its first item, large.
+ */
+class SingleSubjectViewHolder(private val binding: HomeSubjectSingleGroupItemBinding)
+    : BindingViewHolder<Subject>(binding) {
+
+    override fun populate(item: Subject) {
+        val first = item.items.firstOrNull() ?: return
+        if (first.pageUrl.isNotEmpty()) {
+            binding.root.onClick {
+                UserAnalysis.click(itemView.context, "main014001", hashMapOf<String, Any>("pageUrl" to first.pageUrl))
+                WebViewRouter.openPath(itemView.context, first.pageUrl)
+            }
+        }
+        binding.images = listOf(Transforms.fillSpace2, Transforms.roundedCorner(itemView.context.getDimen(R.dimen.dimen_4)))
+        binding.item = first
+        binding.executePendingBindings()
+    }
+}
