@@ -24,8 +24,8 @@ class OilViewHolder(view: View, imageLoader: ImageLoader): MerchantViewHolder(vi
             // the cast, item is smart-cast, so the oil-only fields resolve.
             val oil = item as OilMarkerItem
             it.subDes1.text = item.subDescription
-            setTags(it.tagsContainer, item.tags)
-            setPrices(it.priceContainer, item.prices)
+            it.tagsContainer.setTags(item.tags)
+            it.priceContainer.setPrices(item.prices)
         }
     }
 

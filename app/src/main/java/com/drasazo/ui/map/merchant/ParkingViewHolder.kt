@@ -9,7 +9,7 @@ import com.drasazo.common.ImageLoader
 import com.drasazo.databinding.MapMerchantParkBinding
 import com.drasazo.ui.map.marker.MerchantModel
 import com.drasazo.ui.map.marker.ParkingMarkerItem
-import com.drasazo.ui.map.views.MapBindingUtils
+import com.drasazo.ui.map.views.setTags
 
 class ParkingViewHolder(view: View, imageLoader: ImageLoader) :
     MerchantViewHolder(view, imageLoader) {
@@ -32,7 +32,7 @@ class ParkingViewHolder(view: View, imageLoader: ImageLoader) :
             binding.priceValue.text = item.priceInfo?.price
             binding.priceUnit.text = itemView.context.getString(R.string.map_merchant_price_value, item.priceInfo?.unit)
         }
-        MapBindingUtils.setTags(binding.tagsContainer, item.tags)
+        binding.tagsContainer.setTags(item.tags)
     }
 
     companion object {

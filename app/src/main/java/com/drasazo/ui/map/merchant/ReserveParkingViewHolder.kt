@@ -8,7 +8,7 @@ import com.drasazo.common.ImageLoader
 import com.drasazo.databinding.MapMerchantReserveParkBinding
 import com.drasazo.ui.map.marker.MerchantModel
 import com.drasazo.ui.map.marker.ReserveParkingMarkerItem
-import com.drasazo.ui.map.views.MapBindingUtils
+import com.drasazo.ui.map.views.setTags
 
 class ReserveParkingViewHolder(view: View, imageLoader: ImageLoader) :
     MerchantViewHolder(view, imageLoader) {
@@ -30,7 +30,7 @@ class ReserveParkingViewHolder(view: View, imageLoader: ImageLoader) :
         }
         // Distance is not blank-checked; a null value simply clears the text.
         binding.tvDistance.text = item.distance
-        MapBindingUtils.setTags(binding.tagsContainer, item.tags)
+        binding.tagsContainer.setTags(item.tags)
     }
 
     companion object {

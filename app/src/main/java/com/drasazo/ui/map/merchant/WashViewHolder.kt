@@ -8,7 +8,7 @@ import com.drasazo.common.ImageLoader
 import com.drasazo.databinding.MapMerchantWashBinding
 import com.drasazo.ui.map.marker.MerchantModel
 import com.drasazo.ui.map.marker.WashMarkerItem
-import com.drasazo.ui.map.views.MapBindingUtils
+import com.drasazo.ui.map.views.setTags
 
 class WashViewHolder(view: View, imageLoader: ImageLoader) :
     MerchantViewHolder(view, imageLoader) {
@@ -21,7 +21,7 @@ class WashViewHolder(view: View, imageLoader: ImageLoader) :
         item as WashMarkerItem
         // The address is shown in subDes1, as this layout has no address field.
         binding.subDes1.text = item.address
-        MapBindingUtils.setTags(binding.tagsContainer, item.tags)
+        binding.tagsContainer.setTags(item.tags)
     }
 
 

@@ -32,7 +32,7 @@ class AggregateView : LinearLayout {
         // Measure unconstrained, then use the larger side for both dimensions so the background is
         // square.
         val widthHeight = getViewWidthAndHeight(binding.circleParent)
-        val max = widthHeight.max()
+        val max = widthHeight.maxOrNull()
         // The array always holds two values, so max is never null here.
         binding.circleParent.layoutParams.width = max ?: 0
         binding.circleParent.layoutParams.height = max ?: 0

@@ -107,7 +107,7 @@ class CenterLocationBubbleView(context: Context, attrs : AttributeSet?) : Linear
 
         animationDisposable = Flowable.timer(2 , TimeUnit.SECONDS )
                 .transIOToUI()
-                .a(object : Action {
+                .doFinally(object : Action {
                     override fun run() {
                         animationDisposable?.dispose()
                         animationDisposable = null

@@ -82,6 +82,6 @@ class MarkerView(context: Context, attrs: AttributeSet?)
 
     @Synchronized
     fun stopProgressAnimation() {
-        binding.progressView.updateRunningState()
+        binding.progressView.stopAnimation()
     }
 }

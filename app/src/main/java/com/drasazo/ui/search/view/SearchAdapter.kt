@@ -41,8 +41,8 @@ class SearchAdapter(context: Context) : BaseRecycleAdapter<SuggestionItem>(conte
         item.address
       }
 
-      binding.addressText.text = address
-      binding.addressText.visibility = if (item.address.isBlank()) View.GONE else View.VISIBLE
+      binding.locationItemAddress.text = address
+      binding.locationItemAddress.visibility = if (item.address.isBlank()) View.GONE else View.VISIBLE
 
       binding.typeIcon.setImageResource(R.drawable.ic_merchant_shop)
 
