@@ -1,11 +1,11 @@
 package com.drasazo.ui.location.search;
 
-import c.m_2;
+import kotlin.Metadata;
 
 import com.drasazo.domain.search.SearchType;
 
 // Maps SearchType ordinals to switch case labels.
-@m_2(a = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class SearchTypeSwitchMap {
     // One slot per SearchType constant; slots not set below keep the default 0, which no case
     // uses.
