@@ -121,7 +121,7 @@ class MapRepository(private val context: Context) {
                 // One banner item per entry, in response order, with nothing filtered out.
                 it.map { banner ->
                     MerchantBannerItem(banner.id, banner.name,
-                        banner.tag, banner.distance, banner.recommendable)
+                        banner.briefIntroduction, banner.distance, banner.recommendable)
                 }
             }
     }

@@ -49,13 +49,13 @@ fun MarkerOptions.addToMap(aMap: AMap, clickable: Boolean = true): Marker {
  */
 fun getCountForScene(nearMapAggregates: NearMapAggregates, type: SceneType?): String {
     return when (type?.getDes()) {
-        SceneType.Parking.getDes() -> nearMapAggregates.sceneCounts.parkingCount.toString()
-        SceneType.RESER_PARKING.getDes() -> nearMapAggregates.sceneCounts.reserParkingCount.toString()
-        SceneType.Maintenance.getDes() -> nearMapAggregates.sceneCounts.maintenanceCount.toString()
-        SceneType.Oil.getDes() -> nearMapAggregates.sceneCounts.oilCount.toString()
-        SceneType.Wash.getDes() -> nearMapAggregates.sceneCounts.washCount.toString()
-        SceneType.Unknown.getDes() -> nearMapAggregates.sceneCounts.unknownCount.toString()
-        else -> nearMapAggregates.sceneCounts.unknownCount.toString()
+        SceneType.Parking.getDes() -> nearMapAggregates.outletCounts.park.toString()
+        SceneType.RESER_PARKING.getDes() -> nearMapAggregates.outletCounts.reserpark.toString()
+        SceneType.Maintenance.getDes() -> nearMapAggregates.outletCounts.maintenance.toString()
+        SceneType.Oil.getDes() -> nearMapAggregates.outletCounts.fillingStation.toString()
+        SceneType.Wash.getDes() -> nearMapAggregates.outletCounts.beauty.toString()
+        SceneType.Unknown.getDes() -> nearMapAggregates.outletCounts.recommend.toString()
+        else -> nearMapAggregates.outletCounts.recommend.toString()
     }
 }
 

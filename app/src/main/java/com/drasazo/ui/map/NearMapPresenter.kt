@@ -272,12 +272,12 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
         if(aggregate != null){
             // Both Unknown and no filter use the total count.
             val filterCount = when(merchantFilter?.getDes()){
-                SceneType.Wash.getDes() -> aggregate.aggregates.wash.toString()
-                SceneType.Oil.getDes() -> aggregate.aggregates.oil.toString()
-                SceneType.RESER_PARKING.getDes() -> aggregate.aggregates.reservedParking.toString()
-                SceneType.Maintenance.getDes()-> aggregate.aggregates.maintenance.toString()
-                SceneType.Unknown.getDes() -> aggregate.aggregates.total.toString()
-                else -> aggregate.aggregates.total.toString()
+                SceneType.Wash.getDes() -> aggregate.outletCounts.beauty.toString()
+                SceneType.Oil.getDes() -> aggregate.outletCounts.fillingStation.toString()
+                SceneType.RESER_PARKING.getDes() -> aggregate.outletCounts.reserpark.toString()
+                SceneType.Maintenance.getDes()-> aggregate.outletCounts.maintenance.toString()
+                SceneType.Unknown.getDes() -> aggregate.outletCounts.recommend.toString()
+                else -> aggregate.outletCounts.recommend.toString()
             }
 
             val msg = formatCount(context, filterCount.toLong(), zoomCurrentLevel)
@@ -290,7 +290,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
             )
 
             // Centred on the aggregate's own coordinates, not the queried location.
-            view?.showOuterCityCenterLocation(aggregateInfo,LocationModel(aggregate.lng,aggregate.lat))
+            view?.showOuterCityCenterLocation(aggregateInfo,LocationModel(aggregate.longitude,aggregate.latitude))
         }
 
         if(aggregate == null){
@@ -314,7 +314,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
 
     private fun showAggregateView(tryFindMyLocationOnFirstLoad: Boolean) {
         aggregateParam?.let {
-            view?.showAggregate(it.merchants, tryFindMyLocationOnFirstLoad, merchantFilter)
+            view?.showAggregate(it.aggregates, tryFindMyLocationOnFirstLoad, merchantFilter)
         }
         view?.showMerchantsLoaded()
     }

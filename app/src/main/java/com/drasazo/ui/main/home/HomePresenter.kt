@@ -196,11 +196,10 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
                 .transIOToUI()
                 .doFinally { refreshComplete() }
                 .subscribe({ outlet ->
-                    if (outlet.outletId.isNullOrBlank()) {
+                    if (outlet.id.isBlank()) {
                         getMvpView()?.hideRecommendedOutlet()
                     } else {
-                        getMvpView()?.showRecommendedOutlet(outlet.outletId, outlet.outletName.orEmpty(),
-                                outlet.couponInfo, outlet.scene, outlet.url.orEmpty(), outlet.advice)
+                        getMvpView()?.showRecommendedOutlet(outlet.id, outlet.name, outlet.coupon, outlet.type.scene, outlet.url, outlet.advice)
                     }
                 }, {
                     getMvpView()?.hideRecommendedOutlet()

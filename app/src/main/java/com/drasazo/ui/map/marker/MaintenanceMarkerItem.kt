@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.cmbchina.car.R
 import com.drasazo.common.ImageLoader
 import com.drasazo.domain.common.MerchantType
-import com.drasazo.domain.merchant.MerchantDetail
+import com.drasazo.domain.merchant.BaseMerchantModel
 import com.drasazo.ui.map.merchant.MaintenanceViewHolder
 import com.drasazo.ui.map.merchant.MerchantViewHolder
 
@@ -13,7 +13,7 @@ import com.drasazo.ui.map.merchant.MerchantViewHolder
  * Marker for a MAINTENANCE merchant. It supplies the view holder used for the merchant's details
  * and the marker images for that type.
  */
-class MaintenanceMarkerItem(data: MerchantDetail) :
+class MaintenanceMarkerItem(data: BaseMerchantModel) :
     MerchantModel(MerchantType.MAINTENANCE, data) {
 
   override fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): MerchantViewHolder {

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import com.drasazo.common.ImageLoader
 import com.drasazo.data.mapping.SceneType
 import com.drasazo.domain.common.MerchantType
-import com.drasazo.domain.merchant.MerchantDetail
+import com.drasazo.domain.merchant.BaseMerchantModel
 import com.drasazo.ui.map.merchant.MerchantViewHolder
 
 /**
  * A merchant shown on the map and in the map list. Each subclass gives the view holder of its
  * scene and its marker images.
  */
-abstract class MerchantModel(type: MerchantType?, private val data: MerchantDetail?) {
+abstract class MerchantModel(type: MerchantType?, private val data: BaseMerchantModel?) {
 
     abstract fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): MerchantViewHolder
 
@@ -66,7 +66,7 @@ abstract class MerchantModel(type: MerchantType?, private val data: MerchantDeta
     val isDefault: Boolean get() = data?.recommendable ?: false
 
     /**
-     * Only a merchant with a position can be put on the map.
+     * Only a merchant with a position can be put on the map; an outlet without one comes as 0, 0.
      */
-    val isDisplayable: Boolean get() = data?.latitude != null && data.longitude != null
+    val isDisplayable: Boolean get() = data != null && (data.latitude != 0.0 || data.longitude != 0.0)
 }

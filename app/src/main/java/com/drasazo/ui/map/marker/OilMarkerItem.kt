@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.cmbchina.car.R
 import com.drasazo.common.ImageLoader
 import com.drasazo.domain.common.MerchantType
-import com.drasazo.domain.merchant.MerchantDetail
+import com.drasazo.domain.merchant.BaseMerchantModel
 import com.drasazo.ui.map.merchant.MerchantViewHolder
 import com.drasazo.ui.map.merchant.OilViewHolder
 
@@ -13,7 +13,7 @@ import com.drasazo.ui.map.merchant.OilViewHolder
  * Marker for a FILLING_STATION merchant. It is shown with the marker_oil images and its details
  * are laid out by OilViewHolder.
  */
-class OilMarkerItem(data: MerchantDetail) : MerchantModel(MerchantType.FILLING_STATION, data) {
+class OilMarkerItem(data: BaseMerchantModel) : MerchantModel(MerchantType.FILLING_STATION, data) {
   override fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): MerchantViewHolder {
     val context = parent.context
     val inflater = LayoutInflater.from(context.applicationContext)

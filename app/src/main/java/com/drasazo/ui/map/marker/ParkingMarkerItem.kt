@@ -9,7 +9,7 @@ import com.drasazo.ui.map.merchant.ParkingViewHolder
 
 /**
  * Both the merchant type and the data are passed as null, unlike the other marker items, which are
- * built from a MerchantDetail.
+ * built from a BaseMerchantModel.
  */
 class ParkingMarkerItem protected constructor() : MerchantModel(null, null) {
 

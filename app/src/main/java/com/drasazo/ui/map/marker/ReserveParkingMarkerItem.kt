@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.cmbchina.car.R
 import com.drasazo.common.ImageLoader
 import com.drasazo.domain.common.MerchantType
-import com.drasazo.domain.merchant.MerchantDetail
+import com.drasazo.domain.merchant.BaseMerchantModel
 import com.drasazo.ui.map.merchant.MerchantViewHolder
 import com.drasazo.ui.map.merchant.ReserveParkingViewHolder
 
@@ -13,7 +13,7 @@ import com.drasazo.ui.map.merchant.ReserveParkingViewHolder
  * A RESERPARK merchant reuses the plain parking images, so on the map it looks the same as
  * ParkingMarkerItem. Only the view holder differs.
  */
-class ReserveParkingMarkerItem(data: MerchantDetail) :
+class ReserveParkingMarkerItem(data: BaseMerchantModel) :
     MerchantModel(MerchantType.RESERPARK, data) {
 
   override fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): MerchantViewHolder {

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.drasazo.common.ImageLoader
 import com.drasazo.domain.common.MerchantType
-import com.drasazo.domain.merchant.MerchantDetail
+import com.drasazo.domain.merchant.BaseMerchantModel
 import com.drasazo.ui.map.merchant.MerchantViewHolder
 import com.drasazo.ui.map.merchant.UnknownViewHolder
 
-class UnknownMarkerItem(data: MerchantDetail) : MerchantModel(MerchantType.UNKNOWN, data) {
+class UnknownMarkerItem(data: BaseMerchantModel) : MerchantModel(MerchantType.UNKNOWN, data) {
   override fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): MerchantViewHolder {
     val context = parent.context
     val inflater = LayoutInflater.from(context.applicationContext)

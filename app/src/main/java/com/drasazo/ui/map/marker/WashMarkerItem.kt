@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.cmbchina.car.R
 import com.drasazo.common.ImageLoader
 import com.drasazo.domain.common.MerchantType
-import com.drasazo.domain.merchant.MerchantDetail
+import com.drasazo.domain.merchant.BaseMerchantModel
 import com.drasazo.ui.map.merchant.MerchantViewHolder
 import com.drasazo.ui.map.merchant.WashViewHolder
 
@@ -13,7 +13,7 @@ import com.drasazo.ui.map.merchant.WashViewHolder
  * Marker for a BEAUTY merchant. It is drawn with the marker_wash images and its details are laid
  * out by WashViewHolder.
  */
-class WashMarkerItem(data: MerchantDetail) : MerchantModel(MerchantType.BEAUTY, data) {
+class WashMarkerItem(data: BaseMerchantModel) : MerchantModel(MerchantType.BEAUTY, data) {
 
   override fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader): MerchantViewHolder {
     val context = parent.context
