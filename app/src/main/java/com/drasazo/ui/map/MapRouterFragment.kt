@@ -47,7 +47,7 @@ class MapRouterFragment : AppCompatDialogFragment(), Injectable {
                 try {
                     show(fragmentManager, TAG)
                 } catch (t: Throwable) {
-                    handler(t)
+                    t.handler()
                 }
             }
         }

@@ -264,7 +264,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
         } else if(e is GraphqlException) {
             view?.showQueryMerchantFailed()
         } else {
-            handler(e)
+            e.handler()
         }
     }
 

@@ -42,7 +42,7 @@ class HomeMapPresenter @Inject constructor(private val context: Context) : HomeM
     }
 
     override fun checkLocationPermission() {
-        if (context.hasPermissions(listOf(Manifest.permission.ACCESS_COARSE_LOCATION,
+        if (hasPermissions(context, listOf(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION))) {
             view?.onPermissionGranted()
         } else {
@@ -101,7 +101,7 @@ class HomeMapPresenter @Inject constructor(private val context: Context) : HomeM
                         handleMerchantDisplayOutlet()
                     }
                 }, {
-                    handler(it)
+                    it.handler()
                     view?.showOutletsEmpty()
                 })
     }
@@ -151,7 +151,7 @@ class HomeMapPresenter @Inject constructor(private val context: Context) : HomeM
     }
 
     private fun handlerError(it: Throwable) {
-        handler(it)
+        it.handler()
         view?.hideLoading()
         view?.showMerchants(ArrayList())
     }

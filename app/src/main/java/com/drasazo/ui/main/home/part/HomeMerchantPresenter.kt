@@ -60,7 +60,7 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
                             else -> mvpView?.showError(throwable.message ?: "")
                         }
                         mvpView?.hideLoading()
-                        handler(throwable)
+                        throwable.handler()
                     }))
         }
     }
@@ -68,7 +68,7 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
     override fun checkLocationPermission() {
         // With permission granted nothing is loaded here. The list then waits for the next
         // location event.
-        if (!context.hasPermissions(arrayListOf(
+        if (!hasPermissions(context, arrayListOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ))) {
