@@ -37,8 +37,8 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
     }
 
     private fun refreshData(locationSuccess: Boolean) {
-        var location: LocationModel? = locationManager.lastLocation
-        val currentCity = locationManager.currentCity
+        var location: LocationModel? = locationManager.getLastLocation()
+        val currentCity = locationManager.getCurrentCity()
 
         if (!locationSuccess) { // 定位失败清空位置相关信息
             location = null
@@ -60,7 +60,7 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
                             else -> mvpView?.showError(throwable.message ?: "")
                         }
                         mvpView?.hideLoading()
-                        handler(throwable)
+                        throwable.handler()
                     }))
         }
     }
@@ -68,7 +68,7 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
     override fun checkLocationPermission() {
         // With permission granted nothing is loaded here. The list then waits for the next
         // location event.
-        if (!context.hasPermissions(arrayListOf(
+        if (!hasPermissions(context, arrayListOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ))) {
