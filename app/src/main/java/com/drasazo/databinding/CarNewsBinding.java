@@ -79,6 +79,17 @@ public class CarNewsBinding extends CarNewsBindingBase{
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
 
         // Only resets the flag; there is nothing else to execute.

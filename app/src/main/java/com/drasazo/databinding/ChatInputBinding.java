@@ -7,13 +7,13 @@ import android.view.View;
 import com.cmbchina.car.R;
 
 /**
- * Fills the SearchBarBinding fields from the chat input layout and keeps its ConstraintLayout root
- * privately as mRootView.
+ * Fills the NewsInputActivityBinding fields from the chat input layout and keeps its
+ * ConstraintLayout root privately as mRootView.
  */
-public class ChatInputBinding extends SearchBarBinding {
+public class ChatInputBinding extends NewsInputActivityBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ChatInputBinding extends SearchBarBinding {
     @NonNull
     private final android.support.constraint.ConstraintLayout mRootView;
 
-    public ChatInputBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ChatInputBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 covers slots 0 to 5. Adding an id to sViewsWithIds means raising this by one.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ChatInputBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ChatInputBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 4 is read
         // first.
         super(bindingComponent, root, 0
@@ -46,26 +46,26 @@ public class ChatInputBinding extends SearchBarBinding {
             );
         this.mRootView = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls f() after the lock is released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * Reports true while any flag bit is set, including the initial all-ones value.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,18 @@ public class ChatInputBinding extends SearchBarBinding {
      * Takes and clears the flags under the lock. The snapshot is not read afterwards.
      */
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

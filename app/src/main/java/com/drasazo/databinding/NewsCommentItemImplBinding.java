@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Comment item binding with no binding expressions. executeBindings only clears the flags.
  */
-public class NewsCommentItemImplBinding extends NewsCommentItemBinding {
+public class NewsCommentItemImplBinding extends ItemNewsCommentBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,6 +64,17 @@ public class NewsCommentItemImplBinding extends NewsCommentItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

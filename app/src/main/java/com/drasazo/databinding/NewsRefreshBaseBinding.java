@@ -19,7 +19,7 @@ public abstract class NewsRefreshBaseBinding extends ViewDataBinding {
     /**
      * localFieldCount goes straight to ViewDataBinding. The subclass passes 0.
      */
-    protected NewsRefreshBaseBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected NewsRefreshBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView newsLastUpdatedLabel
         , ImageView newsRefreshingIndicator
         ) {

@@ -12,7 +12,7 @@ import com.cmbchina.car.R;
 public class NewsRefreshBinding extends NewsRefreshBaseBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class NewsRefreshBinding extends NewsRefreshBaseBinding {
     @NonNull
     private final com.drasazo.ui.main.home.view.RefreshViewLoading mRootView;
 
-    public NewsRefreshBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public NewsRefreshBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NewsRefreshBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private NewsRefreshBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The label in slot 2 is passed before the indicator in slot 1 to follow the base
         // constructor order.
         super(bindingComponent, root, 0
@@ -38,23 +38,24 @@ public class NewsRefreshBinding extends NewsRefreshBaseBinding {
             );
         this.mRootView = (com.drasazo.ui.main.home.view.RefreshViewLoading) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * c() sets the flag to 1, d() tests for nonzero and b() clears it, all under the same lock.
+     * invalidateAll() sets the flag to 1, hasPendingBindings() tests for nonzero and
+     * executeBindings() clears it, all under the same lock.
      */
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +65,18 @@ public class NewsRefreshBinding extends NewsRefreshBaseBinding {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

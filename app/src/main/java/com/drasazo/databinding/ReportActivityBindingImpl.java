@@ -4,10 +4,10 @@ package com.drasazo.databinding;
  * Binds a layout with no includes and no bound expressions. Views 1 to 8 are found by id, and slot
  * 0 is the root.
  */
-public class ReportActivityBindingImpl extends SearchPanelBinding  {
+public class ReportActivityBindingImpl extends ActivityCommentReportBinding  {
 
     @android.support.annotation.Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ReportActivityBindingImpl extends SearchPanelBinding  {
     private final android.widget.LinearLayout linearRoot;
     private long mDirtyFlags = -1L;
 
-    public ReportActivityBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull android.view.View root) {
+    public ReportActivityBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // Nine slots: the root at 0 plus the eight ids at slots 1 to 8.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReportActivityBindingImpl(android.databinding.e bindingComponent, android.view.View root, Object[] bindings) {
+    private ReportActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Zero local fields. The argument order follows the superclass constructor, not the slot
         // order, so bindings[3] comes first.
         super(bindingComponent, root, 0
@@ -47,21 +47,21 @@ public class ReportActivityBindingImpl extends SearchPanelBinding  {
             );
         this.linearRoot = (android.widget.LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no local fields the pending bit is 0x1, which is 1 << 0.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,18 @@ public class ReportActivityBindingImpl extends SearchPanelBinding  {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags; nothing in this layout reads them.
         synchronized(this) {

@@ -6,8 +6,8 @@ import android.view.View
 import com.cmbchina.car.R
 import com.drasazo.base.BaseActivity
 import com.drasazo.di.Injectable
+import com.drasazo.ui.clip.views.ClipViewLayout
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_clip_image.*
 
 /**
  * 裁剪图片的Activity
@@ -16,6 +16,10 @@ class ClipImageActivity : BaseActivity(), View.OnClickListener, Injectable, Clip
     // Set by injection before onCreate runs; it is attached in onCreate and detached in onDestroy.
     @Inject
     lateinit var presenter: ClipImageContract.Presenter
+
+    private val clipViewLayout by lazy { findViewById<ClipViewLayout>(R.id.clipViewLayout) }
+    private val btn_cancel by lazy { findViewById<View>(R.id.btn_cancel) }
+    private val btn_ok by lazy { findViewById<View>(R.id.btn_ok) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package com.drasazo.ui.main.cars;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
 import com.drasazo.ui.main.cars.news.ProgramsContract;
 
@@ -9,15 +9,15 @@ import com.drasazo.ui.main.cars.news.ProgramsContract;
  * only the last value.
  */
 public final class CarsInjector {
-  public static void setProgramPresenter(MyCarFragment fragment, ProgramsContract.Presenter presenter) {
+  public static void injectNewsPresenter(MyCarFragment fragment, ProgramsContract.Presenter presenter) {
     fragment.programPresenter = presenter;
   }
 
-  public static void setCarsAdapter(MyCarFragment fragment, MyCarHeaderContract.Presenter presenter) {
+  public static void injectHeaderPresenter(MyCarFragment fragment, MyCarHeaderContract.Presenter presenter) {
     fragment.headerPresenter = presenter;
   }
 
-  public static void setCarsRepository(MyCarFragment fragment, User loginManager) {
+  public static void injectUser(MyCarFragment fragment, IUser loginManager) {
     fragment.loginManager = loginManager;
   }
 }

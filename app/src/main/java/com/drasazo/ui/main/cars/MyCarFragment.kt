@@ -14,7 +14,7 @@ import com.drasazo.common.UserAnalysis
 import com.drasazo.common.getFringeHeight
 import com.drasazo.core.IUser
 import com.drasazo.databinding.MyCarFragmentBinding
-import com.drasazo.injection.Injectable
+import com.drasazo.di.Injectable
 import com.drasazo.domain.news.Program
 import com.drasazo.ui.main.cars.factory.CarHeaderHelper
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract
@@ -62,11 +62,11 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
         initProgramsView()
 
         programPresenter.attachView(this)
-        programPresenter.loadPrograms()
+        programPresenter.initPrograms()
 
         initHeaderCarInfo()
         headerPresenter.attachView(this)
-        headerPresenter.loadHeader()
+        headerPresenter.loadVehicles()
     }
 
     /**
@@ -120,7 +120,7 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            programPresenter.resume()
+            programPresenter.checkNewsLoadTime()
             // The stored isStatusBar restores the theme when the fragment is shown again.
             baseActivity()?.setStatusBarTheme(isStatusBar)
         }
@@ -129,8 +129,8 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
     override fun onResume() {
         super.onResume()
 
-        programPresenter.resume()
-        headerPresenter.resume()
+        programPresenter.checkNewsLoadTime()
+        headerPresenter.loadWeather()
     }
 
     override fun hideWeather() {
@@ -150,13 +150,13 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
 
     private fun userRefresh(refresh: Boolean) {
         //When refreshing via scrolling program header, refresh car header as well
-        headerPresenter.loadHeader()
-        headerPresenter.resume()
+        headerPresenter.loadVehicles()
+        headerPresenter.loadWeather()
 
         if (refresh) {
             programPresenter.refreshPrograms()
         } else {
-            programPresenter.loadPrograms()
+            programPresenter.initPrograms()
         }
     }
 
@@ -298,9 +298,20 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
                 putString("PROGRAM_ID", programs[position].id)
                 putString("PROGRAM_TYPE", programs[position].type)
             }
+            return fragment
+        }
+
+        /**
+         * Pages are kept by program id, so a changed channel list never shows a page built for
+         * another channel at the same position.
+         */
+        override fun getItemId(position: Int): Long = programs[position].id.hashCode().toLong()
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
             // A refresh from inside a page goes to userRefresh, which reloads the car header as
-            // well.
-            fragment.refreshListener = { userRefresh(it) }
+            // well. Set here, so pages the fragment manager restores get it too.
+            (fragment as NewsListFragment).setRefreshListener { userRefresh(it) }
             return fragment
         }
 

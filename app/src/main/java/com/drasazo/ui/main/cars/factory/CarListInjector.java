@@ -1,14 +1,15 @@
 package com.drasazo.ui.main.cars.factory;
 
 import com.drasazo.core.ILocationManager;
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
+import com.google.gson.Gson;
 
 /**
- * Plain field writes into MyCarHeaderPresenter. setClient stores the com.google.a.e instance in
- * gson, and setCache stores into locationManager.
+ * Plain field writes into MyCarHeaderPresenter. setClient stores the Gson instance in gson, and
+ * setCache stores into locationManager.
  */
 public final class CarListInjector {
-  public static void setClient(MyCarHeaderPresenter presenter, com.google.a.e gson) {
+  public static void setClient(MyCarHeaderPresenter presenter, Gson gson) {
     presenter.gson = gson;
   }
 
@@ -20,7 +21,7 @@ public final class CarListInjector {
     presenter.locationManager = cache;
   }
 
-  public static void setRepository(MyCarHeaderPresenter presenter, User repository) {
+  public static void setRepository(MyCarHeaderPresenter presenter, IUser repository) {
     presenter.loginManager = repository;
   }
 }

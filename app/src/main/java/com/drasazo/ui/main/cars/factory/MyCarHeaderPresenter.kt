@@ -61,15 +61,15 @@ class MyCarHeaderPresenter(private val context: Context) : MyCarHeaderContract.P
         val address = locationManager.currentCity.cityName ?: ""
         val newWeather = repository.queryWeatherByCityName(address)
                 .transIOToUI()
-                .a(Action { fetchWeather = null })
-                .a(Consumer {
+                .doFinally(Action { fetchWeather = null })
+                .subscribe(Consumer {
                     // A blank temperature is treated as no data.
                     if (it.temperature.isNotBlank())
-                        v2?.showWeather(it.icon, it.temperature, it.washIndex)
+                        view?.showWeather(it.icon, it.temperature, it.washIndex)
                     else
-                        v2?.hideWeather()
+                        view?.hideWeather()
                 }, Consumer {
-                    v2?.hideWeather()
+                    view?.hideWeather()
                 })
 
         fetchWeather = addDisposable(newWeather)
@@ -83,34 +83,34 @@ class MyCarHeaderPresenter(private val context: Context) : MyCarHeaderContract.P
 
         // Logged-out users get the no-vehicle state without a request.
         if (!loginManager.isLogin()) {
-            v2?.showNoVehicle()
+            view?.showAddVehicle()
             return
         }
 
         val task = repository.queryVehicles()
                 .transIOToUI()
-                .a(Action { loadVehicleTask = null })
-                .a(Consumer {
+                .doFinally(Action { loadVehicleTask = null })
+                .subscribe(Consumer {
                     if (it.isEmpty()) {
-                        v2?.showNoVehicle()
+                        view?.showAddVehicle()
                     } else {
                         // Only the first vehicle is shown.
                         val car = it[0]
-                        v2?.showVehicle(car.name)
+                        view?.showVehicleInfo(car.licenseNo)
                     }
                 }, Consumer {
-                    handler(it)
+                    it.handler()
 
                     // Only GraphqlException messages reach the view; the error state follows every
                     // failure.
                     if (it is GraphqlException) {
-                        val msg = displayMsg(it) ?: ""
+                        val msg = it.displayMsg() ?: ""
                         if (msg.isNotEmpty()) {
-                            v2?.showMessage(msg)
+                            view?.showError(msg)
                         }
                     }
 
-                    v2?.showErrorState()
+                    view?.showSpaceState()
                 })
 
         loadVehicleTask = addDisposable(task)

@@ -15,7 +15,7 @@ class MyCarHeaderRepository(private val context: Context) {
     private val weatherData: WeatherDataSource by lazy { WeatherDataSource(context) }
 
     fun queryVehicles(): Flowable<List<Vehicle>> {
-        return dataSource.queryVehicles(remote = true)
+        return dataSource.queryVehicles(cache = false)
     }
 
     fun queryWeatherByCityName(cityName: String): Flowable<Weather> {

@@ -14,7 +14,7 @@ import com.drasazo.common.TrackEvent
 import com.drasazo.common.UserAnalysis
 import com.drasazo.databinding.CarNewsListFragmentBinding
 import com.drasazo.domain.news.NewsItem
-import com.drasazo.injection.Injectable
+import com.drasazo.di.Injectable
 import com.drasazo.ui.main.cars.MyCarFragment
 import com.drasazo.ui.main.cars.news.view.NewsListAdapter
 import com.drasazo.ui.views.DividerItemDecoration
@@ -58,7 +58,7 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
         // dataAdapter, a lateinit that would throw if still unset.
         newsListPresenter.attachView(this)
         newsListPresenter.setProgram(programId, programType)
-        newsListPresenter.loadFirstPage()
+        newsListPresenter.initNewsList()
     }
 
     /**
@@ -92,9 +92,9 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
             binding.dataList.scrollToPosition(0)
         }
         if (pullRefresh) {
-            newsListPresenter.refresh()
+            newsListPresenter.refreshData()
         } else {
-            newsListPresenter.loadFirstPage()
+            newsListPresenter.initNewsList()
             if (isTimeOutRefresh)
                 // Only a timeout-triggered refresh reports false back to the listener, after the
                 // first page is requested.
@@ -131,7 +131,7 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
         binding.dataList.addItemDecoration(DividerItemDecoration(c3, b1))
         binding.dataList.layoutManager = LinearLayoutManager(activity)
 
-        dataAdapter.setLoadMoreListener { newsListPresenter.loadMore() }
+        dataAdapter.setLoadMoreListener { newsListPresenter.loadNextPage() }
         dataAdapter.setItemClicker { _, news, _ -> jumpToNewsDetail(news) }
         // Clicks within 1000 ms of each other are dropped, so repeated taps do not start several
         // reloads.
@@ -175,7 +175,7 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
         ensureDataView()
         dataAdapter.setItems(news)
         // Stamped with the current time in epoch milliseconds.
-        binding.refreshLayout.setLastUpdated(Date().time)
+        binding.refreshLayout.updateLabelTime(Date().time)
     }
 
     override fun showRefreshing() {
@@ -196,7 +196,7 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
     }
 
     override fun hideLoadingMore() {
-        dataAdapter.updateLoadState(1)
+        dataAdapter.updateLoadState(0)
     }
 
     override fun showLoadComplete() {
@@ -208,13 +208,13 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
     }
 
     override fun showLoadingMore() {
-        dataAdapter.updateLoadState(0)
+        dataAdapter.updateLoadState(1)
     }
 
     override fun showLoadError(message: String?) {
         ensureDataView()
         // When this holds, isNotBlank returned true, so message is non-null for the !! below.
-        if (userVisibleHint && message?.isNotBlank().orFalse) {
+        if (userVisibleHint && message?.isNotBlank().orFalse()) {
             baseActivity()?.showToast(message!!)
         }
     }
@@ -222,7 +222,7 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
     override fun showRefreshError(message: String?) {
         ensureDataView()
         dataAdapter.updateLoadState(2)
-        if (userVisibleHint && message?.isNotBlank().orFalse) {
+        if (userVisibleHint && message?.isNotBlank().orFalse()) {
             baseActivity()?.showToast(message!!)
         }
     }

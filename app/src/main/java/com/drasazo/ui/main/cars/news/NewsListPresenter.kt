@@ -71,7 +71,7 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
                 handleRefreshData(it)
             }, {
                 mvpView?.hideLoading()
-                mvpView?.showRetry()
+                mvpView?.showNetworkError()
                 it.handler()
             })
         refreshTask = task.addToComposite()
@@ -91,7 +91,7 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
             return
         }
 
-        mvpView?.startRefreshing()
+        mvpView?.showRefreshing()
         val task = repo.loadNewsList(programId, programType, "")
             .transIOToUI()
             .doFinally {
@@ -106,10 +106,10 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
                 // Other error types show no message here but still reach handler().
                 when {
                     it is GraphqlException -> {
-                        mvpView?.showErrorMessage(context.getString(R.string.server_error_general))
+                        mvpView?.showRefreshError(context.getString(R.string.server_error_general))
                     }
                     it is NewsException -> {
-                        mvpView?.showErrorMessage(it.message)
+                        mvpView?.showRefreshError(it.message)
                     }
                 }
                 it.handler()
@@ -127,7 +127,7 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
             return
         }
 
-        mvpView?.showLoadMore()
+        mvpView?.showLoadingMore()
         val task = repo.loadNewsList(programId, programType, currentPageEnd)
             .transIOToUI()
             .doFinally {
@@ -137,23 +137,23 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
             }
             .subscribe({
                 if (!it.hasMore) {
-                    mvpView?.showNoMore()
+                    mvpView?.showNoMoreToLoad()
                 } else {
-                    mvpView?.showHasMore()
+                    mvpView?.showLoadComplete()
                 }
                 // An empty page leaves the cursor where it was, so the next request asks from the
                 // same point.
                 if (it.list.isNotEmpty()) {
                     currentPageEnd = it.list.last().id
-                    mvpView?.appendNews(it.list)
+                    mvpView?.appendData(it.list)
                 }
             }, {
                 when {
                     it is GraphqlException -> {
-                        mvpView?.showLoadMoreError(it.displayMsg())
+                        mvpView?.showLoadError(it.displayMsg())
                     }
                     it is NewsException -> {
-                        mvpView?.showLoadMoreError(it.message)
+                        mvpView?.showLoadError(it.message)
                     }
                 }
                 it.handler()
@@ -164,15 +164,14 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
     private fun handleRefreshData(data: NewsList) {
         if (data.list.isEmpty()) {
             mvpView?.showEmpty()
-            mvpView?.hideNews()
         } else {
             currentPageEnd = data.list.last().id
             if (!data.hasMore) {
-                mvpView?.showNoMore()
+                mvpView?.showNoMoreToLoad()
             } else {
-                mvpView?.showHasMore()
+                mvpView?.showLoadComplete()
             }
-            mvpView?.showNews(data.list)
+            mvpView?.showData(data.list)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.drasazo.ui.main.cars.news;
 
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 /**
  * Writes repo and localData on NewsListPresenter. A later call overwrites the earlier value.
@@ -10,7 +10,7 @@ public final class NewsPageInjector {
     presenter.repo = repo;
   }
 
-  public static void setNewsStore(NewsListPresenter presenter, LocalData localData) {
+  public static void setNewsStore(NewsListPresenter presenter, ILocalData localData) {
     presenter.localData = localData;
   }
 }

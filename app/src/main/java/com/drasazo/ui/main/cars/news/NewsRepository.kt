@@ -9,7 +9,7 @@ import com.drasazo.domain.news.NewsList
 import com.drasazo.domain.news.NewsReportList
 import com.drasazo.domain.news.Program
 import com.drasazo.graphql.CommentType
-import com.drasazo.type.PraiseStatusType
+import com.drasazo.graphql.PraiseStatus
 import io.reactivex.Flowable
 
 /**
@@ -42,7 +42,7 @@ class NewsRepository(val context: Context) {
         return dataSource.loadNewsList(programId, programType, lastId)
     }
 
-    fun changeLikeStatus(infoId: String, type: PraiseStatusType): Flowable<PraiseStatusType> {
+    fun changeLikeStatus(infoId: String, type: PraiseStatus): Flowable<PraiseStatus> {
         return dataSource.changeLikeStatus(infoId, type)
     }
 

@@ -2,44 +2,26 @@ package com.drasazo.ui.main.cars.news;
 
 import android.content.Context;
 
-import com.drasazo.core.User;
-
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds NewsToolsPresenter from the Context, then sets loginManager and repo. Each get() makes a
- * new instance.
+ * Dagger factory for NewsRepository. Nothing is cached here, so each get() yields a separate
+ * repository.
  */
-public final class NewsRepositoryFactory implements Factory<NewsToolsPresenter> {
+public final class NewsRepositoryFactory implements Factory<NewsRepository> {
   private final Provider<Context> sourceProvider;
-  private final Provider<User> userProvider;
-  private final Provider<NewsRepository> repositoryProvider;
 
-  public NewsRepositoryFactory(Provider<Context> sourceProvider, Provider<User> userProvider,
-                               Provider<NewsRepository> repositoryProvider) {
+  public NewsRepositoryFactory(Provider<Context> sourceProvider) {
     this.sourceProvider = sourceProvider;
-
-    this.userProvider = userProvider;
-
-    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public NewsToolsPresenter get() {
-    // The constructor runs first, and loginManager and repo are assigned only afterwards, so it
-    // cannot use them.
-    NewsToolsPresenter newsToolsPresenter = new NewsToolsPresenter(sourceProvider.get());
-
-    // setRemoteSource writes the User into loginManager, not into a repository field.
-    NewsRepositoryInjector.setRemoteSource(newsToolsPresenter, userProvider.get());
-    NewsRepositoryInjector.setNewsSource(newsToolsPresenter, repositoryProvider.get());
-
-    return newsToolsPresenter;
+  public NewsRepository get() {
+    return new NewsRepository(sourceProvider.get());
   }
 
-  public static NewsRepositoryFactory create(Provider<Context> sourceProvider, Provider<User> userProvider,
-                                             Provider<NewsRepository> repositoryProvider) {
-    return new NewsRepositoryFactory(sourceProvider, userProvider, repositoryProvider);
+  public static NewsRepositoryFactory create(Provider<Context> sourceProvider) {
+    return new NewsRepositoryFactory(sourceProvider);
   }
 }

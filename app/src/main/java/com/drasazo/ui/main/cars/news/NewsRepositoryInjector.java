@@ -1,12 +1,12 @@
 package com.drasazo.ui.main.cars.news;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 
 public final class NewsRepositoryInjector {
   /**
-   * Stores the User in loginManager. setNewsSource below stores the repository in repo.
+   * Stores the IUser in loginManager. setNewsSource below stores the repository in repo.
    */
-  public static void setRemoteSource(NewsToolsPresenter presenter, User remoteSource) {
+  public static void setRemoteSource(NewsToolsPresenter presenter, IUser remoteSource) {
     presenter.loginManager = remoteSource;
   }
 

@@ -114,7 +114,7 @@ class NewsShareDialogFragment : AppCompatDialogFragment(), Injectable {
 
         // Success and failure are only logged, and the dialog is dismissed right after this call
         // without waiting for the result.
-        mShareManager.wxSharer.share(shareMessage, scene).transIOToUI().subscribe(
+        mShareManager.wxSharer.shareMessage(shareMessage, scene).transIOToUI().subscribe(
             { Logger.log("NewsShareDialogFragment result $it") },
             { Logger.log("NewsShareDialogFragment result $it") })
     }

@@ -1,6 +1,6 @@
 package com.drasazo.ui.main.cars.news;
 
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 /**
  * Field writes on ProgramsPresenter. Each call replaces any value already stored.
@@ -10,7 +10,7 @@ public final class NewsStoreInjector {
     presenter.repo = repo;
   }
 
-  public static void setLocalStore(ProgramsPresenter presenter, LocalData localDataSource) {
+  public static void setLocalStore(ProgramsPresenter presenter, ILocalData localDataSource) {
     presenter.localData = localDataSource;
   }
 }

@@ -55,7 +55,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
         // Like and share start disabled and are enabled only once a presenter callback arrives.
         setLikeEnable(false)
         binding.share.isEnabled = false
-        setLikeStatus(mInfo.isLike, mInfo.isClick)
+        setLikeStatus(mInfo.isLike, false)
 
         initClick()
         initData()
@@ -206,7 +206,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
      */
     private fun startGif(isUse: Boolean) {
         if (isUse) {
-            loadImageGifFit(binding.likeGif, R.mipmap.news_like, 1)
+            binding.likeGif.loadImageGifFit(R.mipmap.news_like, 1)
             // The static icon stays visible for 100 ms after the GIF load starts, then the two
             // views swap.
             binding.like.postDelayed({

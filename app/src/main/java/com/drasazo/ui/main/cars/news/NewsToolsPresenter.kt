@@ -32,12 +32,12 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
             activity.requestLogin()
             return
         }
-        view?.openCommentList()
+        view?.inputLoginSuccess()
     }
 
     override fun likeClick(activity: BaseActivity, count: Int, currentLike: Boolean) {
         if (!loginManager.isLogin()){
-            activity.requestLoginResult { r -> view?.onLikeLoginResult(r, count, currentLike) }
+            activity.requestLoginResult { r -> view?.loginResult(r, count, currentLike) }
             return
         }
         // Only one like request may be in flight; doFinally clears infoTask, so further taps are
@@ -55,7 +55,7 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
         }
 
         UserAnalysis.clickUnload(context, TrackEvent("newsdetail001001", "likeNews"),
-                mapOf("newsTitle" to i.title(), "newsUrl" to i.url(), "newsLikeStatus" to if (currentLike) "unlike" else "like"))
+                mapOf("newsTitle" to i.title, "newsUrl" to i.url, "newsLikeStatus" to if (currentLike) "unlike" else "like"))
 
         val b = RxUtils.transIOToUI(repo.changeLikeStatus(infoId, if (currentLike) PraiseStatus.NOT_PRAISE else PraiseStatus.PRAISED))
                 .doFinally { infoTask = null }
@@ -63,17 +63,17 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
                     // The new count comes from the returned status, e.g. count 10 and PRAISED
                     // shows 11, NOT_PRAISE shows 9.
                     if (it == PraiseStatus.PRAISED){
-                        view?.updateLike(true, count + 1)
+                        view?.setLikeCountStatus(true, count + 1)
                     }else{
-                        view?.updateLike(false, count - 1)
+                        view?.setLikeCountStatus(false, count - 1)
                     }
 
                 }, {
                     if (it is GraphqlException){
                         // displayMsg may be null, so an empty message is shown instead.
-                        view?.showError(it.displayMsg() ?: "")
+                        view?.showErrorMessage(it.displayMsg() ?: "")
                     }
-                    handler(it)
+                    it.handler()
                 })
 
         infoTask = addDisposable(b)
@@ -82,8 +82,8 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
     override fun shareClick(activity: AppCompatActivity) {
         val info = mInfo
         if (info == null) return
-        UserAnalysis.clickUnload(context, TrackEvent("newsdetail001002", "shareNews"), mapOf("newsTitle" to info.title(), "newsUrl" to info.url()))
-        NewsShareDialogFragment.launcher.show(activity.supportFragmentManager, info)
+        UserAnalysis.clickUnload(context, TrackEvent("newsdetail001002", "shareNews"), mapOf("newsTitle" to info.title, "newsUrl" to info.url))
+        NewsShareDialogFragment.showShareDialog(activity.supportFragmentManager, info)
     }
 
     override fun queryInfoInformation(id: String) {
@@ -95,8 +95,8 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
                 .doFinally {likeTask = null}
                 .subscribe( {
                     mInfo = it
-                    view?.showLike(it.isLike(), it.likeCount())
-                    view?.showContent(it.content())
+                    view?.clickLikeCountStatus(it.isLike, it.likeCount)
+                    view?.setCommentCount(it.commentCount)
                 }, QueryInfoErrorLogger)
 
         likeTask = addDisposable(b)
@@ -112,10 +112,10 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
                     // After login, an item already liked only shows its state; otherwise likeClick
                     // runs with the fresh count and false, so it always sends PRAISED and never an
                     // unlike.
-                    if(it.isLike()) {
-                        view?.showLike(it.isLike(), it.likeCount())
+                    if(it.isLike) {
+                        view?.clickLikeCountStatus(it.isLike, it.likeCount)
                     } else {
-                        likeClick(activity, it.likeCount(), it.isLike())
+                        likeClick(activity, it.likeCount, it.isLike)
                     }
                 }, QueryInfoLoginErrorLogger)
 
@@ -131,11 +131,11 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
     }
 
     private object QueryInfoErrorLogger: Consumer<Throwable>{
-        override fun accept(t: Throwable) = handler(t)
+        override fun accept(t: Throwable) = t.handler()
     }
 
     private object QueryInfoLoginErrorLogger: Consumer<Throwable>{
-        override fun accept(t: Throwable) = handler(t)
+        override fun accept(t: Throwable) = t.handler()
     }
 
 }

@@ -18,10 +18,10 @@ class ProgramsPresenter: ProgramsContract.Presenter() {
         if (programTask != null) return
         val task = RxUtils.transIOToUI(repo.loadPrograms())
                 .doFinally { programTask?.dispose(); programTask = null}
-                .subscribe({view?.showPrograms(it)}, {
+                .subscribe({view?.setupPrograms(it)}, {
                     // A failed first load still shows the default programs.
-                    view?.showPrograms(repo.defaultPrograms())
-                    handler(it)
+                    view?.setupPrograms(repo.defaultPrograms())
+                    it.handler()
                 })
         programTask = addDisposable(task)
     }
@@ -30,7 +30,7 @@ class ProgramsPresenter: ProgramsContract.Presenter() {
         if (programTask != null) return
         val task = RxUtils.transIOToUI(repo.loadPrograms())
                 .doFinally { programTask?.dispose(); programTask = null}
-                .subscribe({ view?.updatePrograms(it) }, { view?.onRefreshFailed(); handler(it) })
+                .subscribe({ view?.updatePrograms(it) }, { view?.programsNoUpdate(); it.handler() })
         programTask = addDisposable(task)
     }
 
@@ -42,7 +42,7 @@ class ProgramsPresenter: ProgramsContract.Presenter() {
         val now = System.currentTimeMillis()
         val refreshTime = localData.getNewsRefreshTime()
         //超过6小时自动刷新
-        if (now - refreshTime > 6 * 60 * 60 * 1000) view?.requestNews(false, true)
+        if (now - refreshTime > 6 * 60 * 60 * 1000) view?.refreshNews(false, true)
     }
 
     override fun detachView() {

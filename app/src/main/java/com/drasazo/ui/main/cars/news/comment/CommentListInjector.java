@@ -1,6 +1,6 @@
 package com.drasazo.ui.main.cars.news.comment;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 import com.drasazo.ui.main.cars.news.NewsRepository;
 
 public final class CommentListInjector {
@@ -9,9 +9,9 @@ public final class CommentListInjector {
   }
 
   /**
-   * setRepository writes the User into loginManager, and setNewsSource writes repo.
+   * setRepository writes the IUser into loginManager, and setNewsSource writes repo.
    */
-  public static void setRepository(NewsInputPresenter presenter, User repository) {
+  public static void setRepository(NewsInputPresenter presenter, IUser repository) {
     presenter.loginManager = repository;
   }
 }

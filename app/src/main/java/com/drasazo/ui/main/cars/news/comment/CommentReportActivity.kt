@@ -95,7 +95,7 @@ class CommentReportActivity : BaseActivity(), Injectable, CommentReportContract.
             if (data.reason == resources.getString(R.string.other_reason)) {
                 // Only the item matching the "other" reason string shows or hides the input box;
                 // other items just refresh the submit state.
-                binding.inputContainer.visibility = if (data.inputRequired) View.VISIBLE else View.GONE
+                binding.inputContainer.visibility = if (data.checked) View.VISIBLE else View.GONE
             }
             binding.submitReport.isEnabled = submitReportEnable()
         }
@@ -103,7 +103,7 @@ class CommentReportActivity : BaseActivity(), Injectable, CommentReportContract.
 
             // Typed text is sent only while the input box is shown; otherwise an empty string goes
             // with the reasons, so hidden leftover text is never submitted.
-            presenter.submitReport(mCommentId, mAdapter.getReason(),
+            presenter.submit(mCommentId, mAdapter.getReason(),
                 if (binding.inputContainer.visibility == View.VISIBLE) binding.input.text.toString() else "")
         }
         binding.input.addTextChangedListener(object : SimpleTextWatcher() {
@@ -125,32 +125,32 @@ class CommentReportActivity : BaseActivity(), Injectable, CommentReportContract.
     }
 
     /**
-     * Enabled when any item other than the "other" reason has inputRequired set, or the "other"
-     * item has it set and the input is non-empty.
+     * Enabled when any item other than the "other" reason is checked, or the "other" item is
+     * checked and the input is non-empty.
      */
     private fun submitReportEnable(): Boolean {
         // 是否选中的是其他选项，且存在输入内容
         val otherInputEnabled = mAdapter.getItems().any {
-            it.reason == resources.getString(R.string.other_reason) && it.inputRequired &&
+            it.reason == resources.getString(R.string.other_reason) && it.checked &&
                 binding.input.text.toString().isNotEmpty()
         }
         val list = mAdapter.getItems().filter { it.reason != resources.getString(R.string.other_reason) }
         // 是否选中了其他选项以外的任一选项
-        val inputValid = list.any { it.inputRequired }
+        val inputValid = list.any { it.checked }
 
         // 存在一个有效输入值即可
         return otherInputEnabled || inputValid
     }
 
     private fun initData() {
-        presenter.loadReasons()
+        presenter.queryReason()
     }
 
     override fun showReason(reason: MutableList<NewsReportList>) {
         if (reason.isNotEmpty()) {
-            // The input box starts visible only if the last reason has inputRequired set. An empty
-            // list leaves the adapter and the box unchanged.
-            if (reason[reason.size - 1].inputRequired) {
+            // The input box starts visible only if the last reason is checked. An empty list
+            // leaves the adapter and the box unchanged.
+            if (reason[reason.size - 1].checked) {
                 binding.inputContainer.visibility = View.VISIBLE
             } else {
                 binding.inputContainer.visibility = View.GONE

@@ -17,7 +17,7 @@ class CommentReportPresenter(val context: Context) : CommentReportContract.Prese
     private var submitTask: Disposable? = null
 
     override fun queryReason() {
-        view?.showReasons(repo.queryReportReasons())
+        view?.showReason(repo.queryReportReason().toMutableList())
     }
 
     override fun submit(commentId: String, reason: String, description: String) {
@@ -30,14 +30,14 @@ class CommentReportPresenter(val context: Context) : CommentReportContract.Prese
                 }
                 .subscribe(Consumer {
                     when {
-                        it.isSuccess() -> view?.sendSuccess()
-                        else -> view?.showErrorMessage(it.message)
+                        it.isSuccess -> view?.submitSuccess()
+                        else -> view?.submitError(it.message)
                     }
                 }, Consumer {
                     // Only GraphqlException shows a message. Every error still goes to handler.
-                    if (it is GraphqlException) view?.showErrorMessage(it.displayMsg() ?: "")
+                    if (it is GraphqlException) view?.submitError(it.displayMsg() ?: "")
 
-                    handler(it)
+                    it.handler()
                 })
     }
 
@@ -45,7 +45,7 @@ class CommentReportPresenter(val context: Context) : CommentReportContract.Prese
         submitTask?.dispose()
         submitTask = null
         // Unchecks every reason from the repository so none stays selected.
-        repo.queryReportReasons().forEach { it.checked = false }
+        repo.queryReportReason().forEach { it.checked = false }
         super.detachView()
     }
 }

@@ -228,7 +228,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
             newsCommentPresenter.initCommentList()
         }
 
-        dataAdapter.setItemClickListener { p, item, view ->
+        dataAdapter.setItemClicker { p, item, view ->
             newsCommentPresenter.itemClick(activity as BaseActivity, p, item, view)
         }
 
@@ -322,7 +322,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
 
 
     private fun showInputView() {
-        newsCommentPresenter.checkLogin(activity as BaseActivity)
+        newsCommentPresenter.inputClick(activity as BaseActivity)
     }
 
     // ----------------------------------------------------- presenter interaction
@@ -373,8 +373,8 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
         (activity as BaseActivity).showToast(getString(R.string.comment_delete_success), duration = 0)
         UserAnalysis.clickUnload(activity!!, TrackEvent("commentlist002002", "deleteComment"))
         commentCountChange?.invoke(-1)
-        dataAdapter.removeItem(position)
-        if (dataAdapter.dataList.isEmpty()) {
+        dataAdapter.removeItems(position)
+        if (dataAdapter.getItems().isEmpty()) {
             showEmpty()
         }
     }
@@ -384,7 +384,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
      */
     override fun appendData(news: List<NewsCommentItem>) {
         ensureDataView()
-        dataAdapter.setData(news)
+        dataAdapter.setItems(news)
         mRecyclerView.scrollToPosition(0)
     }
 
@@ -405,9 +405,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
         mHintLabel.setText(R.string.list_network_error)
         mRefreshError.visibility = View.VISIBLE
         mRefreshError.rxClick(1000L) {
-            mRefreshError.setOnClickListener {
-                newsCommentPresenter.loadNextPage()
-            }
+            newsCommentPresenter.loadNextPage()
         }
     }
 
@@ -422,7 +420,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
 
     override fun showData(news: List<NewsCommentItem>) {
         ensureDataView()
-        dataAdapter.addData(news)
+        dataAdapter.appendItems(news)
     }
 
     override fun showLoadingMore() {
@@ -430,7 +428,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
     }
 
     override fun showNoMoreToLoad() {
-        dataAdapter.updateLoadState(1)
+        dataAdapter.updateLoadState(3)
     }
 
     override fun showLoadError(message: String?) {
@@ -443,7 +441,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
     }
 
     override fun showLoadComplete() {
-        dataAdapter.updateLoadState(3)
+        dataAdapter.updateLoadState(1)
     }
 
     override fun hideLoadingMore() {

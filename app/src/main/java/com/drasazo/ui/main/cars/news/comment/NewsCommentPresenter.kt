@@ -35,7 +35,7 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         super.attachView(mvpView)
         // loginManager is lateinit and set only here, so the click and send methods need the view
         // attached first.
-        loginManager = ServiceManager.getService(context, ServiceKey.USER_MANAGER.value) as IUser
+        loginManager = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
     }
 
     override fun setInfo(infoId: String) {
@@ -50,7 +50,7 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
             activity.requestLogin()
         } else {
             UserAnalysis.clickUnload(activity, TrackEvent("commentlist001001", "leaveComment"))
-            view?.showInput()
+            view?.popInput()
         }
     }
 
@@ -68,19 +68,19 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         UserAnalysis.clickUnload(activity, TrackEvent("commentlist002001", "sendComment"))
         sendTask = RxUtils.transIOToUI(repo.addComment(infoId, content, CommentType.INFO))
             // free the task slot once the request is over
-            .a { sendTask?.dispose(); sendTask = null }
+            .doFinally { sendTask?.dispose(); sendTask = null }
             .subscribe({ result ->
                 if (result.isSuccess) {
-                    view?.onSendSuccess()
+                    view?.sendSuccess()
                 } else {
-                    view?.showSendError(result.message)
+                    view?.showErrorMessage(result.message)
                 }
             }) { e ->
                 if (e is GraphqlException) {
                     // displayMsg can be null, so an empty message is shown then.
-                    view?.showSendError(e.displayMsg() ?: "")
+                    view?.showErrorMessage(e.displayMsg() ?: "")
                 }
-                handler(e)
+                e.handler()
             }.addToComposite()
     }
 
@@ -88,25 +88,25 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         if (!loginManager.isLogin()) {
             activity.requestLogin()
         } else {
-            view?.showItemMenu(position, item, itemView, loginManager.user)
+            view?.popReportWindow(position, item, itemView, loginManager.user)
         }
     }
 
     override fun deleteComment(commentId: String, position: Int) {
         if (deleteTask != null) return
         deleteTask = RxUtils.transIOToUI(repo.deleteComment(commentId))
-            .a { deleteTask?.dispose(); deleteTask = null }
+            .doFinally { deleteTask?.dispose(); deleteTask = null }
             .subscribe({ apiResult ->
                 if (apiResult.isSuccess) {
-                    view?.onDeleteSuccess(position)
+                    view?.deleteSuccess(position)
                 } else {
-                    view?.onDeleteFailed(apiResult.message)
+                    view?.deleteError(apiResult.message)
                 }
             }) { e ->
                 if (e is GraphqlException) {
-                    view?.onDeleteFailed(e.displayMsg())
+                    view?.deleteError(e.displayMsg())
                 }
-                handler(e)
+                e.handler()
             }
     }
 
@@ -114,14 +114,14 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         if (nextPageTask != null) return
         view?.showLoading()
         nextPageTask = RxUtils.transIOToUI(repo.queryCommentList(infoId, "", CommentType.INFO))
-            .a { nextPageTask?.dispose(); nextPageTask = null }
+            .doFinally { nextPageTask?.dispose(); nextPageTask = null }
             .subscribe({ result ->
                 view?.hideLoading()
                 handleRefreshData(result)
             }) { e ->
                 view?.hideLoading()
-                view?.showLoadError()
-                handler(e)
+                view?.showNetworkError()
+                e.handler()
             }.addToComposite()
     }
 
@@ -129,7 +129,7 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         if (refreshTask != null) return
         view?.showLoading()
         refreshTask = RxUtils.transIOToUI(repo.queryCommentList(infoId, "", CommentType.INFO))
-            .a { refreshTask?.dispose(); refreshTask = null }
+            .doFinally { refreshTask?.dispose(); refreshTask = null }
             .subscribe({ result ->
                 view?.hideLoading()
                 handleRefreshData(result)
@@ -138,11 +138,11 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
                 // GraphQL errors get a generic message and NewsException shows its own. Any other
                 // error only reaches handler.
                 if (e is GraphqlException) {
-                    view?.showErrorMsg(context.getString(R.string.network_error_general))
+                    view?.showRefreshError(context.getString(R.string.network_error_general))
                 } else if (e is NewsException) {
-                    view?.showErrorMsg(e.message)
+                    view?.showRefreshError(e.message)
                 }
-                handler(e)
+                e.handler()
             }.addToComposite()
     }
 
@@ -150,18 +150,18 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         // This shares refreshTask with refreshData, so only one of the two loads can run at a
         // time.
         if (refreshTask != null) return
-        view?.showRefreshing()
+        view?.showLoadingMore()
         // A null lastId means nothing has loaded yet and is sent as "". After that, each call
         // continues after the last comment received.
         refreshTask = RxUtils.transIOToUI(repo.queryCommentList(this.infoId, this.lastId ?: "", CommentType.INFO))
-            .a { refreshTask?.dispose(); refreshTask = null }
+            .doFinally { refreshTask?.dispose(); refreshTask = null }
             .subscribe({ result ->
-                if (!result.hasMore) view?.showNoMore() else view?.showHasMore()
+                if (!result.hasMore) view?.showNoMoreToLoad() else view?.showLoadComplete()
                 if (result.comments.isNotEmpty()) {
                     // Only a non-empty page moves lastId, so an empty page leaves the next request
                     // pointing at the same place.
                     lastId = result.comments.last().id
-                    view?.appendComments(result.comments)
+                    view?.showData(result.comments)
                 }
             }) { e ->
                 if (e is GraphqlException) {
@@ -169,25 +169,25 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
                 } else if (e is NewsException) {
                     view?.showLoadError(e.message)
                 }
-                handler(e)
+                e.handler()
             }.addToComposite()
     }
 
     private fun handleRefreshData(result: NewsCommentList) {
         // On an empty result, lastId keeps its old value.
         if (result.comments.isEmpty()) {
-            view?.hideRefreshing()
+            view?.hideLoadingMore()
             view?.showEmpty()
         } else {
             // The full list also sets lastId, so a later initCommentList continues after the shown
             // comments.
             lastId = result.comments.last().id
             if (!result.hasMore) {
-                view?.showNoMore()
+                view?.showNoMoreToLoad()
             } else {
-                view?.showHasMore()
+                view?.showLoadComplete()
             }
-            view?.showComments(result.comments)
+            view?.appendData(result.comments)
         }
     }
 

@@ -34,13 +34,13 @@ class NewsInputPresenter(val context: Context) : NewsInputContract.Presenter() {
             }
             return
         }
-        // While sendTask holds a subscription, further sends are ignored; only disposing it clears
-        // the field.
+        // While a send is running, further sends are ignored; the field is cleared when it ends,
+        // successful or not.
         if (sendTask != null) return
         UserAnalysis.clickUnload(activity, TrackEvent("commentlist002001", "sendComment"))
         sendTask = addDisposable(repo.addComment(infoId, content, CommentType.INFO)
             .transIOToUI()
-            .doOnDispose {
+            .doFinally {
                 sendTask?.dispose()
                 sendTask = null
             }
@@ -48,14 +48,14 @@ class NewsInputPresenter(val context: Context) : NewsInputContract.Presenter() {
                 {
                     // The server can reply without an exception but with success false; its
                     // message is shown then.
-                    if (it.success) view?.onSendSuccess()
-                    else view?.showError(it.message)
+                    if (it.isSuccess) view?.sendSuccess()
+                    else view?.showErrorMessage(it.message)
                 },
                 {
                     if (it is GraphqlException) {
                         // Only GraphqlException shows text, empty if displayMsg() is null; every
                         // error still goes to handler().
-                        view?.showError(it.displayMsg() ?: "")
+                        view?.showErrorMessage(it.displayMsg() ?: "")
                     }
                     it.handler()
                 }))

@@ -20,7 +20,7 @@ class ProgramTabHelper(binding: CarNewsTabBinding) {
     }
 
     /**
-     * All tabs are rebuilt on each call. Returns the index of the last tab whose tabId matches. If
+     * All tabs are rebuilt on each call. Returns the index of the last tab whose id matches. If
      * none match, or the list is empty, it returns 0.
      */
     fun setupProgramsTab(programs: List<Program>, selectedProgramId: String, checkListener: ((Int) -> Unit)? = null): Int {
@@ -28,7 +28,7 @@ class ProgramTabHelper(binding: CarNewsTabBinding) {
         parentView.removeAllViews()
         programs.forEachIndexed { index, circle ->
             addProgramView(circle, index, checkListener)
-            if (circle.tabId == selectedProgramId) {
+            if (circle.id == selectedProgramId) {
                 selectedTabIndex = index
             }
         }
@@ -58,7 +58,7 @@ class ProgramTabHelper(binding: CarNewsTabBinding) {
         var scrollTo = 0
         for (i in 0 until count) {
             (parentView.getChildAt(i) as CheckableTabView).apply {
-                checked = tabIndex == i
+                isChecked = tabIndex == i
                 if (tabIndex == i) {
                     // Puts the tab's left edge half its width from the start, clamped at 0. For
                     // example, left 300 and width 120 gives 240. Before layout, both are 0.

@@ -1,6 +1,6 @@
 package com.drasazo.ui.main.cars.news;
 
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Builds ProgramsPresenter with no constructor arguments, then sets repo and localData. Each get()
  * gives a new one.
  */
-public final class NewsStoreFactory implements Factory<ProgramsPresenter> {
+public final class CarNewsPresenterFactory implements Factory<ProgramsPresenter> {
   private final Provider<NewsRepository> repositoryProvider;
-  private final Provider<LocalData> localDataProvider;
+  private final Provider<ILocalData> localDataProvider;
 
-  public NewsStoreFactory(Provider<NewsRepository> repositoryProvider,
-                          Provider<LocalData> localDataProvider) {
+  public CarNewsPresenterFactory(Provider<NewsRepository> repositoryProvider,
+                          Provider<ILocalData> localDataProvider) {
     this.repositoryProvider = repositoryProvider;
 
     this.localDataProvider = localDataProvider;
@@ -31,8 +31,8 @@ public final class NewsStoreFactory implements Factory<ProgramsPresenter> {
     return programsPresenter;
   }
 
-  public static NewsStoreFactory create(Provider<NewsRepository> repositoryProvider,
-                                        Provider<LocalData> localDataProvider) {
-    return new NewsStoreFactory(repositoryProvider, localDataProvider);
+  public static CarNewsPresenterFactory create(Provider<NewsRepository> repositoryProvider,
+                                        Provider<ILocalData> localDataProvider) {
+    return new CarNewsPresenterFactory(repositoryProvider, localDataProvider);
   }
 }

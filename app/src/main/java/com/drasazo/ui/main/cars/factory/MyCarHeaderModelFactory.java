@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Dagger factory for MyCarHeaderRepository. Each get() builds a new repository from the provider's
  * current Context.
  */
-public final class CarFactory implements Factory<MyCarHeaderRepository> {
+public final class MyCarHeaderModelFactory implements Factory<MyCarHeaderRepository> {
   private final Provider<Context> sourceProvider;
 
-  public CarFactory(Provider<Context> sourceProvider) {
+  public MyCarHeaderModelFactory(Provider<Context> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CarFactory implements Factory<MyCarHeaderRepository> {
     return new MyCarHeaderRepository(sourceProvider.get());
   }
 
-  public static CarFactory create(Provider<Context> sourceProvider) {
-    return new CarFactory(sourceProvider);
+  public static MyCarHeaderModelFactory create(Provider<Context> sourceProvider) {
+    return new MyCarHeaderModelFactory(sourceProvider);
   }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Abstract holder for a news comment item's views, inflated from R.layout.item_news_comment.
  */
-public abstract class NewsCommentItemBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemNewsCommentBinding extends android.databinding.ViewDataBinding {
     
     @NonNull
     public final android.widget.TextView contentText;
@@ -22,7 +22,7 @@ public abstract class NewsCommentItemBinding extends android.databinding.ViewDat
     @NonNull
     public final android.widget.TextView timeText;
 
-    protected NewsCommentItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemNewsCommentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView contentText
         , android.widget.ImageView headerImage
         , android.widget.TextView nameText
@@ -38,16 +38,16 @@ public abstract class NewsCommentItemBinding extends android.databinding.ViewDat
     }
 
     @NonNull
-    public static NewsCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemNewsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the app-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static NewsCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemNewsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while item_news_comment is a data binding layout whose generated
         // binding extends this class.
-        return (NewsCommentItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cmbchina.car.R.layout.item_news_comment, root, attachToRoot, bindingComponent);
+        return (ItemNewsCommentBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cmbchina.car.R.layout.item_news_comment, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -2,7 +2,7 @@ package com.drasazo.ui.main.cars.news.comment;
 
 import android.content.Context;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 import com.drasazo.ui.main.cars.news.NewsRepository;
 
 import dagger.internal.Factory;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds NewsInputPresenter from the Context, then sets repo and loginManager. Every get() creates
  * a new presenter.
  */
-public final class CommentListFactory implements Factory<NewsInputPresenter> {
+public final class NewsInputPresenterFactory implements Factory<NewsInputPresenter> {
   private final Provider<Context> sourceProvider;
   private final Provider<NewsRepository> repositoryProvider;
-  private final Provider<User> userProvider;
+  private final Provider<IUser> userProvider;
 
-  public CommentListFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
-                            Provider<User> userProvider) {
+  public NewsInputPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+                            Provider<IUser> userProvider) {
     this.sourceProvider = sourceProvider;
 
     this.repositoryProvider = repositoryProvider;
@@ -38,8 +38,8 @@ public final class CommentListFactory implements Factory<NewsInputPresenter> {
     return newsInputPresenter;
   }
 
-  public static CommentListFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
-                                          Provider<User> userProvider) {
-    return new CommentListFactory(sourceProvider, repositoryProvider, userProvider);
+  public static NewsInputPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+                                          Provider<IUser> userProvider) {
+    return new NewsInputPresenterFactory(sourceProvider, repositoryProvider, userProvider);
   }
 }

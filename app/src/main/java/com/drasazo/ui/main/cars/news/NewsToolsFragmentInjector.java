@@ -1,10 +1,10 @@
 package com.drasazo.ui.main.cars.news;
 
-public final class NewsDetailInjector {
+public final class NewsToolsFragmentInjector {
   /**
    * Stores the presenter in the mNewsToolsPresenter field of NewsToolsFragment.
    */
-  public static void setDetailListener(NewsToolsFragment fragment, NewsToolsContract.Presenter presenter) {
+  public static void injectPresenter(NewsToolsFragment fragment, NewsToolsContract.Presenter presenter) {
     fragment.mNewsToolsPresenter = presenter;
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Builds CommentReportPresenter from the Context and sets its repo. Each get() makes one new
  * presenter.
  */
-public final class CommentPageFactory implements Factory<CommentReportPresenter> {
+public final class CommentReportPresenterFactory implements Factory<CommentReportPresenter> {
   private final Provider<Context> sourceProvider;
   private final Provider<NewsRepository> repositoryProvider;
 
-  public CommentPageFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
+  public CommentReportPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
     this.sourceProvider = sourceProvider;
 
     this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class CommentPageFactory implements Factory<CommentReportPresenter>
     return commentReportPresenter;
   }
 
-  public static CommentPageFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
-    return new CommentPageFactory(sourceProvider, repositoryProvider);
+  public static CommentReportPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
+    return new CommentReportPresenterFactory(sourceProvider, repositoryProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.drasazo.ui.main.cars.news.comment;
 
-public final class CommentActivityInjector {
+public final class CommentReportActivityInjector {
   /**
    * Stores the report presenter in CommentReportActivity's presenter field.
    */
-  public static void setReportListener(CommentReportActivity activity, CommentReportContract.Presenter presenter) {
+  public static void injectPresenter(CommentReportActivity activity, CommentReportContract.Presenter presenter) {
     activity.presenter = presenter;
   }
 }

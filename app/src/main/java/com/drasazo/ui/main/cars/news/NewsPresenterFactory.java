@@ -2,7 +2,7 @@ package com.drasazo.ui.main.cars.news;
 
 import android.content.Context;
 
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Builds NewsListPresenter from the Context, then sets repo and localData. Each get() returns a
  * new presenter.
  */
-public final class NewsPageFactory implements Factory<NewsListPresenter> {
+public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
   private final Provider<Context> sourceProvider;
   private final Provider<NewsRepository> repositoryProvider;
-  private final Provider<LocalData> localDataProvider;
+  private final Provider<ILocalData> localDataProvider;
 
-  public NewsPageFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
-                         Provider<LocalData> localDataProvider) {
+  public NewsPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+                         Provider<ILocalData> localDataProvider) {
     this.sourceProvider = sourceProvider;
 
     this.repositoryProvider = repositoryProvider;
@@ -38,8 +38,8 @@ public final class NewsPageFactory implements Factory<NewsListPresenter> {
     return newsListPresenter;
   }
 
-  public static NewsPageFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
-                                       Provider<LocalData> localDataProvider) {
-    return new NewsPageFactory(sourceProvider, repositoryProvider, localDataProvider);
+  public static NewsPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+                                       Provider<ILocalData> localDataProvider) {
+    return new NewsPresenterFactory(sourceProvider, repositoryProvider, localDataProvider);
   }
 }

@@ -3,7 +3,8 @@ package com.drasazo.ui.main.cars.factory;
 import android.content.Context;
 
 import com.drasazo.core.ILocationManager;
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,16 +13,16 @@ import javax.inject.Provider;
  * Builds MyCarHeaderPresenter from the Context, then fills four fields. Each get() makes a new
  * presenter.
  */
-public final class CarListFactory implements Factory<MyCarHeaderPresenter> {
+public final class MyCarHeaderPresenterFactory implements Factory<MyCarHeaderPresenter> {
   private final Provider<Context> sourceProvider;
-  private final Provider<com.google.a.e> clientProvider;
+  private final Provider<Gson> clientProvider;
   private final Provider<MyCarHeaderRepository> carFactoryProvider;
   private final Provider<ILocationManager> cacheProvider;
-  private final Provider<User> repositoryProvider;
+  private final Provider<IUser> repositoryProvider;
 
-  public CarListFactory(Provider<Context> sourceProvider, Provider<com.google.a.e> clientProvider,
+  public MyCarHeaderPresenterFactory(Provider<Context> sourceProvider, Provider<Gson> clientProvider,
                         Provider<MyCarHeaderRepository> carFactoryProvider,
-                        Provider<ILocationManager> cacheProvider, Provider<User> repositoryProvider) {
+                        Provider<ILocationManager> cacheProvider, Provider<IUser> repositoryProvider) {
     this.sourceProvider = sourceProvider;
 
     this.clientProvider = clientProvider;
@@ -49,9 +50,9 @@ public final class CarListFactory implements Factory<MyCarHeaderPresenter> {
     return presenter;
   }
 
-  public static CarListFactory create(Provider<Context> sourceProvider, Provider<com.google.a.e> clientProvider,
+  public static MyCarHeaderPresenterFactory create(Provider<Context> sourceProvider, Provider<Gson> clientProvider,
                                       Provider<MyCarHeaderRepository> carFactoryProvider,
-                                      Provider<ILocationManager> cacheProvider, Provider<User> repositoryProvider) {
-    return new CarListFactory(sourceProvider, clientProvider, carFactoryProvider, cacheProvider, repositoryProvider);
+                                      Provider<ILocationManager> cacheProvider, Provider<IUser> repositoryProvider) {
+    return new MyCarHeaderPresenterFactory(sourceProvider, clientProvider, carFactoryProvider, cacheProvider, repositoryProvider);
   }
 }

@@ -1,4 +1,4 @@
-package om.drasazo.ui.clip.views
+package com.drasazo.ui.clip.views
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.drasazo.AppResources
 import com.drasazo.common.getPathFromURI
-import com.drasazo.ui.clip.views.BitmapUtils
 
 /**
  * Crop view that stacks a circular ClipView over an ImageView; drag pans and a two-finger pinch
