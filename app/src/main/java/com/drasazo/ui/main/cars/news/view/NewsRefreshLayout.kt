@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.f.g
-import com.bumptech.glide.load.b.i
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.cmbchina.car.R
 import com.dinuscxj.refresh.RecyclerRefreshLayout
 import com.drasazo.GlideProvider
@@ -32,7 +32,7 @@ class NewsRefreshLayout(context: Context, attrs: AttributeSet?) : RecyclerRefres
         lastUpdatedLabel.visibility = View.GONE
         GlideProvider.with(context)
                 .load(R.drawable.car_waiting)
-                .apply(g().b(i.d))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .into(refreshView.findViewById<ImageView>(R.id.news_refreshing_indicator))
         // Inflating with this as root but not attaching still gives layoutParams, so the view's
         // declared height becomes the refresh target offset.
