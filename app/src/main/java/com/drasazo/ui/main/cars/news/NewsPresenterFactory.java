@@ -1,0 +1,45 @@
+package com.drasazo.ui.main.cars.news;
+
+import android.content.Context;
+
+import com.drasazo.data.local.ILocalData;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds NewsListPresenter from the Context, then sets repo and localData. Each get() returns a
+ * new presenter.
+ */
+public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
+  private final Provider<Context> sourceProvider;
+  private final Provider<NewsRepository> repositoryProvider;
+  private final Provider<ILocalData> localDataProvider;
+
+  public NewsPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+                         Provider<ILocalData> localDataProvider) {
+    this.sourceProvider = sourceProvider;
+
+    this.repositoryProvider = repositoryProvider;
+
+    this.localDataProvider = localDataProvider;
+  }
+
+  @Override
+  public NewsListPresenter get() {
+    // The constructor runs before repo and localData are assigned, so it must not rely on them.
+    NewsListPresenter newsListPresenter = new NewsListPresenter(sourceProvider.get());
+
+    // Both providers are called on every get(), so the provider's scope decides whether presenters
+    // share a repository.
+    NewsPageInjector.setNewsSource(newsListPresenter, repositoryProvider.get());
+    NewsPageInjector.setNewsStore(newsListPresenter, localDataProvider.get());
+
+    return newsListPresenter;
+  }
+
+  public static NewsPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+                                       Provider<ILocalData> localDataProvider) {
+    return new NewsPresenterFactory(sourceProvider, repositoryProvider, localDataProvider);
+  }
+}

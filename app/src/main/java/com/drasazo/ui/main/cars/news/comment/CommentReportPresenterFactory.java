@@ -1,0 +1,37 @@
+package com.drasazo.ui.main.cars.news.comment;
+
+import android.content.Context;
+
+import com.drasazo.ui.main.cars.news.NewsRepository;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds CommentReportPresenter from the Context and sets its repo. Each get() makes one new
+ * presenter.
+ */
+public final class CommentReportPresenterFactory implements Factory<CommentReportPresenter> {
+  private final Provider<Context> sourceProvider;
+  private final Provider<NewsRepository> repositoryProvider;
+
+  public CommentReportPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
+    this.sourceProvider = sourceProvider;
+
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CommentReportPresenter get() {
+    CommentReportPresenter commentReportPresenter = new CommentReportPresenter(sourceProvider.get());
+
+    // repo is assigned after the constructor returns, so the constructor must not depend on it.
+    CommentPageInjector.setNewsSource(commentReportPresenter, repositoryProvider.get());
+
+    return commentReportPresenter;
+  }
+
+  public static CommentReportPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
+    return new CommentReportPresenterFactory(sourceProvider, repositoryProvider);
+  }
+}
