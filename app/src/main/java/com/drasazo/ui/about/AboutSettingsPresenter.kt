@@ -2,7 +2,7 @@ package com.drasazo.ui.about
 
 import com.drasazo.data.local.ILocalData
 
-class AboutSettingsPresenter constructor(private val localData: ILocalData) : AboutSettingsContract.Presenter() {
+class AboutSettingsPresenter constructor(private val localData: ILocalData) : AboutContract.Presenter() {
 
     override fun initUpdateState(version: String) {
         //判断本地保存的更新状态

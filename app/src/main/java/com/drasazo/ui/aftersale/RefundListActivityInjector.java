@@ -7,12 +7,12 @@ import com.drasazo.common.ImageLoader;
  * package.
  */
 public final class RefundListActivityInjector {
-  public static void injectListPresenter(RefundListActivity instance,
+  public static void injectPresenter(RefundListActivity instance,
       RefundListContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectRepository(RefundListActivity instance,
+  public static void injectImageLoader(RefundListActivity instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

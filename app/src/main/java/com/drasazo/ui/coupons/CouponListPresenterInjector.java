@@ -7,7 +7,7 @@ import com.drasazo.common.ImageLoader;
  * non-private in this package.
  */
 public final class CouponListPresenterInjector {
-  public static void injectRepository(CouponsListFragment instance,
+  public static void injectImageLoader(CouponsListFragment instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

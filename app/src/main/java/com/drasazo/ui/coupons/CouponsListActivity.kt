@@ -37,13 +37,13 @@ class CouponsListActivity : BaseActivity(), Injectable {
     override fun onResume() {
         super.onResume()
         // On returning to this screen, the current page's fragment is marked visible again.
-        val fragment = (binding.couponsViewPager.adapter as? CouponPagerAdapter)?.currentFragment()
+        val fragment = (binding.couponsViewPager.adapter as? CouponPagerAdapter)?.currentFragment
         fragment?.userVisibleHint = true
     }
 
     private fun initTabBar() {
         binding.tabBar.setTabs(TAB_LIST.map { getString(it.titleRes) })
-        binding.tabBar.selectIndex = currentIndex
+        binding.tabBar.setSelectIndex(currentIndex)
         binding.tabBar.setPageSelectedListener { index -> binding.couponsViewPager.currentItem = index }
     }
 
@@ -53,7 +53,7 @@ class CouponsListActivity : BaseActivity(), Injectable {
         binding.couponsViewPager.setCurrentItem(currentIndex, false)
         binding.couponsViewPager.addOnPageChangeListener(object : PageChangeListener() {
             override fun onPageSelected(position: Int) {
-                binding.tabBar.selectIndex = position
+                binding.tabBar.setSelectIndex(position)
             }
         })
     }

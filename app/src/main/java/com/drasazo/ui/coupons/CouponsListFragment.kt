@@ -176,7 +176,7 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
   }
 
   override fun showLoadingMore() {
-    dataAdapter.updateLoadState(1)
+    dataAdapter.updateLoadState(0)
   }
 
   override fun showLoadComplete() {
@@ -195,7 +195,7 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
   }
 
   override fun hideLoadingMore() {
-    dataAdapter.updateLoadState(0)
+    dataAdapter.updateLoadState(1)
   }
 
   override fun showRefreshError(message: String?) {

@@ -2,36 +2,40 @@ package com.drasazo.ui.login;
 
 import android.content.Context;
 
+import com.drasazo.core.User;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * No caching: every get() constructs a fresh LoginPresenter.
+ * Each get() returns a new LoginRepository.
  */
-public final class LoginHelperFactory implements a.b.c_2 {
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<LoginRepository> helperProvider;
+public final class LoginHelperFactory implements Factory {
+    private final Provider<Context> contextProvider;
+    private final Provider<User> sessionProvider;
 
     public LoginHelperFactory(
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<LoginRepository> helperProvider) {
+            Provider<Context> contextProvider, Provider<User> sessionProvider) {
         this.contextProvider = contextProvider;
-        this.helperProvider = helperProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     @Override
-    public Object b() {
-        return get();
+    public Object get() {
+        return create();
     }
 
     /**
-     * Context goes in through the constructor; repository is set only after the constructor
-     * returns.
+     * userManager is injected after the constructor, so the constructor cannot use it.
      */
-    public LoginPresenter get() {
-        LoginPresenter instance = new LoginPresenter(contextProvider.b());
-        LoginHelperInjector.injectHelper(instance, helperProvider.b());
+    public LoginRepository create() {
+        LoginRepository instance = new LoginRepository(contextProvider.get());
+        LoginSessionInjector.injectSession(instance, sessionProvider.get());
         return instance;
     }
 
     public static LoginHelperFactory create(
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<LoginRepository> helperProvider) {
-        return new LoginHelperFactory(contextProvider, helperProvider);
+            Provider<Context> contextProvider, Provider<User> sessionProvider) {
+        return new LoginHelperFactory(contextProvider, sessionProvider);
     }
 }

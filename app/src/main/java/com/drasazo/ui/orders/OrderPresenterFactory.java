@@ -6,14 +6,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new OrdersRepository on every get(), using whatever Context the provider returns at
- * that moment.
+ * Builds a new OrderService on every get(). Nothing is cached, so each call asks both providers
+ * again.
  */
 public final class OrderPresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
+  private final Provider<OrdersRepository> orderProvider;
 
-  public OrderPresenterFactory(Provider<Context> contextProvider) {
+  public OrderPresenterFactory(Provider<Context> contextProvider, Provider<OrdersRepository> orderProvider) {
     this.contextProvider = contextProvider;
+    this.orderProvider = orderProvider;
   }
 
   @Override
@@ -21,11 +23,14 @@ public final class OrderPresenterFactory implements Factory {
     return create();
   }
 
-  public OrdersRepository create() {
-    return new OrdersRepository(contextProvider.get());
+  public OrderService create() {
+    OrderService instance = new OrderService(contextProvider.get());
+    // The repository is set after construction, so OrderService's constructor cannot use it.
+    OrderServiceInjector.setPresenter(instance, orderProvider.get());
+    return instance;
   }
 
-  public static OrderPresenterFactory create(Provider<Context> contextProvider) {
-    return new OrderPresenterFactory(contextProvider);
+  public static OrderPresenterFactory create(Provider<Context> contextProvider, Provider<OrdersRepository> orderProvider) {
+    return new OrderPresenterFactory(contextProvider, orderProvider);
   }
 }

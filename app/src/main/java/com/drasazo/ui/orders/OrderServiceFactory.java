@@ -6,16 +6,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new OrderService on every get(). Nothing is cached, so each call asks both providers
- * again.
+ * Produces a new OrdersRepository on every get(), using whatever Context the provider returns at
+ * that moment.
  */
 public final class OrderServiceFactory implements Factory {
   private final Provider<Context> contextProvider;
-  private final Provider<OrdersRepository> orderProvider;
 
-  public OrderServiceFactory(Provider<Context> contextProvider, Provider<OrdersRepository> orderProvider) {
+  public OrderServiceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
-    this.orderProvider = orderProvider;
   }
 
   @Override
@@ -23,14 +21,11 @@ public final class OrderServiceFactory implements Factory {
     return create();
   }
 
-  public OrderService create() {
-    OrderService instance = new OrderService(contextProvider.get());
-    // The repository is set after construction, so OrderService's constructor cannot use it.
-    OrderServiceInjector.setPresenter(instance, orderProvider.get());
-    return instance;
+  public OrdersRepository create() {
+    return new OrdersRepository(contextProvider.get());
   }
 
-  public static OrderServiceFactory create(Provider<Context> contextProvider, Provider<OrdersRepository> orderProvider) {
-    return new OrderServiceFactory(contextProvider, orderProvider);
+  public static OrderServiceFactory create(Provider<Context> contextProvider) {
+    return new OrderServiceFactory(contextProvider);
   }
 }

@@ -18,7 +18,7 @@ class OrdersRepository @Inject constructor(private val context: Context) {
         dataSource.loadOrders(type, start)
 
     fun ordersSummary(): Flowable<Map<OrderListType, String>> =
-        dataSource.ordersSummary
+        dataSource.ordersSummary()
             .map {
                 // Unmatched keys all become ALL, so later entries overwrite earlier ones.
                 it.mapKeys { entry ->

@@ -4,7 +4,7 @@ public final class NickNameActivityInjector {
   /**
    * Assigns SettingNickNameActivity's presenter after construction, bypassing any constructor.
    */
-  public static void setPresenter(SettingNickNameActivity instance,
+  public static void injectPresenter(SettingNickNameActivity instance,
       SettingNickNameContract.Presenter presenter) {
     instance.presenter = presenter;
   }

@@ -11,7 +11,7 @@ import com.drasazo.common.DialogHelper
 import com.drasazo.common.NotificationUtils
 import com.drasazo.di.Injectable
 import com.drasazo.data.local.ILocalData
-import com.drasazo.domain.PersonInfo.PersonInfo
+import com.drasazo.domain.personinfo.PersonInfo
 import com.drasazo.ui.personinfo.view.PersonInfoHelper
 import com.drasazo.ui.personinfo.view.PersonInfoUtil
 import com.drasazo.ui.views.popup.CommentPopupHelper
@@ -40,14 +40,14 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
         personInfoHelper = PersonInfoHelper(this, binding)
         // The view is attached before initData so the presenter can call back into it.
         presenter.attachView(this)
-        presenter.initData()
+        presenter.initUserInfo()
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the screen refreshes after returning from the camera,
         // gallery or settings pages.
-        presenter.loadPersonInfo()
+        presenter.queryUserInfo()
     }
 
     override fun onDestroy() {
@@ -71,10 +71,10 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Camera (100) and gallery (101) results are handed to the presenter.
-        presenter.onActivityResult(this, requestCode, resultCode, intent)
+        presenter.dealActivityResult(this, requestCode, resultCode, intent)
     }
 
-    override fun setPersonInfo(personInfo: PersonInfo) {
+    override fun showPersonInfo(personInfo: PersonInfo) {
         val sex = PersonInfoUtil.genderValueToString(this, personInfo.gender)
         personInfoHelper.setHeadViewImage(personInfo.avatar)
         personInfoHelper.setNickName(personInfo.nickName)
@@ -88,7 +88,7 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
             requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
                 if (it) {
                     // 100: request code for taking a photo with the camera
-                    presenter.takePhoto(this@PersonInfoActivity, 100)
+                    presenter.jumpToCamera(this@PersonInfoActivity, 100)
                 } else {
                     // After a denial, this returns false once the user has chosen not to be asked
                     // again, so the system prompt will not show and only the app settings page can
@@ -107,7 +107,7 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (it) {
                     // 101: request code for picking a photo from the gallery
-                    presenter.pickPhoto(this@PersonInfoActivity, 101)
+                    presenter.jumpToPhoto(this@PersonInfoActivity, 101)
                 } else {
                     // Same rule as the camera branch: with no rationale to show, storage access
                     // can only be granted from the app settings page.
@@ -125,14 +125,14 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
 
     inner class SexPickClickListener : SexPickCallback {
         override fun selectConfirmClick() {
-            // With no stored pick, confirming always sends the man option and overrides whatever
-            // setSex recorded.
-            if (localData.getSexPick().isBlank()) {
+            // With no stored pick and no choice made, confirming sends the man option the picker
+            // starts on.
+            if (sexValue.isBlank() && localData.getSexPick().isBlank()) {
                 sexValue = getString(R.string.sex_man)
             }
-            // Without a stored default and with no setSex call, nothing is sent.
+            // With a stored pick and no setSex call, nothing changed, so nothing is sent.
             if (sexValue.isBlank()) return
-            val sex: Gender = PersonInfoUtil.stringToGender(this@PersonInfoActivity, sexValue)
+            val sex: Gender? = PersonInfoUtil.stringToGender(this@PersonInfoActivity, sexValue)
             // Only gender is passed; the other two arguments are null.
             presenter.updatePersonInfo(null, sex, null)
         }

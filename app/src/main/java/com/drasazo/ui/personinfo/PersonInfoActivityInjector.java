@@ -6,12 +6,12 @@ public final class PersonInfoActivityInjector {
   /**
    * Direct field writes, so PersonInfoActivity's presenter and localData must be non-private.
    */
-  public static void setPresenter(PersonInfoActivity instance,
-      PersonInfoContract.PersonInfoPresenter presenter) {
+  public static void injectPresenter(PersonInfoActivity instance,
+      PersonInfoContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void setLocalStore(PersonInfoActivity instance, LocalData localStore) {
+  public static void injectLocalData(PersonInfoActivity instance, LocalData localStore) {
     instance.localData = localStore;
   }
 }

@@ -47,7 +47,7 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
     override fun initUserInfo() {
         // Shows the cached user at once, before any network call; missing fields show as empty
         // strings.
-        userManager.getUser()?.run {
+        userManager.user?.run {
             mView?.showPersonInfo(
                 PersonInfo(
                     headImgUrl ?: "",
@@ -118,7 +118,7 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
         if (upLoadTask != null) {
             upLoadTask!!.dispose()
         }
-        upLoadTask = repository.mutationUploadImage(fileData, fileName, bucketName).transIOToUI().doFinally {
+        upLoadTask = repository.mutationUpload(fileData, fileName, bucketName).transIOToUI().doFinally {
             upLoadTask = null
         }.subscribe({
             // Upload, then set only the new image URL on the profile, then re-query. The other

@@ -35,7 +35,7 @@ class PersonInfoRepository @Inject constructor(private val context: Context) {
    * 上传图片
    */
   fun mutationUpload(fileData: String, fileName: String, bucketName: String): Flowable<UploadImageResponse> {
-    return userDataSource.uploadImage(fileData, fileName, bucketName)
+    return userDataSource.mutationUpload(fileData, fileName, bucketName)
   }
 
   /**
@@ -44,13 +44,13 @@ class PersonInfoRepository @Inject constructor(private val context: Context) {
   fun mutationUpdateUserInfo(nickName: String?,
       gender: Gender?,
       headImgUrl: String?): Flowable<Boolean> {
-    return userDataSource.updateUserInfo(nickName, gender, headImgUrl)
+    return userDataSource.mutationUpdateUserInfo(nickName, gender, headImgUrl)
   }
 
   /**
    * 查询个人信息
    */
-  fun queryUserInfo(): Flowable<UserInfo?> {
+  fun queryUserInfo(): Flowable<UserInfo> {
     return userDataSource.getUserInfo()
   }
 

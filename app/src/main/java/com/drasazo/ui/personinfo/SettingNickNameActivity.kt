@@ -39,7 +39,7 @@ class SettingNickNameActivity : BaseActivity(), SettingNickNameContract.View, In
         // reaches updateSaveBtn or updateClearIcon.
         findViewById<EditText>(AppResources.Id.nick_name).addTextChangedListener(TextChangeListener())
         findViewById<TextView>(AppResources.Id.save).click {
-            presenter.saveNickName(findViewById<EditText>(AppResources.Id.nick_name).text.toString())
+            presenter.checkNickName(findViewById<EditText>(AppResources.Id.nick_name).text.toString())
         }
 
         findViewById<ImageView>(AppResources.Id.ic_clear).setOnClickListener(object :View.OnClickListener{
@@ -63,15 +63,15 @@ class SettingNickNameActivity : BaseActivity(), SettingNickNameContract.View, In
     private fun updateClearIcon(s: CharSequence?){
         findViewById<ImageView>(AppResources.Id.ic_clear).setVisibility(if( s == null || s.isEmpty()) View.GONE else View.VISIBLE)
     }
-    override fun showTipToast(tip: String){
+    override fun showNickNameTip(tip: String){
         showToast(tip)
     }
 
-    override fun showError(errMessage: String) {
+    override fun showErrorMsg(errMessage: String) {
         showToast(errMessage)
     }
 
-    override fun activityFinish() {
+    override fun onNickNameUpdated() {
         this.finish()
     }
     override fun onDestroy() {

@@ -4,8 +4,8 @@ public final class SettingsActivityInjector {
   /**
    * Sets SettingsActivity's presenter directly, after the activity has been constructed.
    */
-  public static void setPresenter(SettingsActivity instance,
-      SettingsContract.SettingsContractPresenter presenter) {
+  public static void injectPresenter(SettingsActivity instance,
+      SettingsContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -18,12 +18,12 @@ class SettingsRepository @Inject constructor(private val context: Context) {
     private val userDataSource: UserDataSource by lazy { UserDataSource(context) }
 
     fun deletePersonInfoImage() {
-        clearFileSource(context.filesDir.toString() + "/cropped_temp.jpg")
+        clearFileSource(context.cacheDir.toString() + "/cropped_temp.jpg")
     }
 
     fun logout(token: String): Flowable<Boolean> {
         return userDataSource.logout(token)
-                .doOnNext { userManager.handleLogout() }
+                .doOnNext { if (it) userManager.handleLogout() }
     }
 
 }

@@ -7,6 +7,6 @@ public final class UserModelInjector {
    * Writes the User into SettingsRepository's user field, which must be non-private.
    */
   public static void setUserInfo(SettingsRepository instance, User userInfo) {
-    instance.user = userInfo;
+    instance.userManager = userInfo;
   }
 }

@@ -9,7 +9,7 @@ public final class UserPresenterInjector {
    * and not final.
    */
   public static void setUser(SettingsPresenter instance, User user) {
-    instance.user = user;
+    instance.loginManager = user;
   }
 
   public static void setLocalStore(SettingsPresenter instance, LocalData localStore) {

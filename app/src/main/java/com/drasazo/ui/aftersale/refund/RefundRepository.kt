@@ -19,7 +19,7 @@ class RefundRepository(private val context: Context) {
      * The page cursor is passed through unchanged.
      */
     fun loadRefunds(currentPageEnd: String): Flowable<RefundsList> {
-        return dataSource.loadOrders(currentPageEnd)
+        return dataSource.loadRefunds(currentPageEnd)
     }
 
 }

@@ -1,11 +1,13 @@
 package com.drasazo.ui.main.injectors;
 
+import com.drasazo.ui.main.profile.ProfileFragment;
+
 public final class PersonInfoAdapterInjector {
     /**
      * Stores the presenter in the fragment's presenter field.
      */
-    public static void injectAdapter(
-            MainTabFragmentB fragment, ProfileContract.MvpPresenter adapter) {
+    public static void injectPresenter(
+            ProfileFragment fragment, MainTabFragmentBContract.Presenter adapter) {
         fragment.presenter = adapter;
     }
 }

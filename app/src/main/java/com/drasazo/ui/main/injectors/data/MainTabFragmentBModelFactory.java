@@ -1,6 +1,8 @@
-package com.drasazo.ui.main.factory;
+package com.drasazo.ui.main.injectors.data;
 
 import android.content.Context;
+
+import com.drasazo.ui.main.factory.ProfileRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,10 +11,10 @@ import javax.inject.Provider;
  * Dagger factory for ProfileRepository. Every get() builds a new instance from the Context the
  * provider currently returns.
  */
-public final class PresenterFactory implements Factory<ProfileRepository> {
+public final class MainTabFragmentBModelFactory implements Factory<ProfileRepository> {
   private final Provider<Context> sourceRepositoryProvider;
 
-  public PresenterFactory(Provider<Context> sourceProvider) {
+  public MainTabFragmentBModelFactory(Provider<Context> sourceProvider) {
     this.sourceRepositoryProvider = sourceProvider;
   }
 
@@ -21,7 +23,7 @@ public final class PresenterFactory implements Factory<ProfileRepository> {
     return new ProfileRepository(sourceRepositoryProvider.get());
   }
 
-  public static PresenterFactory create(Provider<Context> sourceProvider) {
-    return new PresenterFactory(sourceProvider);
+  public static MainTabFragmentBModelFactory create(Provider<Context> sourceProvider) {
+    return new MainTabFragmentBModelFactory(sourceProvider);
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds SettingNickNamePresenter with the same four dependencies as PersonInfoPresenterFactory,
  * injected through PersonInfoViewModelInjector.
  */
-public final class PersonInfoViewModelFactory implements Factory {
+public final class NickNamePresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<PersonInfoRepository> repositoryProvider;
@@ -21,7 +21,7 @@ public final class PersonInfoViewModelFactory implements Factory {
 
   private final Provider<User> userProvider;
 
-  public PersonInfoViewModelFactory(Provider<Context> contextProvider,
+  public NickNamePresenterFactory(Provider<Context> contextProvider,
       Provider<PersonInfoRepository> repositoryProvider, Provider<LocalData> localDataProvider,
       Provider<User> userProvider) {
     this.contextProvider = contextProvider;
@@ -48,9 +48,9 @@ public final class PersonInfoViewModelFactory implements Factory {
     return instance;
   }
 
-  public static PersonInfoViewModelFactory create(Provider<Context> contextProvider,
+  public static NickNamePresenterFactory create(Provider<Context> contextProvider,
       Provider<PersonInfoRepository> repositoryProvider, Provider<LocalData> localDataProvider,
       Provider<User> userProvider) {
-    return new PersonInfoViewModelFactory(contextProvider, repositoryProvider, localDataProvider, userProvider);
+    return new NickNamePresenterFactory(contextProvider, repositoryProvider, localDataProvider, userProvider);
   }
 }

@@ -1,0 +1,40 @@
+package com.drasazo.ui.login;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * No caching: every get() constructs a fresh LoginPresenter.
+ */
+public final class LoginPresenterFactory implements Factory {
+    private final Provider<Context> contextProvider;
+    private final Provider<LoginRepository> helperProvider;
+
+    public LoginPresenterFactory(
+            Provider<Context> contextProvider, Provider<LoginRepository> helperProvider) {
+        this.contextProvider = contextProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    /**
+     * Context goes in through the constructor; repository is set only after the constructor
+     * returns.
+     */
+    public LoginPresenter create() {
+        LoginPresenter instance = new LoginPresenter(contextProvider.get());
+        LoginHelperInjector.injectHelper(instance, helperProvider.get());
+        return instance;
+    }
+
+    public static LoginPresenterFactory create(
+            Provider<Context> contextProvider, Provider<LoginRepository> helperProvider) {
+        return new LoginPresenterFactory(contextProvider, helperProvider);
+    }
+}
