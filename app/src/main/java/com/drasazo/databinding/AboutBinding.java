@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-public class AboutBinding extends AboutBindingBase {
+public class AboutBinding extends ActivitySettingsBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -76,5 +76,18 @@ public class AboutBinding extends AboutBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

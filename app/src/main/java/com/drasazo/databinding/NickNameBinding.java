@@ -7,12 +7,12 @@ import android.view.View;
 import com.cmbchina.car.R;
 
 /**
- * Slot 0 goes to the base class as rootLayout, so there is no private mRootView here.
+ * Slot 0 goes to the base class as nickNameParent, so there is no private mRootView here.
  */
-public class NickNameBinding extends NickNameBaseBinding {
+public class NickNameBinding extends NickNameViewBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,33 +23,33 @@ public class NickNameBinding extends NickNameBaseBinding {
         sViewsWithIds.put(R.id.right_row_nick, 3);
     }
 
-    public NickNameBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public NickNameBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 covers the root at slot 0 and the three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NickNameBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private NickNameBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout is slot 0, so this clears the root's tag before a(root) runs.
-        this.rootLayout.setTag(null);
-        a(root);
-        c();
+        // nickNameParent is slot 0, so this clears the root's tag before setRootTag(root) runs.
+        this.nickNameParent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class NickNameBinding extends NickNameBaseBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -68,4 +68,17 @@ public class NickNameBinding extends NickNameBaseBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

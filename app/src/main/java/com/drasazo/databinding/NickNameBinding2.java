@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-public class NickNameBinding2 extends NickNameBindingBase {
+public class NickNameBinding2 extends ActivitySettingNickNameBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -71,5 +71,18 @@ public class NickNameBinding2 extends NickNameBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -9,10 +9,10 @@ import com.cmbchina.car.R;
 /**
  * Slot 0 goes to the base class as rootLayout, so there is no private root field.
  */
-public class PhoneNumberBinding extends PhoneNumberBaseBinding {
+public class PhoneNumberBinding extends PhoneInfoViewBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,32 +23,32 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding {
         sViewsWithIds.put(R.id.phone_number, 2);
     }
 
-    public PhoneNumberBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public PhoneNumberBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PhoneNumberBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.support.constraint.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout is slot 0, so this clears the root's tag before a(root).
+        // rootLayout is slot 0, so this clears the root's tag before setRootTag(root).
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,4 +67,17 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ProfileTitleBarBaseBinding titleBar;
 
-    protected ProfileFragmentBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ProfileFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , GroupItemBinding coupons
         , NestedScrollView profileContent
         , AccountInfoBindingBase profileHeader
@@ -37,35 +37,35 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         , ProfileServicesBaseBinding servicesList
         , ProfileTitleBarBaseBinding titleBar
         ) {
-        // Each nested binding is passed to b() right after it is assigned. profileContent is the
+        // Each nested binding is passed to setContainedBinding() right after it is assigned. profileContent is the
         // only field that is not.
         super(bindingComponent, root, localFieldCount);
         this.coupons = coupons;
-        b(this.coupons);
+        setContainedBinding(this.coupons);
         this.profileContent = profileContent;
         this.profileHeader = profileHeader;
-        b(this.profileHeader);
+        setContainedBinding(this.profileHeader);
         this.ordersTypeList = ordersTypeList;
-        b(this.ordersTypeList);
+        setContainedBinding(this.ordersTypeList);
         this.servicesList = servicesList;
-        b(this.servicesList);
+        setContainedBinding(this.servicesList);
         this.titleBar = titleBar;
-        b(this.titleBar);
+        setContainedBinding(this.titleBar);
     }
 
     /**
-     * Passes android.databinding.f.a() as the component to the four-argument overload.
+     * Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
      */
     @NonNull
     public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast throws ClassCastException if R.layout.profile_fragment does not yield a
      * ProfileFragmentBinding.
      */
     @NonNull
-    public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ProfileFragmentBinding)android.databinding.f.a(inflater, R.layout.profile_fragment, root, attachToRoot, bindingComponent);
+    public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ProfileFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.profile_fragment, root, attachToRoot, bindingComponent);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ProfileOrderItemBinding extends ViewDataBinding {
     /**
      * The three views are required non-null and are assigned once, after the super call.
      */
-    protected ProfileOrderItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ProfileOrderItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView orderTypeIcon
         , TextView orderTypeLabel
         , TextView tabSummary
@@ -38,17 +38,17 @@ public abstract class ProfileOrderItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes android.databinding.f.a() as the component to the four-argument overload.
+     * Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
      */
     @NonNull
     public static ProfileOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast throws ClassCastException if the layout yields a binding of another type.
      */
     @NonNull
-    public static ProfileOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ProfileOrderItemBinding)android.databinding.f.a(inflater, R.layout.profile_order_item, root, attachToRoot, bindingComponent);
+    public static ProfileOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ProfileOrderItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.profile_order_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import com.cmbchina.car.R;
 public class ProfileOrderItemBindingImpl extends ProfileOrderItemBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class ProfileOrderItemBindingImpl extends ProfileOrderItemBinding {
     @NonNull
     private final android.widget.LinearLayout mRootView;
 
-    public ProfileOrderItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ProfileOrderItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus the three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProfileOrderItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ProfileOrderItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -39,23 +39,23 @@ public class ProfileOrderItemBindingImpl extends ProfileOrderItemBinding {
             );
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls f() outside it.
+     * Sets the flag to 1 under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ProfileOrderItemBindingImpl extends ProfileOrderItemBinding {
      * Clears the flags under the lock and does nothing else.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,4 +77,17 @@ public class ProfileOrderItemBindingImpl extends ProfileOrderItemBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

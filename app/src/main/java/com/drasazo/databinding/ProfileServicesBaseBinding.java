@@ -32,7 +32,7 @@ public abstract class ProfileServicesBaseBinding extends ViewDataBinding {
      * Fields are set in parameter order after the super call. Every one must be non-null, as
      * annotated.
      */
-    protected ProfileServicesBaseBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ProfileServicesBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Group callServiceGroup
         , ImageView feedbackButton
         , TextView feedbackButtonLabel

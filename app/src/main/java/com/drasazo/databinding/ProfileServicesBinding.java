@@ -12,7 +12,7 @@ import com.cmbchina.car.R;
 public class ProfileServicesBinding extends ProfileServicesBaseBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ProfileServicesBinding extends ProfileServicesBaseBinding {
     @NonNull
     private final android.support.constraint.ConstraintLayout mRootView;
 
-    public ProfileServicesBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ProfileServicesBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the root plus the seven mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ProfileServicesBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ProfileServicesBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read as 7, 3, 2, 4, 1, 6, 5 to match the base constructor order. Swapping two
         // slots of the same type would compile but bind the wrong view.
         super(bindingComponent, root, 0
@@ -49,20 +49,20 @@ public class ProfileServicesBinding extends ProfileServicesBaseBinding {
             );
         this.mRootView = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ProfileServicesBinding extends ProfileServicesBaseBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,4 +81,17 @@ public class ProfileServicesBinding extends ProfileServicesBaseBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class ProfileTitleBarBaseBinding extends ViewDataBinding {
     /**
      * Fields are assigned in parameter order after the super call. All must be non-null.
      */
-    protected ProfileTitleBarBaseBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ProfileTitleBarBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , FrameLayout messageCountFrame
         , ConstraintLayout rootLayout
         , ImageView messageIcon

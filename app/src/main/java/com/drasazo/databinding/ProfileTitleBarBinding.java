@@ -13,7 +13,7 @@ import com.cmbchina.car.R;
 public class ProfileTitleBarBinding extends ProfileTitleBarBaseBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class ProfileTitleBarBinding extends ProfileTitleBarBaseBinding {
         sViewsWithIds.put(R.id.profile_title_bottom_divider, 6);
     }
 
-    public ProfileTitleBarBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ProfileTitleBarBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 is the root plus the six mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ProfileTitleBarBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ProfileTitleBarBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, the title label, is passed last because the base constructor takes titleLabel
         // last.
         super(bindingComponent, root, 0
@@ -43,22 +43,22 @@ public class ProfileTitleBarBinding extends ProfileTitleBarBaseBinding {
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout is slot 0, so this clears the root's tag before a(root).
+        // rootLayout is slot 0, so this clears the root's tag before setRootTag(root).
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ProfileTitleBarBinding extends ProfileTitleBarBaseBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,4 +77,17 @@ public class ProfileTitleBarBinding extends ProfileTitleBarBaseBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-public class UserInfoBinding extends UserInfoBindingBase {
+public class UserInfoBinding extends ActivityUserInfoBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -36,12 +36,12 @@ public class UserInfoBinding extends UserInfoBindingBase {
     }
     private UserInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 4 reserves bits 0 to 3, so the rebind-all flag is bit 4, 0x10. Note that
-        // phoneInfo comes from slot 6 and sexInfo from slot 5, against the parameter order.
+        // phoneNumberContainer comes from slot 6 and sexInfoContainer from slot 5, against the parameter order.
         super(bindingComponent, root, 4
-            , (com.drasazo.databinding.UserHeadBinding) bindings[3]
-            , (com.drasazo.databinding.NickNameBaseBinding) bindings[4]
-            , (com.drasazo.databinding.PhoneNumberBaseBinding) bindings[6]
-            , (com.drasazo.databinding.SexItemBaseBinding) bindings[5]
+            , (com.drasazo.databinding.HeadInfoViewBinding) bindings[3]
+            , (com.drasazo.databinding.NickNameViewBinding) bindings[4]
+            , (com.drasazo.databinding.PhoneInfoViewBinding) bindings[6]
+            , (com.drasazo.databinding.SexInfoViewBinding) bindings[5]
             , (android.view.View) bindings[2]
             );
         // Slots 0 and 1 have no base-class field. They are kept here and their mapping tags are
@@ -60,10 +60,10 @@ public class UserInfoBinding extends UserInfoBindingBase {
                 dirtyFlags = 0x10L;
         }
         // All four included bindings are invalidated, so a full rebind reaches each of them.
-        headInfo.invalidateAll();
-        nickNameView.invalidateAll();
-        sexInfo.invalidateAll();
-        phoneInfo.invalidateAll();
+        headContainer.invalidateAll();
+        nickNameContainer.invalidateAll();
+        sexInfoContainer.invalidateAll();
+        phoneNumberContainer.invalidateAll();
         requestRebind();
     }
 
@@ -75,16 +75,16 @@ public class UserInfoBinding extends UserInfoBindingBase {
             }
         }
         // Pending work in any included binding makes this binding pending.
-        if (headInfo.hasPendingBindings()) {
+        if (headContainer.hasPendingBindings()) {
             return true;
         }
-        if (nickNameView.hasPendingBindings()) {
+        if (nickNameContainer.hasPendingBindings()) {
             return true;
         }
-        if (sexInfo.hasPendingBindings()) {
+        if (sexInfoContainer.hasPendingBindings()) {
             return true;
         }
-        if (phoneInfo.hasPendingBindings()) {
+        if (phoneNumberContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,9 +98,22 @@ public class UserInfoBinding extends UserInfoBindingBase {
             this.dirtyFlags = 0;
         }
         // The included bindings are rebound after this binding's flags are cleared.
-        executeBindingsOn(headInfo);
-        executeBindingsOn(nickNameView);
-        executeBindingsOn(sexInfo);
-        executeBindingsOn(phoneInfo);
+        executeBindingsOn(headContainer);
+        executeBindingsOn(nickNameContainer);
+        executeBindingsOn(sexInfoContainer);
+        executeBindingsOn(phoneNumberContainer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

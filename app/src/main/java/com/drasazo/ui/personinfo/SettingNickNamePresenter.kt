@@ -43,6 +43,11 @@ class SettingNickNamePresenter @Inject constructor(val context: Context) : Setti
 
               // 保存用户信息
               repository.savePersonInfo(nickName, "", "")
+              // The user service's copy is what getNickName and the profile header read.
+              userManager.user?.let {
+                it.nickName = nickName
+                userManager.saveUser(it)
+              }
 
               view?.onNickNameUpdated()
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Holds the nickname screen views. The constructor only stores them.
  */
-public abstract class NickNameBindingBase extends android.databinding.ViewDataBinding {
+public abstract class ActivitySettingNickNameBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView clearIcon;
@@ -20,7 +20,7 @@ public abstract class NickNameBindingBase extends android.databinding.ViewDataBi
     /**
      * toolbar is typed as a plain View, so callers that need more must cast it.
      */
-    protected NickNameBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivitySettingNickNameBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView clearIcon
         , android.widget.EditText nickNameInput
         , android.widget.TextView save

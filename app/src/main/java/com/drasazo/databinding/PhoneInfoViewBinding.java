@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the phone number row views. rootLayout is the root of the row itself.
  */
-public abstract class PhoneNumberBaseBinding extends ViewDataBinding {
+public abstract class PhoneInfoViewBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView phoneNumber;
@@ -21,7 +21,7 @@ public abstract class PhoneNumberBaseBinding extends ViewDataBinding {
     /**
      * The three views are final and set once, after the super call.
      */
-    protected PhoneNumberBaseBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected PhoneInfoViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView phoneNumber
         , ConstraintLayout rootLayout
         , TextView titleNumber

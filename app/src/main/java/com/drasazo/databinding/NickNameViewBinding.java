@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Exposes the nickname row views. rootLayout is the row's own root.
+ * Exposes the nickname row views. nickNameParent is the row's own root.
  */
-public abstract class NickNameBaseBinding extends ViewDataBinding {
+public abstract class NickNameViewBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView nickName;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout nickNameParent;
     @NonNull
     public final ImageView rightRowIcon;
     @NonNull
@@ -25,15 +25,15 @@ public abstract class NickNameBaseBinding extends ViewDataBinding {
      * All four views must be non-null. They are assigned in the order received, after the super
      * call.
      */
-    protected NickNameBaseBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected NickNameViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView nickName
-        , RelativeLayout rootLayout
+        , RelativeLayout nickNameParent
         , ImageView rightRowIcon
         , TextView titleNickName
         ) {
         super(bindingComponent, root, localFieldCount);
         this.nickName = nickName;
-        this.rootLayout = rootLayout;
+        this.nickNameParent = nickNameParent;
         this.rightRowIcon = rightRowIcon;
         this.titleNickName = titleNickName;
     }

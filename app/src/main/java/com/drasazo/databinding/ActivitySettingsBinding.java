@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Holds the about screen views. toolbar and updateDot are typed as plain Views.
  */
-public abstract class AboutBindingBase extends android.databinding.ViewDataBinding {
+public abstract class ActivitySettingsBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.RelativeLayout aboutApp;
@@ -24,7 +24,7 @@ public abstract class AboutBindingBase extends android.databinding.ViewDataBindi
     /**
      * The constructor only stores the views. The subclass chooses which slot feeds each one.
      */
-    protected AboutBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivitySettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout aboutApp
         , android.widget.ImageView aboutVersionMoreIcon
         , android.widget.TextView aboutVersionName
