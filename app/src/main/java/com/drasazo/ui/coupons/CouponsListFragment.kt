@@ -107,7 +107,7 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
         if (coupon.useType == CouponUseType.OFFLINE) {
           goToCouponDetail(coupon.url)
         } else {
-          SceneType.fromDes(coupon.scene.des).jumpToDetail(hostActivity, null)
+          SceneType.getType(coupon.scene.des).jumpToDetail(hostActivity, null)
         }
       }
     }

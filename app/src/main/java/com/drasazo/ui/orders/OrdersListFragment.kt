@@ -103,7 +103,7 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
         dataAdapter.setLoadMoreListener { ordersListPresenter.loadMore() }
         dataAdapter.setItemClicker { _, order, _ ->
             trackOrder(order)
-            SceneType.fromCode(order.scene.code).jumpToDetail(activity, order.orderNo)
+            SceneType.getType(order.scene.des).jumpToDetail(activity, order.orderNo)
         }
     }
 
