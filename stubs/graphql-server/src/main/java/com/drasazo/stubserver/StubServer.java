@@ -1,0 +1,146 @@
+// Stand-in for the app's GraphQL server: the HTTP endpoint (POST /graphql, JSON), the token header
+// (Authorization: Token <token>), uploaded public files (GET /files/KEY), and the command-line start.
+package com.drasazo.stubserver;
+
+import com.drasazo.stubserver.Wiring.Ctx;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import graphql.ExecutionInput;
+import graphql.ExecutionResult;
+import graphql.GraphQL;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The stand-in server. start(0) picks a free port; port() tells which. */
+public final class StubServer {
+  private static final Gson GSON = new GsonBuilder().serializeNulls()
+      .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+  private static final Type MAP = new TypeToken<Map<String, Object>>() {}.getType();
+
+  private final HttpServer http;
+  private final ExecutorService executor = Executors.newFixedThreadPool(4);
+  private final Store store;
+  private final GraphQL graphql = Wiring.build();
+
+  private StubServer(HttpServer http, Store store) {
+    this.http = http;
+    this.store = store;
+  }
+
+  /** Starts on the port (0 = any free one) of the loopback address, with the bundled seed data. */
+  public static StubServer start(int port) throws IOException { return start(port, Store.seeded()); }
+
+  public static StubServer start(int port, Store store) throws IOException {
+    String host = System.getProperty("stub.host", System.getenv().getOrDefault("STUB_HOST", ""));
+    InetAddress address = host.isEmpty() ? InetAddress.getLoopbackAddress() : InetAddress.getByName(host);
+    StubServer server = new StubServer(HttpServer.create(new InetSocketAddress(address, port), 0), store);
+    server.http.createContext("/graphql", server::graphql);
+    server.http.createContext("/files/", server::file);
+    server.http.setExecutor(server.executor);
+    server.http.start();
+    return server;
+  }
+
+  public int port() { return http.getAddress().getPort(); }
+
+  /** The GraphQL endpoint, e.g. http://127.0.0.1:8080/graphql. */
+  public String url() { return "http://" + http.getAddress().getHostString() + ":" + port() + "/graphql"; }
+
+  public Store store() { return store; }
+
+  /** The code sendSmsCode last "sent" to the phone (also written to the log), or null. */
+  public String lastSmsCode(String phone) { return store.lastSmsCode(phone); }
+
+  public void stop() {
+    http.stop(0);
+    executor.shutdownNow();
+  }
+
+  private void graphql(HttpExchange ex) throws IOException {
+    try (ex) {
+      if (!"POST".equals(ex.getRequestMethod())) {
+        send(ex, 405, error("POST a JSON GraphQL request to this endpoint"));
+        return;
+      }
+      Map<String, Object> body;
+      try {
+        body = GSON.fromJson(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8), MAP);
+      } catch (JsonParseException e) {
+        body = null;
+      }
+      if (body == null || !(body.get("query") instanceof String query)) {
+        send(ex, 400, error("A JSON body with a \"query\" string is required"));
+        return;
+      }
+      Object vars = body.get("variables");
+      if (vars instanceof String s) vars = GSON.fromJson(s, MAP);
+      String auth = ex.getRequestHeaders().getFirst("Authorization");
+      String token = auth != null && auth.startsWith("Token ") ? auth.substring(6).trim() : null;
+      String hostHeader = ex.getRequestHeaders().getFirst("Host");
+      String baseUrl = "http://" + (hostHeader != null ? hostHeader : http.getAddress().getHostString() + ":" + port());
+      ExecutionResult result;
+      synchronized (store) {
+        Ctx ctx = new Ctx(store, token, token == null ? null : store.tokens.get(token), baseUrl,
+            ex.getRemoteAddress().getAddress().getHostAddress());
+        result = graphql.execute(ExecutionInput.newExecutionInput().query(query)
+            .operationName((String) body.get("operationName"))
+            .variables(vars == null ? Map.of() : Store.map(vars))
+            .graphQLContext(Map.of(Ctx.class, ctx)).build());
+      }
+      send(ex, 200, result.toSpecification());
+    }
+  }
+
+  private void file(HttpExchange ex) throws IOException {
+    try (ex) {
+      String key = ex.getRequestURI().getPath().substring("/files/".length());
+      byte[] bytes;
+      String type;
+      synchronized (store) {
+        type = store.fileTypes.get(key);
+        bytes = type == null ? null : store.files.get(key);
+      }
+      if (bytes == null) {
+        ex.sendResponseHeaders(404, -1);
+        return;
+      }
+      ex.getResponseHeaders().set("Content-Type", type);
+      ex.sendResponseHeaders(200, bytes.length);
+      ex.getResponseBody().write(bytes);
+    }
+  }
+
+  private static Map<String, Object> error(String message) { return Map.of("errors", List.of(Map.of("message", message))); }
+
+  private static void send(HttpExchange ex, int status, Object json) throws IOException {
+    byte[] out = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+    ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    ex.sendResponseHeaders(status, out.length);
+    ex.getResponseBody().write(out);
+  }
+
+  /** Port from the first argument, else -Dstub.port / STUB_PORT, else 8080; seed file from -Dstub.seed / STUB_SEED. */
+  public static void main(String[] args) throws IOException {
+    String port = args.length > 0 ? args[0]
+        : System.getProperty("stub.port", System.getenv().getOrDefault("STUB_PORT", "8080"));
+    String seed = System.getProperty("stub.seed", System.getenv("STUB_SEED"));
+    StubServer server = start(Integer.parseInt(port.trim()), seed == null ? Store.seeded() : Store.fromFile(Path.of(seed)));
+    System.out.println("GraphQL stand-in at " + server.url()
+        + " (send Authorization: Token <token>; SMS codes are printed here)");
+  }
+}
