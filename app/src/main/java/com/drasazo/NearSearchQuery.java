@@ -133,7 +133,7 @@ public final class NearSearchQuery implements Query<NearSearchQuery.Data, NearSe
          * explicit null. Never calling this leaves the Input absent, and the variable is left out
          * entirely.
          */
-        public Builder param(SearchInput param) {
+        public Builder setSearchParam(SearchInput param) {
             this.param = Input.fromNullable(param);
             return this;
         }
@@ -693,7 +693,7 @@ public final class NearSearchQuery implements Query<NearSearchQuery.Data, NearSe
                     writer.writeString($fields[6], city);
                     // The category is written as its getValue() string, the form that Mapper.map
                     // reads back through safeValueOf.
-                    writer.writeString($fields[7], outletType.getValue());
+                    writer.writeString($fields[7], outletType.rawValue());
                 }
             };
         }

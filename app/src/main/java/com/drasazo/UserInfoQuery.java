@@ -115,7 +115,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       this.queryUserInfo = queryUserInfo;
     }
 
-    public QueryUserInfo getQueryUserInfo() {
+    public QueryUserInfo queryUserInfo() {
       return this.queryUserInfo;
     }
 
@@ -253,31 +253,31 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       this.headImgUrl = headImgUrl;
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 
-    public String getUsername() {
+    public String username() {
       return this.username;
     }
 
-    public String getNickName() {
+    public String nickName() {
       return this.nickName;
     }
 
-    public String getPromotionCode() {
+    public String promotionCode() {
       return this.promotionCode;
     }
 
-    public String getAdTag() {
+    public String adTag() {
       return this.adTag;
     }
 
-    public Gender getGender() {
+    public Gender gender() {
       return this.gender;
     }
 
-    public String getHeadImgUrl() {
+    public String headImgUrl() {
       return this.headImgUrl;
     }
 
@@ -306,7 +306,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
           writer.writeString(FIELDS[9], encryptionName);
           // A null gender is written as null. Otherwise the raw value is sent, mirroring the
           // fromRawValue call in the mapper.
-          writer.writeString(FIELDS[10], gender != null ? gender.getRawValue() : null);
+          writer.writeString(FIELDS[10], gender != null ? gender.rawValue() : null);
           writer.writeString(FIELDS[11], headImgUrl);
         }
       };
@@ -420,7 +420,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
         final String gender = reader.readString(FIELDS[10]);
         // Conversion only runs on a non-null string, so a missing gender stays null instead of
         // reaching fromRawValue.
-        final Gender gender1 = gender != null ? Gender.fromRawValue(gender) : null;
+        final Gender gender1 = gender != null ? Gender.safeValueOf(gender) : null;
         final String headImgUrl = reader.readString(FIELDS[11]);
         // Positional arguments must follow the constructor's parameter order. Most are Strings, so
         // a swap still compiles and silently misplaces data. gender1 is the enum form, not the raw

@@ -1,0 +1,29 @@
+package com.drasazo.ui.main.injectors.data;
+
+import android.content.Context;
+
+import com.drasazo.ui.main.factory.ProfileRepository;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ProfileRepository. Every get() builds a new instance from the Context the
+ * provider currently returns.
+ */
+public final class MainTabFragmentBModelFactory implements Factory<ProfileRepository> {
+  private final Provider<Context> sourceRepositoryProvider;
+
+  public MainTabFragmentBModelFactory(Provider<Context> sourceProvider) {
+    this.sourceRepositoryProvider = sourceProvider;
+  }
+
+  @Override
+  public ProfileRepository get() {
+    return new ProfileRepository(sourceRepositoryProvider.get());
+  }
+
+  public static MainTabFragmentBModelFactory create(Provider<Context> sourceProvider) {
+    return new MainTabFragmentBModelFactory(sourceProvider);
+  }
+}

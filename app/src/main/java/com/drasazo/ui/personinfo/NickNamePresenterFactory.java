@@ -1,0 +1,56 @@
+package com.drasazo.ui.personinfo;
+
+import android.content.Context;
+
+import com.drasazo.core.User;
+import com.drasazo.data.local.LocalData;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds SettingNickNamePresenter with the same four dependencies as PersonInfoPresenterFactory,
+ * injected through PersonInfoViewModelInjector.
+ */
+public final class NickNamePresenterFactory implements Factory {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PersonInfoRepository> repositoryProvider;
+
+  private final Provider<LocalData> localDataProvider;
+
+  private final Provider<User> userProvider;
+
+  public NickNamePresenterFactory(Provider<Context> contextProvider,
+      Provider<PersonInfoRepository> repositoryProvider, Provider<LocalData> localDataProvider,
+      Provider<User> userProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.localDataProvider = localDataProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public Object get() {
+    return create();
+  }
+
+  /**
+   * Every call yields a new instance and reads each provider exactly once.
+   */
+  public SettingNickNamePresenter create() {
+    // Context is the only constructor argument. Repository, local store and user are set below,
+    // after the constructor returns.
+    SettingNickNamePresenter instance = new SettingNickNamePresenter(contextProvider.get());
+    PersonInfoViewModelInjector.setRepository(instance, repositoryProvider.get());
+    PersonInfoViewModelInjector.setLocalStore(instance, localDataProvider.get());
+    PersonInfoViewModelInjector.setUserManager(instance, userProvider.get());
+    return instance;
+  }
+
+  public static NickNamePresenterFactory create(Provider<Context> contextProvider,
+      Provider<PersonInfoRepository> repositoryProvider, Provider<LocalData> localDataProvider,
+      Provider<User> userProvider) {
+    return new NickNamePresenterFactory(contextProvider, repositoryProvider, localDataProvider, userProvider);
+  }
+}
