@@ -1,0 +1,7 @@
+package com.drasazo.ui.views.popup
+
+interface CropImgCallback {
+    fun selectCameraClick()
+
+    fun selectPhotoClick()
+}
