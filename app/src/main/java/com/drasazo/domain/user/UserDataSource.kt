@@ -33,8 +33,8 @@ class UserDataSource(context: Context) : DataSource(context) {
 
   fun getUserInfo(): Flowable<UserInfo> {
     val query = UserInfoQuery.builder().build()
-    // useCache lets a cached response be emitted, so recent profile changes may not show.
-    return apolloGraphQL.makeQuery(query, useCache = true)
+    // withCache lets a cached response be emitted, so recent profile changes may not show.
+    return apolloGraphQL.makeQuery(query, withCache = true)
       .map(UserInfoMapper)
   }
 

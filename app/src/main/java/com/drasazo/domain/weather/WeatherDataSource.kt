@@ -24,7 +24,7 @@ class WeatherDataSource(context: Context): DataSource(context) {
                 .city(cityName)
                 .build()
         return apolloGraphQL
-                .makeQuery(weatherQuery, cache = true)
+                .makeQuery(weatherQuery, withCache = true)
                 .map { data ->
                     val temperature = data.weather()?.temperature() ?: ""
                     // Missing weather fields become empty strings, so Weather never gets nulls
