@@ -2,7 +2,7 @@ package com.drasazo.domain.push
 
 import android.content.Context
 import com.drasazo.BindPushMutation
-import com.drasazo.MarkPushMessageReadMutation
+import com.drasazo.MarkPushReadMutation
 import com.drasazo.UnreadMessageCountQuery
 import com.drasazo.domain.common.DataSource
 import com.drasazo.graphql.PushRegistrationInput
@@ -24,6 +24,6 @@ class PushDataSource(context: Context) : DataSource(context) {
             .map { it.registerMiPushAccount?.succeed ?: false }
 
     fun markPushAsRead(messageId: String): Flowable<Boolean> =
-        apolloGraphQL.makeMutation(MarkPushMessageReadMutation.builder().messageId(messageId).build())
+        apolloGraphQL.makeMutation(MarkPushReadMutation.builder().messageId(messageId).build())
             .map { it.markPushMessageRead() }
 }

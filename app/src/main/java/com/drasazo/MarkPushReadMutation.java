@@ -20,25 +20,25 @@ import java.util.Map;
 /**
  * Marks a push message the user opened as read.
  */
-public final class MarkPushMessageReadMutation implements Mutation<MarkPushMessageReadMutation.Data, MarkPushMessageReadMutation.Data, MarkPushMessageReadMutation.Variables> {
-  public static final String OPERATION_ID = "7751a0ec6d80526279cdbeae74104e57f35decd90b4d956f0d986486eb87d417";
+public final class MarkPushReadMutation implements Mutation<MarkPushReadMutation.Data, MarkPushReadMutation.Data, MarkPushReadMutation.Variables> {
+  public static final String OPERATION_ID = "6969c8167ac8068090c645c150faf3c0a03856eada25149abec7515e7baa63a4";
 
-  public static final String QUERY_DOCUMENT = "mutation MarkPushMessageRead($messageId: String!) {\n"
+  public static final String QUERY_DOCUMENT = "mutation MarkPushRead($messageId: String!) {\n"
       + "  markPushMessageRead(messageId: $messageId)\n"
       + "}";
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
-      return "MarkPushMessageRead";
+      return "MarkPushRead";
     }
   };
 
-  private final MarkPushMessageReadMutation.Variables variables;
+  private final MarkPushReadMutation.Variables variables;
 
-  public MarkPushMessageReadMutation(String messageId) {
+  public MarkPushReadMutation(String messageId) {
     Utils.checkNotNull(messageId, "messageId == null");
-    variables = new MarkPushMessageReadMutation.Variables(messageId);
+    variables = new MarkPushReadMutation.Variables(messageId);
   }
 
   @Override
@@ -52,22 +52,22 @@ public final class MarkPushMessageReadMutation implements Mutation<MarkPushMessa
   }
 
   @Override
-  public MarkPushMessageReadMutation.Data wrapData(MarkPushMessageReadMutation.Data data) {
+  public MarkPushReadMutation.Data wrapData(MarkPushReadMutation.Data data) {
     return data;
   }
 
   @Override
-  public MarkPushMessageReadMutation.Variables variables() {
+  public MarkPushReadMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper<MarkPushMessageReadMutation.Data> responseFieldMapper() {
-    return new MarkPushMessageReadMutation.Data.Mapper();
+  public ResponseFieldMapper<MarkPushReadMutation.Data> responseFieldMapper() {
+    return new MarkPushReadMutation.Data.Mapper();
   }
 
-  public static MarkPushMessageReadMutation.Builder builder() {
-    return new MarkPushMessageReadMutation.Builder();
+  public static MarkPushReadMutation.Builder builder() {
+    return new MarkPushReadMutation.Builder();
   }
 
   @Override
@@ -81,13 +81,13 @@ public final class MarkPushMessageReadMutation implements Mutation<MarkPushMessa
     Builder() {
     }
 
-    public MarkPushMessageReadMutation.Builder messageId(String messageId) {
+    public MarkPushReadMutation.Builder messageId(String messageId) {
       this.messageId = messageId;
       return this;
     }
 
-    public MarkPushMessageReadMutation build() {
-      return new MarkPushMessageReadMutation(messageId);
+    public MarkPushReadMutation build() {
+      return new MarkPushReadMutation(messageId);
     }
   }
 
