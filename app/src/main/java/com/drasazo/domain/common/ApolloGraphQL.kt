@@ -76,7 +76,7 @@ class ApolloGraphQL private constructor(private val context: Context) {
     }, BackpressureStrategy.LATEST)
 
     private fun error(e: GraphqlException): GraphqlException {
-        if (e.tokenExpired) post(TokenInvalidEvent(e.token))
+        if (e.tokenExpired) TokenInvalidEvent(e.token).post()
         return e
     }
 

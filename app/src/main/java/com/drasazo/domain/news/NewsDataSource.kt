@@ -98,9 +98,9 @@ class NewsDataSource(context: Context) : DataSource(context) {
                                 else -> it.publishTime ?: ""
                             },
                             getResourcesFor(it.resourceList, ResourceType.ALBUM),
-                            it.isRead.orFalse,
-                            it.isLike.orFalse,
-                            it.praiseNum.orZero
+                            it.isRead.orFalse(),
+                            it.isLike.orFalse(),
+                            it.praiseNum.orZero()
                         )
                     } ?: emptyList()
                     // hasMore is true only when the page came back full. With pageSize 20, 20

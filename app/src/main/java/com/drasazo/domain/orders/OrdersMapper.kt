@@ -12,7 +12,7 @@ object OrdersMapper: Function<OrdersQuery.OrdersData, OrdersList> {
    */
   override fun apply(t: OrdersQuery.OrdersData): OrdersList {
     return OrdersList(
-        orFalse(t.result()?.hasMore()),
+        t.result()?.hasMore().orFalse(),
         t.result()?.orders()?.map {
           // valueOf throws on any status or item type these enums lack; a missing unit becomes CNY
           // and a missing refund status becomes empty text.

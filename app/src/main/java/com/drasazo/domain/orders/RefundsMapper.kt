@@ -12,7 +12,7 @@ object RefundsMapper : Function<RefundsQuery.Data, RefundsList> {
    */
   override fun apply(t: RefundsQuery.Data): RefundsList {
     return RefundsList(
-        orFalse(t.refunds()?.hasMore()),
+        t.refunds()?.hasMore().orFalse(),
         t.refunds()?.refundList()?.map {
           // valueOf throws on an unknown status or item type; a missing unit becomes CNY.
           RefundItem(it.id(), it.orderNo(), it.applyDate(), it.paymentGateway(),

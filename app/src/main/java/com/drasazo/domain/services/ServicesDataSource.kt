@@ -30,7 +30,7 @@ class ServicesDataSource(context: Context) : DataSource(context) {
                 .map {
                     // Only a server-flagged update is parsed and stored. Errors become false, so
                     // the stream completes.
-                    if (orFalse(it.allCityService().isUpdate())) {
+                    if (it.allCityService().isUpdate().orFalse()) {
                         updateCitiesServices(parseAllServices(it.allCityService()))
                         return@map true
                     }
@@ -114,7 +114,7 @@ class ServicesDataSource(context: Context) : DataSource(context) {
 
             // The event is posted only for a new non-blank version. The memory cache is already
             // set, while the disk write may still be running.
-            post(ServiceUpdatedEvent())
+            ServiceUpdatedEvent().post()
         }
     }
     // endregion
