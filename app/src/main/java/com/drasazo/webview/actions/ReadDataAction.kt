@@ -25,7 +25,7 @@ class ReadDataAction : BaseAction(){
             Flowable.fromCallable {
                 // cache keys are stored prefixed with the scene flag
                 val key = "${getSceneFlag()}_${param.cacheKey}"
-                val entity = databaseManager.database.cacheDao().find(key)
+                val entity = databaseManager.drasazoDb.jsCacheDao().findByCacheKey(key)
                 callJsMethod(createJsData(callbackID, entity))
             }.subscribeOnIO().subscribe()
         }

@@ -23,8 +23,8 @@ class RemoveDataAction : BaseAction() {
             Flowable.fromCallable<Unit> {
                 val k = "${getSceneFlag()}_${param.cacheKey}"
                 // Removing a key that is not stored does nothing.
-                databaseManager.database.cacheDao().find(k)?.let{
-                    databaseManager.database.cacheDao().delete(it)
+                databaseManager.drasazoDb.jsCacheDao().findByCacheKey(k)?.let{
+                    databaseManager.drasazoDb.jsCacheDao().delete(it)
                 }
             }.subscribeOnIO().subscribe()
         }

@@ -27,12 +27,12 @@ class SaveDataAction : BaseAction(){
                 val entity = JsCacheEntity(key= k, value = param.cacheValue)
                 // If the key is absent, a new row is inserted. Otherwise only the existing row's
                 // value is replaced. No response is sent to the page on success.
-                val temp = databaseManager.database.cacheDao().find(k)
+                val temp = databaseManager.drasazoDb.jsCacheDao().findByCacheKey(k)
                 if(temp == null){
-                    databaseManager.database.cacheDao().insert(listOf(entity))
+                    databaseManager.drasazoDb.jsCacheDao().insert(listOf(entity))
                 }else{
                     temp.value = param.cacheValue
-                    databaseManager.database.cacheDao().update(temp)
+                    databaseManager.drasazoDb.jsCacheDao().update(temp)
                 }
             }.subscribeOnIO().subscribe()
         }
