@@ -1,6 +1,5 @@
 package com.drasazo.base
 
-import android.view.View
 import com.drasazo.rnadapter.RNPreLoader
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
@@ -36,6 +35,6 @@ abstract class BaseRNActivity : BaseActivity(), DefaultHardwareBackBtnHandler {
     }
 
     fun setTitleBarHidden(hidden: Boolean) {
-        customToolbar?.visibility = if (hidden) View.GONE else View.VISIBLE
+        customToolbar?.setVisible(!hidden)
     }
 }

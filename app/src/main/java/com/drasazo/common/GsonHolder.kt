@@ -1,6 +1,7 @@
 package com.drasazo.common
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object GsonHolder {
     /**
@@ -10,8 +11,9 @@ object GsonHolder {
 }
 
 /**
- * Null input gives null; malformed JSON throws, unlike toJson.
+ * Null input gives null; malformed JSON throws, unlike toJson. The full type is kept, so the
+ * param of a JsData<X> is read as an X.
  */
 inline fun <reified T : IJson> String?.fromJson(): T? {
-    return GsonHolder.gson.fromJson(this, T::class.java)
+    return GsonHolder.gson.fromJson(this, object : TypeToken<T>() {}.type)
 }

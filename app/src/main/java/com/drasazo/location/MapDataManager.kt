@@ -74,12 +74,12 @@ class MapDataManager(private val applicationContext: Context) {
         // copy each bundled map file to external storage in the background if it is not there yet
         MAP_DATA_LIST.forEach {
             // Each file gets its own task, so the copies may finish after the constructor returns.
-            subscribeOnIO(Flowable.fromCallable(
+            Flowable.fromCallable(
                     CopyTask(
                             it,
                             this
                     )
-            )).subscribe()
+            ).subscribeOnIO().subscribe()
         }
     }
 }

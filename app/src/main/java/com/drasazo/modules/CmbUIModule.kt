@@ -6,7 +6,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.drasazo.ui.main.MainActivity
 import com.drasazo.base.BaseActivity
 import com.drasazo.common.Logger
-import com.drasazo.common.mainHandler
+import com.drasazo.common.MainHandler
 
 class CmbUIModule(val reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
@@ -14,7 +14,7 @@ class CmbUIModule(val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun hideTabbar(hide: Boolean) {
         Logger.log("$TAG hide tabbar")
-        mainHandler().post {
+        MainHandler.get().post {
             // Read inside the runnable, so this is the activity current when it runs;
             // non-MainActivity screens ignore the call.
             val currentActivity = currentActivity
@@ -27,7 +27,7 @@ class CmbUIModule(val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun showToast(message: String?) {
         Logger.log("$TAG show toast")
-        mainHandler().post {
+        MainHandler.get().post {
             val currentActivity = currentActivity as BaseActivity?
             // The main screen shows no RN page, so it takes no RN toast.
             if (currentActivity !is MainActivity && currentActivity != null) {
@@ -39,16 +39,16 @@ class CmbUIModule(val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun showModalLoading() {
         Logger.log("$TAG show loading")
-        mainHandler().post {
+        MainHandler.get().post {
             val activity = currentActivity as BaseActivity?
-            activity?.showLoading(null,null)
+            activity?.showLoading()
         }
     }
 
     @ReactMethod
     fun hideModalLoading() {
         Logger.log("$TAG hide loading")
-        mainHandler().post {
+        MainHandler.get().post {
             val activity = currentActivity as BaseActivity?
             activity?.hideLoading()
         }

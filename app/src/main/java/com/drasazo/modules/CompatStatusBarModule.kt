@@ -6,7 +6,7 @@ import com.facebook.react.modules.statusbar.StatusBarModule
 import com.drasazo.ui.main.MainActivity
 import com.drasazo.base.BaseActivity
 import com.drasazo.common.Logger
-import com.drasazo.common.mainHandler
+import com.drasazo.common.MainHandler
 
 open class CompatStatusBarModule(reactContext: ReactApplicationContext) :
     StatusBarModule(reactContext) {
@@ -39,9 +39,10 @@ open class CompatStatusBarModule(reactContext: ReactApplicationContext) :
         // Captured before posting; when the activity is not a BaseActivity the style is dropped,
         // with no fallback to super.
         val activity = currentActivity as? BaseActivity
-        mainHandler().post {
-            // Only "dark-content" passes true; any other value, including null, passes false.
-            activity?.setStatusBarDark(style == "dark-content")
+        MainHandler.get().post {
+            // Only "dark-content" (dark icons on a light bar) passes true; any other value,
+            // including null, passes false.
+            activity?.setStatusBarTheme(style == "dark-content")
         }
     }
 
@@ -53,8 +54,9 @@ open class CompatStatusBarModule(reactContext: ReactApplicationContext) :
         // The translucent flag is ignored for a BaseActivity; otherwise the built-in handling
         // runs.
         if (activity != null) {
-            mainHandler().post {
-                activity.setStatusBarTranslucent()
+            MainHandler.get().post {
+                // The screen's own bar: transparent, with the content laid out under it.
+                activity.setStatusBarTheme()
             }
         } else super.setTranslucent(translucent)
     }

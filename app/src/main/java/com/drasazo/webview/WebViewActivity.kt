@@ -247,7 +247,7 @@ open class WebViewActivity : BaseActivity(), Injectable {
 
     private fun initToolbar() {
         if (!param.showActionBar) {
-            getCustomToolbar()?.setVisible(false)
+            customToolbar?.setVisible(false)
         }
         if (param.title != null) {
             if (param.showActionBar) {
@@ -373,7 +373,7 @@ open class WebViewActivity : BaseActivity(), Injectable {
             javaScriptEnabled = true
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
-            appCachePath = applicationContext.cacheDir.absolutePath
+            setAppCachePath(applicationContext.cacheDir.absolutePath)
             allowFileAccess = true
             setAppCacheEnabled(true)
             userAgentString =

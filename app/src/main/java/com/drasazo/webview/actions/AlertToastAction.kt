@@ -30,7 +30,7 @@ class AlertToastAction : BaseAction() {
         } else {
             // A null or empty confirm title falls back to the btn_ok string. The two callbacks
             // answer the same callbackID with 0 and 1.
-            DialogHelper.showAlert(activity, reqData.message ?: "", reqData.confirmTitle.let { if (it.isNullOrEmpty()) activity.getString(R.string.btn_ok) else it }, reqData.cancelTitle ?: "",
+            DialogHelper.createDialog(activity, reqData.message ?: "", reqData.confirmTitle.let { if (it.isNullOrEmpty()) activity.getString(R.string.btn_ok) else it }, reqData.cancelTitle,
                 { callJsMethod(JsResponse(getActionName(), data = JsAlertResultData(0), callbackID = callbackID)) },
                 { callJsMethod(JsResponse(getActionName(), data = JsAlertResultData(1), callbackID = callbackID)) }
             ).show()

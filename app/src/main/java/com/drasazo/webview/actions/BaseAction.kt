@@ -133,7 +133,7 @@ abstract class BaseAction : IWebAction {
     fun isWxInstalled():Boolean {
         val installed = paymentManager.wxPayment.isSupport()
         if (!installed) {
-            DialogHelper.showDialog(
+            DialogHelper.createDialog(
                 activity,
                 activity.getString(R.string.no_install_wx),
                 activity.getString(R.string.btn_ok))

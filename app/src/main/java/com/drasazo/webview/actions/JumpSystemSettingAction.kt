@@ -31,7 +31,7 @@ internal class JumpSystemSettingAction : BaseAction() {
             // to the general system settings.
             when (param.permissionKey) {
                 "push" -> {
-                    NotificationUtils.openPushSettings(activity)
+                    NotificationUtils.openSettings(activity)
                 }
                 else -> {
                     NotificationUtils.openSystemSettings(activity)

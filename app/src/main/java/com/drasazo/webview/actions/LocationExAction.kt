@@ -2,7 +2,7 @@ package com.drasazo.webview.actions
 
 import com.drasazo.common.Logger
 import com.drasazo.location.model.LocationInfoModel
-import com.drasazo.rx.transIOToUI
+import com.drasazo.util.transIOToUI
 import com.drasazo.webview.JsResponse
 
 internal class LocationExAction : BaseAction() {

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import com.drasazo.common.Logger
-import com.drasazo.common.getRealFilePathFromUri
+import com.drasazo.common.getPathFromURI
 import com.drasazo.common.hasPermissions
 import com.drasazo.webview.JsPhotoData
 import com.drasazo.webview.JsResponse
@@ -21,12 +21,12 @@ class PickPhotoAction : BaseAction(){
 
     private fun sendPhoto(uri: Uri, callbackID: String?){
         Logger.d("PickPhoto pick $uri")
-        val path = activity.getRealFilePathFromUri(uri)
+        val path = getPathFromURI(activity, uri)
         if(path != null){
             Logger.d("PickPhoto path $path")
-            // The page receives the URI built by TakePhotoAction.pathToUri from the resolved file
-            // path, not the picker's content URI.
-            callJsMethod(JsResponse(getActionName(), JsPhotoData(TakePhotoAction.pathToUri(path), "image/jpeg"), callbackID))
+            // The page receives the picked file as base64 JPEG, as from the camera, not the
+            // picker's content URI.
+            callJsMethod(JsResponse(getActionName(), JsPhotoData(TakePhotoAction.encodeAndSendPhoto(path), "image/jpeg"), callbackID))
         }else{
             // A URI that cannot be resolved to a file path is answered as a cancel.
             cancelPickPhoto(callbackID)

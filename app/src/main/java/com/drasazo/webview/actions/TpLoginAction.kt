@@ -3,8 +3,8 @@ package com.drasazo.webview.actions
 import com.drasazo.common.Logger
 import com.drasazo.common.handler
 import com.drasazo.domain.user.UserDataSource
-import com.drasazo.rx.addTo
-import com.drasazo.rx.ioToMainSingle
+import com.drasazo.util.addToComposite
+import com.drasazo.util.transIOToUI
 import com.drasazo.webview.JsCodeModel
 import com.drasazo.webview.JsResponse
 
@@ -45,7 +45,7 @@ class TpLoginAction : BaseAction() {
         Logger.log("LoginAction requestAccessToken")
         // A null token is sent as an empty string, so the request is still made.
         val disposable = userDataSource.tpLogin(loginManager.token ?: "")
-            .ioToMainSingle()
+            .transIOToUI()
             .subscribe({
                 Logger.log("LoginAction requestAccessToken success")
                 callJsMethod(createTpLoginSuccess(callbackID, it))
@@ -57,7 +57,7 @@ class TpLoginAction : BaseAction() {
 
         // The subscription joins compositeDisposable, so disposing that set cancels the request
         // and its callback.
-        disposable.addTo(compositeDisposable)
+        disposable.addToComposite(compositeDisposable)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.drasazo.common.Logger
 import com.drasazo.common.handler
 import com.drasazo.core.share.ShareScene
 import com.drasazo.core.share.ShareMessage
-import com.drasazo.rx.ioToMain
+import com.drasazo.util.transIOToUI
 import com.drasazo.webview.JsData
 import com.drasazo.webview.JsResponse
 import com.drasazo.webview.JsShareResult
@@ -39,7 +39,7 @@ class WeChatSessionAction : BaseAction() {
             )
         } else {
             val disposable = shareManager.wxSharer.shareMessage(param, ShareScene.WX_CHAT)
-                .ioToMain()
+                .transIOToUI()
                 .subscribe({
                     Logger.log("WeChatSessionAction share result, $it")
                     // The sharer's errorCode is passed to the page unchanged as the share result.

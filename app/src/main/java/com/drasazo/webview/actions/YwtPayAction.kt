@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.cmbchina.car.R
 import com.drasazo.common.DialogHelper
 import com.drasazo.common.Logger
-import com.drasazo.common.gson
+import com.drasazo.common.GsonHolder
 import com.drasazo.common.handler
 import com.drasazo.core.payment.IPayment
 import com.drasazo.domain.common.exception.GraphqlException
@@ -55,7 +55,7 @@ class YwtPayAction: BaseAction() {
         input?.let {
             payOrder = if (!it.isEmpty()) {
                 try {
-                    gson.fromJson(it, PayOrderTypeToken().type)
+                    GsonHolder.gson.fromJson(it, PayOrderTypeToken().type)
                 } catch (exception:Throwable) {
                     handler(exception)
                     null
@@ -82,7 +82,7 @@ class YwtPayAction: BaseAction() {
 
                 // Without the bank app the user is told so, and no payment starts.
                 if (!ywtPayment.isSupport()) {
-                    DialogHelper.showDialog(
+                    DialogHelper.createDialog(
                         activity,
                         activity.getString(R.string.no_install_ywt),
                         activity.getString(R.string.btn_ok))
