@@ -2,16 +2,16 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
 public final class ActivityFactory implements Factory {
-    private final Provider<User> coreProvider;
+    private final Provider<IUser> coreProvider;
     private final Provider<DeepLinkProxy> deepLinkProvider;
 
-    public ActivityFactory(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
+    public ActivityFactory(Provider<IUser> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
         this.coreProvider = coreProvider;
         this.deepLinkProvider = deepLinkProvider;
     }
@@ -29,7 +29,7 @@ public final class ActivityFactory implements Factory {
         return new ActivityFetchDispatcher(coreProvider.get(), deepLinkProvider.get());
     }
 
-    public static ActivityFactory create(Provider<User> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
+    public static ActivityFactory create(Provider<IUser> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
         return new ActivityFactory(coreProvider, deepLinkProvider);
     }
 }

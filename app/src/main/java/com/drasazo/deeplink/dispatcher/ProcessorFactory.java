@@ -2,16 +2,16 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
 public final class ProcessorFactory implements Factory {
-    private final Provider<User> coreProvider;
+    private final Provider<IUser> coreProvider;
     private final Provider<DeepLinkProxy> routerProvider;
 
-    public ProcessorFactory(Provider<User> coreProvider, Provider<DeepLinkProxy> routerProvider) {
+    public ProcessorFactory(Provider<IUser> coreProvider, Provider<DeepLinkProxy> routerProvider) {
         this.coreProvider = coreProvider;
         this.routerProvider = routerProvider;
     }
@@ -29,7 +29,7 @@ public final class ProcessorFactory implements Factory {
         return new MineDispatcher(coreProvider.get(), routerProvider.get());
     }
 
-    public static ProcessorFactory create(Provider<User> coreProvider, Provider<DeepLinkProxy> routerProvider) {
+    public static ProcessorFactory create(Provider<IUser> coreProvider, Provider<DeepLinkProxy> routerProvider) {
         return new ProcessorFactory(coreProvider, routerProvider);
     }
 }
