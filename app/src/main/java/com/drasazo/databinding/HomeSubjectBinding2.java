@@ -178,7 +178,7 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
                     itemTitle = item.getTitle();
                     itemSubtitle = item.getSubtitle();
                     itemDuration = item.getDuration();
-                    itemMediaType = item.getMediaType();
+                    itemMediaType = item.getType();
                 }
                 // Null counts as not empty; only "" takes the empty branch.
                 itemLabelEmpty = (itemLabel != null) ? itemLabel.isEmpty() : false;
@@ -248,7 +248,7 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
             // Read on any dirty bit, because loadImage also needs the URL when only the images
             // changed.
             if (item != null) {
-                itemImageUrl = item.getImageUrl();
+                itemImageUrl = item.getImage();
             }
         }
         // Only item or full changes reach this block; an images-only change (0x1) skips it.

@@ -31,7 +31,7 @@ class SearchActivity : BaseActivity(), Injectable, SearchContract.View {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
 
         adapter = SearchAdapter(this)
-        adapter.setItemClicker { _, item, _ -> item.scene.jumpToDetail(this, item.url) }
+        adapter.setItemClicker { _, item, _ -> item.scene.scene.jumpToDetail(this, item.url) }
         binding.suggestionList.layoutManager = LinearLayoutManager(this)
         binding.suggestionList.adapter = adapter
 

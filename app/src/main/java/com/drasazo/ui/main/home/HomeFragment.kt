@@ -269,14 +269,14 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
                 // HomeBannerItemBinding.
                 binding = DataBindingUtil.getBinding<HomeBannerItemBinding>(cacheView)!!
             }
-            imageLoader.load(binding.img, item.imageUrl(), R.mipmap.default_banner)
+            imageLoader.load(binding.img, item.imageUrl, R.mipmap.default_banner)
             binding.root
         }
 
         binding.banner.setItemClicker { homeLabelItem ->
-            val addressUrl = homeLabelItem.url() ?: ""
+            val addressUrl = homeLabelItem.addressUrl ?: ""
             trackAdNoAction(homeLabelItem, "main007001")
-            toWebActivity(addressUrl, homeLabelItem.needLogin())
+            toWebActivity(addressUrl, homeLabelItem.requireLogin)
         }
     }
 
@@ -475,9 +475,9 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
 
     private fun trackAdNoAction(data: ActivityPage, widgetNo: String) {
         UserAnalysis.click(requireContext(), widgetNo, mapOf(
-                "campaignUrl" to (data.url() ?: ""),
-                "campaignTitle" to (data.title() ?: ""),
-                "campaignId" to (data.id() ?: "")))
+                "campaignUrl" to (data.addressUrl ?: ""),
+                "campaignTitle" to (data.title ?: ""),
+                "campaignId" to data.id))
     }
 
     private var isFirstRequest = true

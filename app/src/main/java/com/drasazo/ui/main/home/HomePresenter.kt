@@ -60,6 +60,7 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
         showServices()
         loadBanners()
         loadNotice()
+        loadMessageCount()
     }
 
     override fun initLocation() {
@@ -109,6 +110,7 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
 
     override fun onAppResumed() {
         loadNotice()
+        loadMessageCount()
     }
 
     override fun onRefresh() {
@@ -237,6 +239,22 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
                         localData.saveNoticeShowFlag(true)
                     }
                     if (localData.getNoticeShowFlag()) getMvpView()?.showNoticeMessage(notice.title)
+                }, { it.handler() })
+                .addToComposite()
+    }
+
+    /**
+     * Only a logged-in user has messages.
+     */
+    private fun loadMessageCount() {
+        if (!loginManager.isLogin()) {
+            getMvpView()?.showNoMessage()
+            return
+        }
+        repository.queryUnReadMessageCount()
+                .transIOToUI()
+                .subscribe({ message ->
+                    if (message.count > 0) getMvpView()?.showMessageCount(message.count.toString()) else getMvpView()?.showNoMessage()
                 }, { it.handler() })
                 .addToComposite()
     }

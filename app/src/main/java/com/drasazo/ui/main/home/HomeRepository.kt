@@ -10,6 +10,8 @@ import com.drasazo.domain.ads.AdsDataSource
 import com.drasazo.domain.ads.NoticeMessage
 import com.drasazo.domain.merchant.HomeRecommendOutlet
 import com.drasazo.domain.merchant.MerchantDataSource
+import com.drasazo.domain.push.PushDataSource
+import com.drasazo.domain.push.UnReadMessage
 import com.drasazo.domain.services.ServicesDataSource
 import com.drasazo.domain.services.ServicesModel
 import io.reactivex.Flowable
@@ -29,9 +31,13 @@ class HomeRepository(private val context: Context) {
 
     private val merchantDataSource by lazy { MerchantDataSource(context) }
 
+    private val pushDataSource by lazy { PushDataSource(context) }
+
     fun queryBanners(): Flowable<List<ActivityPage>> = adsDataSource.adsBanners(ActivityType.HOME_BANNER)
 
     fun queryNotice(): Flowable<NoticeMessage> = noticeDataSource.checkAnnouce()
+
+    fun queryUnReadMessageCount(): Flowable<UnReadMessage> = pushDataSource.unreadMessageCount()
 
     /**
      * Emits true when the server sent a newer services configuration.

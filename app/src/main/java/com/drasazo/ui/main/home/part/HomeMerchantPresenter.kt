@@ -53,7 +53,7 @@ class HomeMerchantPresenter @Inject constructor(val context: Context) : HomeMerc
                     .transIOToUI()
                     .doOnTerminate { refreshDataTask = null }
                     .subscribe({ merchants ->
-                        mvpView?.showMerchants(merchants.merchants)
+                        mvpView?.showMerchants(merchants.list)
                     }, { throwable ->
                         when (throwable) {
                             is GraphqlException -> mvpView?.showError(throwable.displayMsg() ?: "")

@@ -69,7 +69,7 @@ class HomeSubjectFragment : BaseFragment(), HomeSubjectContract.View, Injectable
             binding.root.visibility = View.GONE
         } else {
             binding.root.visibility = View.VISIBLE
-            binding.topic = data.first().topic
+            binding.topic = data.first().title
             adapter.setSubjects(data)
         }
     }
