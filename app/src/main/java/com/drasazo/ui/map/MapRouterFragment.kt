@@ -141,7 +141,7 @@ class MapRouterFragment : AppCompatDialogFragment(), Injectable {
 
         // The start point is optional; only the activity and target are required
         if (activity != null && target != null) {
-            mapRouter.route(activity, start, target)
+            mapRouter.startRoute(activity, start, target)
         } else {
             // Nothing is routed; the failure is only logged.
             Logger.e("MapRouterFragment doRouter something is null! activity:$activity, start:$start, target:$target")
