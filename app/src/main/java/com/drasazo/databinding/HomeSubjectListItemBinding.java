@@ -44,6 +44,17 @@ public abstract class HomeSubjectListItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.title = title;
     }
+
+    @Nullable
+    public SubjectItem getItem() {
+        return item;
+    }
+
+    @Nullable
+    public List<com.bumptech.glide.load.Transformation<Bitmap>> getImages() {
+        return images;
+    }
+
     public abstract void setItem(@Nullable SubjectItem item);
     public abstract void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> images);
 

@@ -52,6 +52,17 @@ public abstract class HomeSubjectSwipeItemBinding extends ViewDataBinding {
         this.mask = mask;
         this.label = label;
     }
+
+    @Nullable
+    public SubjectItem getItem() {
+        return item;
+    }
+
+    @Nullable
+    public List<com.bumptech.glide.load.Transformation<Bitmap>> getImages() {
+        return images;
+    }
+
     public abstract void setItem(@Nullable SubjectItem item);
     public abstract void setImages(@Nullable List<com.bumptech.glide.load.Transformation<Bitmap>> images);
 

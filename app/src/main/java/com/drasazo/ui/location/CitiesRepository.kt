@@ -16,6 +16,6 @@ class CitiesRepository(private val context: Context) {
 
     val inactiveCities: List<LocationModel> by lazy { dataSource.inactiveCities }
 
-    val default: LocationModel by lazy { dataSource.defaultCity }
+    val default: LocationModel by lazy { dataSource.defaultCity() }
 
 }

@@ -83,7 +83,7 @@ class SelectCityActivity : BaseActivity(), Injectable,
                 CitiesType.COMING).apply {
             comingCitiesContainer.comingCitiesList.let {
                 it.addItemDecoration(DividerItemDecoration(
-                        ResourceUtils.getDimen(this@SelectCityActivity, R.dimen.most_divider_size),
+                        ResourceUtils.getDimensionPixelSize(this@SelectCityActivity, R.dimen.most_divider_size),
                         ResourceUtils.getColor(this@SelectCityActivity, R.color.gl_divider_1),
                         drawBoundEdge = true))
                 it.adapter = this

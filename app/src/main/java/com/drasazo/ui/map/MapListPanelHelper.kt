@@ -84,7 +84,7 @@ class MapListPanelHelper(
             }
         })
         selectTab(0)
-        panelList.root.getChildAt(0).setOnClickListener { setExpanded(!expanded) }
+        (panelList.root as ViewGroup).getChildAt(0).setOnClickListener { setExpanded(!expanded) }
         btnList.setOnClickListener { setExpanded(!expanded) }
     }
 

@@ -806,11 +806,11 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
             binding.panelInfo.apply {
                 // The panel is hidden by a margin, not by visibility, so the transition can slide
                 // it.
-                ViewUtils.setMarginBottom(this, ResourceUtils.getDimension(this@NearMapActivity, R.dimen.map_info_panel_hide_margin_bottom))
+                ViewUtils.setMarginBottom(this, ResourceUtils.getDimensionPixelSize(this@NearMapActivity, R.dimen.map_info_panel_hide_margin_bottom))
             }
         } else {
             binding.panelInfo.apply {
-                ViewUtils.setMarginBottom(this, ResourceUtils.getDimension(this@NearMapActivity, R.dimen.dimen_8))
+                ViewUtils.setMarginBottom(this, ResourceUtils.getDimensionPixelSize(this@NearMapActivity, R.dimen.dimen_8))
                 // The panel holds exactly one merchant view at a time.
                 removeAllViews()
                 addView(itemInfo)

@@ -64,7 +64,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
                 }, { ex ->
                     handleException(ex)
                 })
-        this.loadAggregateInfoTask = addToComposite(loadAggregateInfoTask)
+        this.loadAggregateInfoTask = addDisposable(loadAggregateInfoTask)
     }
 
     override fun setCenterLocation(zoomLevel: Float, location: LocationModel, selectedMerchant: String?) {
@@ -173,7 +173,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
                     notifyMerchantResult(null, shouldFetchPoiName, location)
                     handleException(ex)
                 })
-        loadAggregateInfoTask = addToComposite(disposable)
+        loadAggregateInfoTask = addDisposable(disposable)
     }
 
     override fun setShouldFetchPoiName(shouldFetch: Boolean) {
@@ -230,7 +230,7 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
                 }, { _ ->
                     view?.showMerchantsLoaded()
                 })
-        loadInfoTask = addToComposite(disposable)
+        loadInfoTask = addDisposable(disposable)
     }
 
     private fun notifyMerchantResult(merchants: List<MerchantModel>?, isFirst: Boolean, location: LocationModel) {

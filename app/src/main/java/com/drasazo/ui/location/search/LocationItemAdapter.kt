@@ -25,7 +25,7 @@ class LocationItemAdapter(context: Context) :
     private val highLightSpan = ForegroundColorSpan(ResourceUtils.getColor(context, R.color.gl_orange_5))
 
     override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<LocationItem> {
-        val binding = LocationListItemViewBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = LocationListItemViewBinding.inflate(getLayoutInflater(), parent, false)
         return LocationItemViewHolder(binding)
     }
 

@@ -3,7 +3,7 @@ package com.drasazo.ui.location.search
 import com.drasazo.common.handler
 import com.drasazo.core.ILocationManager
 import com.drasazo.core.location.LocationModel
-import com.drasazo.util.applySchedulers
+import com.drasazo.util.transIOToUI
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class LocationSearchPresenter : LocationSearchContract.Presenter() {
         }
 
         loadTask = repository.searchPoiAndOutlets(currentCity, queryText)
-                .applySchedulers()
+                .transIOToUI()
                 .doOnTerminate {
                     loadTask = null
                 }
@@ -57,6 +57,6 @@ class LocationSearchPresenter : LocationSearchContract.Presenter() {
                 }, {
                     view?.showError()
                     it.handler()
-                }).addToAutoDispose()
+                }).addToComposite()
     }
 }

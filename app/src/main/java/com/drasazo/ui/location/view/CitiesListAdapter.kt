@@ -16,7 +16,7 @@ class CitiesListAdapter(
 ) : BaseRecycleAdapter<LocationModel>(context) {
 
     override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<LocationModel> {
-        val binding = ViewCityListItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ViewCityListItemBinding.inflate(getLayoutInflater(), parent, false)
         return CityItemViewHolder(binding, type)
     }
 
@@ -30,7 +30,7 @@ class CitiesListAdapter(
             // a longer suffix never matches. Names without it or empty names are shown unchanged,
             // and null stays null.
             binding.listCityName.text = item.cityName?.run {
-                takeIf { lastOrNull()?.toString() == context.getString(R.string.select_city_suffix) }
+                takeIf { lastOrNull()?.toString() == getContext().getString(R.string.select_city_suffix) }
                     ?.run { dropLast(1) }
             } ?: item.cityName
             // Rows are visible only for CitiesType.COMING and hidden for every other list type.

@@ -12,7 +12,7 @@ import com.drasazo.databinding.ViewCityGridItemBinding
 class HotCitiesAdapter(context: Context) : BaseRecycleAdapter<LocationModel>(context) {
 
     override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<LocationModel> {
-        val binding = ViewCityGridItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ViewCityGridItemBinding.inflate(getLayoutInflater(), parent, false)
         return HotCitiesViewHolder(binding)
     }
 
@@ -24,7 +24,7 @@ class HotCitiesAdapter(context: Context) : BaseRecycleAdapter<LocationModel>(con
             // If the final character equals the select_city_suffix string, it is cut off. An empty
             // name, or one ending otherwise, falls back to the unchanged cityName.
             binding.gridCityName.text = item.cityName?.run {
-                takeIf { lastOrNull()?.toString() == context.getString(R.string.select_city_suffix) }
+                takeIf { lastOrNull()?.toString() == getContext().getString(R.string.select_city_suffix) }
                     ?.dropLast(1)
             } ?: item.cityName
         }

@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
 
     private fun initTitleBar() {
         val fringeHeight = getFringeHeight(requireContext())
-        val paddingTop = ResourceUtils.getDimen(requireContext(), R.dimen.dimen_4)
+        val paddingTop = ResourceUtils.getDimensionPixelSize(requireContext(), R.dimen.dimen_4)
         // The top inset is the fringe height plus dimen_4 of padding.
         val insetTop = fringeHeight + paddingTop
 
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
         titleBarHelper.initTitleBar(insetTop)
 
         val beginOffset = 0
-        val endOffset = ResourceUtils.getDimen(requireContext(), R.dimen.title_bar_height)
+        val endOffset = ResourceUtils.getDimensionPixelSize(requireContext(), R.dimen.title_bar_height)
 
         // Between 0.35 and 0.65 neither branch runs and the title bar keeps its last state. This
         // keeps a scroll that hovers near one value from flipping the status bar theme back and
@@ -246,6 +246,14 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
                 setTitleBarSolid(false)
             }
         })
+    }
+
+    /**
+     * Past the scroll thresholds the bar is fully white or fully see-through.
+     */
+    private fun setTitleBarSolid(solid: Boolean) {
+        binding.titleBar.root.setBackgroundColor(ResourceUtils.getColor(requireContext(),
+                if (solid) R.color.white else R.color.white_transparent))
     }
 
     override fun updateSelectedCity(city: String) {
@@ -303,7 +311,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
 
         binding.homeNearContainer.root.setOnClickListener {
             UserAnalysis.clickUnload(requireContext(), TrackEvent("main009001", "viewVendorDetail"), mapOf(
-                    "service" to scene.serviceType(),
+                    "service" to scene.des,
                     "vendorId" to id,
                     "vendorName" to station
             ))
@@ -492,10 +500,10 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
             // The first request is delayed 3000 ms only while isFirstRequest is set and the
             // AndroidRom check is true; otherwise the delay is 0. The flag is cleared inside the
             // posted block, so two calls made before it runs both get the delay. The block goes to
-            // MainHandler.handler rather than this fragment's handler, so onDestroy does not
+            // MainHandler's handler rather than this fragment's handler, so onDestroy does not
             // remove it.
             val delay = if (isFirstRequest && AndroidRom.isOppo()) 3000L else 0L
-            MainHandler.handler.postDelayed({
+            MainHandler.get().postDelayed({
                 if (updateSelectCity) presenter.refreshHome() else presenter.refreshHomeCache()
                 isFirstRequest = false
             }, delay)

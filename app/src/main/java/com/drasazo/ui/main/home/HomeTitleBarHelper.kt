@@ -18,8 +18,8 @@ import com.drasazo.ui.main.animateTextColor
 import com.drasazo.ui.main.setBackgroundTint
 import com.drasazo.ui.search.SearchActivity
 import com.drasazo.util.ResourceUtils
-import com.drasazo.util.onClick
-import com.drasazo.util.setNotchPadding
+import com.drasazo.util.ViewUtils
+import com.drasazo.util.throttleClick
 import com.drasazo.webview.WebViewRouter
 
 /**
@@ -44,7 +44,7 @@ class HomeTitleBarHelper(private val baseActivity: BaseActivity, private val bin
             enableSearch = false
         }
         //添加沉浸栏
-        binding.root.setNotchPadding(notchPadding)
+        ViewUtils.setPaddingTop(binding.root, notchPadding)
         binding.homeSearchView.searchViewBox.setQueryClicker {
             UserAnalysis.clickUnload(context, TrackEvent("main002002", "search"))
             baseActivity.startActivity(Intent(baseActivity, SearchActivity::class.java))
@@ -52,10 +52,10 @@ class HomeTitleBarHelper(private val baseActivity: BaseActivity, private val bin
         if (!"false".toBoolean()) {
             binding.homeScanner.visibility = View.GONE
         }
-        binding.homeLocationContainer.onClick{
+        binding.homeLocationContainer.throttleClick {
             baseActivity.startActivity( SelectCityActivity.getLocationChooser(baseActivity, true))
         }
-        binding.flMessageCount.onClick{
+        binding.flMessageCount.throttleClick {
             val pageUrl = context.getString(R.string.url_notification)
             UserAnalysis.click(context, "main002004")
             WebViewRouter.openPath(context, pageUrl)

@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.drasazo.common.ImageLoader
 import com.drasazo.databinding.HomeServiceItemBinding
 import com.drasazo.domain.services.ServiceItem
-import com.drasazo.util.onClick
+import com.drasazo.util.throttleClick
 
 class MainServiceViewHolder(private val binding: HomeServiceItemBinding, private val imageLoader: ImageLoader) {
 
@@ -27,10 +27,10 @@ class MainServiceViewHolder(private val binding: HomeServiceItemBinding, private
     }
     fun populate(data: ServiceItem, clicker: ((Boolean, Intent) -> Unit)?) {
         binding.title.text = data.name
-        imageLoader.loadWithPlaceholder(binding.icon, data.imageUrl, R.mipmap.ic_placeholder_main_service)
+        imageLoader.load(binding.icon, data.imageUrl, R.mipmap.ic_placeholder_main_service)
         // Disabled items get no click handler.
         if (data.enabled) {
-            binding.root.onClick {
+            binding.root.throttleClick {
                 handleClick(data, binding.root.context, clicker)
             }
         }

@@ -34,7 +34,7 @@ class PublicServiceViewHolder(
         )
         // Disabled items get no click handler here, so tapping them does nothing.
         if (data.enabled) {
-            ViewUtils.setDebouncedClick(binding.root) {
+            ViewUtils.clickThrottle(binding.root) {
                 handleClick(data, binding.root.context, clicker)
             }
         }
@@ -71,7 +71,7 @@ fun handleClick(
     item.analysisInfo.let {
         // A blank service value leaves the "service" key out of the extra map rather than sending
         // it empty.
-        val extra: MutableMap<String, String?> = if (it.service.isNullOrBlank()) {
+        val extra: MutableMap<String, Any> = if (it.service.isNullOrBlank()) {
             mutableMapOf()
         } else {
             mutableMapOf("service" to (it.service ?: ""))

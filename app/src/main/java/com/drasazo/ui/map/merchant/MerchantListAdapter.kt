@@ -33,7 +33,7 @@ class MerchantListAdapter constructor(
     override fun createFooterViewHolder(parent: ViewGroup): FooterViewHolder<MerchantModel> {
         val binding = MapMerchantsFooterViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Footer text is set once at creation and not rebound per position.
-        binding.noData.text = context.getString(R.string.all_merchant_data)
+        binding.noData.text = getContext().getString(R.string.all_merchant_data)
         return MapMerchantsFooterHolder(binding)
     }
 
@@ -41,12 +41,12 @@ class MerchantListAdapter constructor(
         // Subtracts the offset added in getDataViewType; scenes without a dedicated holder fall
         // back to an empty placeholder view.
         val viewHolder: MerchantViewHolder = when (SceneType.getType(viewType - VIEW_TYPE_START)) {
-            SceneType.RESER_PARKING -> ReserveParkingViewHolder.create(layoutInflater, parent, imageLoader)
-            SceneType.Parking -> ParkingViewHolder.create(layoutInflater, parent, imageLoader)
-            SceneType.Maintenance -> MaintenanceViewHolder.create(layoutInflater, parent, imageLoader)
-            SceneType.Oil -> OilViewHolder.create(layoutInflater, parent, imageLoader)
-            SceneType.Wash -> WashViewHolder.create(layoutInflater, parent, imageLoader)
-            else -> UnknownViewHolder(View(context), imageLoader)
+            SceneType.RESER_PARKING -> ReserveParkingViewHolder.create(getLayoutInflater(), parent, imageLoader)
+            SceneType.Parking -> ParkingViewHolder.create(getLayoutInflater(), parent, imageLoader)
+            SceneType.Maintenance -> MaintenanceViewHolder.create(getLayoutInflater(), parent, imageLoader)
+            SceneType.Oil -> OilViewHolder.create(getLayoutInflater(), parent, imageLoader)
+            SceneType.Wash -> WashViewHolder.create(getLayoutInflater(), parent, imageLoader)
+            else -> UnknownViewHolder(View(getContext()), imageLoader)
         }
         // Null vendor fields are sent to analytics as empty strings so every key is always
         // present.

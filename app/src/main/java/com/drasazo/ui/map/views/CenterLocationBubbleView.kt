@@ -37,7 +37,7 @@ class CenterLocationBubbleView(context: Context, attrs : AttributeSet?) : Linear
     private var animationDisposable : Disposable? = null
 
     init {
-        applyTextStyle(binding.tvBubble , false)
+        binding.tvBubble.applyTextStyle(false)
     }
 
     fun setCallBackListener(animationListener: (Boolean)->Unit) {
@@ -82,7 +82,7 @@ class CenterLocationBubbleView(context: Context, attrs : AttributeSet?) : Linear
             val poiEnd = poiName.length - 3
 
             val span = SpannableString(poiName)
-            val orangeColor = getColorCompat(context , R.color.gl_orange_5)
+            val orangeColor = context.getColorCompat(R.color.gl_orange_5)
             span.setSpan(ForegroundColorSpan(orangeColor), poiStart, poiEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvBubble.text = span
         } else {

@@ -9,8 +9,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import com.cmbchina.car.R
 import com.drasazo.databinding.MarkerShadowLocationBinding
+import com.drasazo.util.ViewUtils
 import com.drasazo.util.dp2px
-import com.drasazo.util.setTopMargin
 
 class MarkerView(context: Context, attrs: AttributeSet?)
     : FrameLayout(context, attrs) {
@@ -37,7 +37,7 @@ class MarkerView(context: Context, attrs: AttributeSet?)
 
             // A negative top margin lifts the guide by 12 dp. The slump animates the margin from 0
             // to +12 dp.
-            val top = -dp2px(context, 12f)
+            val top = -context.dp2px(12f)
             guideRiseAnimation(top).start()
         }
     }
@@ -46,7 +46,7 @@ class MarkerView(context: Context, attrs: AttributeSet?)
     fun startGuideSlumpAnimation() {
         if (isRiseAnimation) {
             binding.guide.clearAnimation()
-            val top = dp2px(context, 12f)
+            val top = context.dp2px(12f)
             guideSlumpAnimation(top).start()
             isRiseAnimation = false
         }
@@ -61,7 +61,7 @@ class MarkerView(context: Context, attrs: AttributeSet?)
             // Maps the animator step onto the margin. For example, topHeight -36 px at value 10 of
             // 20 gives -18 px. Integer division truncates toward zero.
             val height = topHeight * value / current
-            setTopMargin(binding.guide, height)
+            ViewUtils.setTopMargin(binding.guide, height)
         }
         return guideAnim
     }
@@ -74,7 +74,7 @@ class MarkerView(context: Context, attrs: AttributeSet?)
         guideAnim.addUpdateListener {
             val value = it.animatedValue as Int
             val height = topHeight * value / current
-            setTopMargin(binding.guide, height)
+            ViewUtils.setTopMargin(binding.guide, height)
         }
         return guideAnim
     }

@@ -23,7 +23,7 @@ class SearchAdapter(context: Context) : BaseRecycleAdapter<SuggestionItem>(conte
   private val highLightSpan = ForegroundColorSpan(ResourceUtils.getColor(context, R.color.gl_orange_5))
 
   override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SuggestionItem> {
-    return SuggestionViewHolder(LocationListItemViewBinding.inflate(LayoutInflater.from(context), parent, false))
+    return SuggestionViewHolder(LocationListItemViewBinding.inflate(getLayoutInflater(), parent, false))
   }
 
   inner class SuggestionViewHolder(private val binding: LocationListItemViewBinding) : BaseViewHolder<SuggestionItem>(binding.root) {

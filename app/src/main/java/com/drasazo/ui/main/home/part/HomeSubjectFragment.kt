@@ -13,7 +13,7 @@ import com.drasazo.di.Injectable
 import com.drasazo.domain.subject.Subject
 import com.drasazo.ui.main.home.HomeFragment
 import com.drasazo.ui.main.home.part.view.SubjectsAdapter
-import com.drasazo.util.setTextStyle
+import com.drasazo.util.applyTextStyle
 import javax.inject.Inject
 
 /**
@@ -41,7 +41,7 @@ class HomeSubjectFragment : BaseFragment(), HomeSubjectContract.View, Injectable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.name.setTextStyle()
+        binding.name.applyTextStyle()
         // The list never scrolls vertically by itself.
         binding.subjects.layoutManager = object : LinearLayoutManager(activity) {
             override fun canScrollVertically(): Boolean {

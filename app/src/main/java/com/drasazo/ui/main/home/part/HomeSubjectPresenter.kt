@@ -43,6 +43,6 @@ class HomeSubjectPresenter(val context: Context) : HomeSubjectContract.Presenter
                     it.handler()
                 })
 
-        addToComposite(disposable)
+        addDisposable(disposable)
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cmbchina.car.R
 import com.dinuscxj.refresh.RecyclerRefreshLayout
 import com.drasazo.common.getFringeHeight
-import com.drasazo.util.cBottomBar
+import com.drasazo.util.ViewUtils
 import kotlin.math.abs
 
 class PullRefreshView(context: Context, attrs: AttributeSet?) : RecyclerRefreshLayout(context, attrs) {
@@ -22,8 +22,8 @@ class PullRefreshView(context: Context, attrs: AttributeSet?) : RecyclerRefreshL
         // The fringe lookup and Glide load are skipped in the layout editor, where the header
         // keeps its inflated height.
         if (!isInEditMode) {
-            val fringeHeight = context.getFringeHeight()
-            viewParent.cBottomBar(fringeHeight)
+            val fringeHeight = getFringeHeight(context)
+            ViewUtils.setPaddingTop(viewParent, fringeHeight)
             // The header is the fringe height plus a fixed 55dp band.
             viewParent.layoutParams.height = fringeHeight + resources.getDimensionPixelSize(R.dimen.dimen_55)
 

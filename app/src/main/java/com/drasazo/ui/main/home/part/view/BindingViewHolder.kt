@@ -6,4 +6,4 @@ import com.drasazo.base.BaseViewHolder
 /**
  * The binding's root becomes the holder's item view.
  */
-abstract class BindingViewHolder<in T>(binding: ViewDataBinding) : BaseViewHolder<T>(binding.root)
+abstract class BindingViewHolder<T>(binding: ViewDataBinding) : BaseViewHolder<T>(binding.root)

@@ -5,8 +5,8 @@ import com.drasazo.common.Transforms
 import com.drasazo.common.UserAnalysis
 import com.drasazo.databinding.HomeSubjectListItemBinding
 import com.drasazo.domain.subject.SubjectItem
-import com.drasazo.util.getDimen
-import com.drasazo.util.onClick
+import com.drasazo.util.getDimenValue
+import com.drasazo.util.throttleClick
 import com.drasazo.webview.WebViewRouter
 
 class ListSubjectItemViewHolder(val binding: HomeSubjectListItemBinding)
@@ -15,15 +15,15 @@ class ListSubjectItemViewHolder(val binding: HomeSubjectListItemBinding)
   override fun populate(item: SubjectItem) {
     // Items without a page URL get no click handler, so they neither log nor navigate.
     if (item.pageUrl.isNotEmpty()) {
-      binding.root.onClick {
+      binding.root.throttleClick {
         analysis(item)
         WebViewRouter.openPath(itemView.context, item.pageUrl)
       }
     }
 
     binding.images = listOf(
-        Transforms.fillSpace2,
-        Transforms.roundedCorner(itemView.context.getDimen(R.dimen.dimen_4)))
+        Transforms.fillSpace(),
+        Transforms.roundedCorner(itemView.context.getDimenValue(R.dimen.dimen_4).toFloat()))
     binding.item = item
 
     // Applies the bindings now instead of on the next frame, so the bound item shows at once.

@@ -22,7 +22,7 @@ import com.drasazo.util.setEllipsize
 class MerchantAdapter(context: Context, val imageLoader: ImageLoader) : FooterAdapter<HomeMerchantItem>(context) {
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HomeMerchantItem> {
-        val binding = HomeMerchantItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = HomeMerchantItemBinding.inflate(getLayoutInflater(), parent, false)
         return HomeMerchantViewHolder(binding)
     }
 
@@ -30,8 +30,8 @@ class MerchantAdapter(context: Context, val imageLoader: ImageLoader) : FooterAd
      * The footer text is set once here and is never rebound.
      */
     override fun createFooterViewHolder(parent: ViewGroup): FooterViewHolder<HomeMerchantItem> {
-        val footBinding = MerchantFooterViewBinding.inflate(LayoutInflater.from(context), parent, false)
-        footBinding.noData.text = context.getString(R.string.all_home_data)
+        val footBinding = MerchantFooterViewBinding.inflate(getLayoutInflater(), parent, false)
+        footBinding.noData.text = getContext().getString(R.string.all_home_data)
         return HomeMerchantFooterHolder(footBinding)
     }
 

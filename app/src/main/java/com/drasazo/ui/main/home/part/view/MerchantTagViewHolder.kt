@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.cmbchina.car.R
 import com.drasazo.databinding.MerchantTagViewBinding
 import com.drasazo.domain.merchant.MerchantTags
-import com.drasazo.util.getDimen
+import com.drasazo.util.getDimenValue
 import com.drasazo.util.parseColor
 
 class MerchantTagViewHolder(view: View) {
@@ -43,7 +43,7 @@ class MerchantTagViewHolder(view: View) {
         val drawable = view.background as GradientDrawable
         drawable.setColor(backgroundColor)
         // The border reuses the text colour. Its width comes from most_divider_size.
-        drawable.setStroke(getDimen(view.context, R.dimen.most_divider_size), stroke)
+        drawable.setStroke(view.context.getDimenValue(R.dimen.most_divider_size), stroke)
         view.background = drawable
     }
 }

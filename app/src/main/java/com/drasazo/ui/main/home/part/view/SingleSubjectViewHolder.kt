@@ -5,8 +5,8 @@ import com.drasazo.common.Transforms
 import com.drasazo.common.UserAnalysis
 import com.drasazo.databinding.HomeSubjectSingleGroupItemBinding
 import com.drasazo.domain.subject.Subject
-import com.drasazo.util.getDimen
-import com.drasazo.util.onClick
+import com.drasazo.util.getDimenValue
+import com.drasazo.util.throttleClick
 import com.drasazo.webview.WebViewRouter
 
 /**
@@ -18,12 +18,12 @@ class SingleSubjectViewHolder(private val binding: HomeSubjectSingleGroupItemBin
     override fun populate(item: Subject) {
         val first = item.items.firstOrNull() ?: return
         if (first.pageUrl.isNotEmpty()) {
-            binding.root.onClick {
+            binding.root.throttleClick {
                 UserAnalysis.click(itemView.context, "main014001", hashMapOf<String, Any>("pageUrl" to first.pageUrl))
                 WebViewRouter.openPath(itemView.context, first.pageUrl)
             }
         }
-        binding.images = listOf(Transforms.fillSpace2, Transforms.roundedCorner(itemView.context.getDimen(R.dimen.dimen_4)))
+        binding.images = listOf(Transforms.fillSpace(), Transforms.roundedCorner(itemView.context.getDimenValue(R.dimen.dimen_4).toFloat()))
         binding.item = first
         binding.executePendingBindings()
     }

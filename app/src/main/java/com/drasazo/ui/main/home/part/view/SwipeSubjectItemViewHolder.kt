@@ -5,7 +5,7 @@ import com.drasazo.common.Transforms
 import com.drasazo.common.UserAnalysis
 import com.drasazo.databinding.HomeSubjectSwipeItemBinding
 import com.drasazo.domain.subject.SubjectItem
-import com.drasazo.util.dimenPx
+import com.drasazo.util.getDimenValue
 import com.drasazo.util.throttleClick
 import com.drasazo.webview.WebViewRouter
 
@@ -20,7 +20,7 @@ class SwipeSubjectItemViewHolder(private val binding: HomeSubjectSwipeItemBindin
                 WebViewRouter.openPath(context, item.pageUrl)
             }
         }
-        binding.images = listOf(Transforms.fillSpace2, Transforms.roundedCorner(context.dimenPx(R.dimen.dimen_4)))
+        binding.images = listOf(Transforms.fillSpace(), Transforms.roundedCorner(context.getDimenValue(R.dimen.dimen_4).toFloat()))
         binding.item = item
         // Binds right away so a recycled row shows the new item before the next frame instead of
         // briefly keeping the old one.
