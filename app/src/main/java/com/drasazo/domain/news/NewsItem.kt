@@ -13,7 +13,7 @@ data class NewsItem(
     val url: String,
     val date: String,
     val images: List<NewsResource>,
-    val isRead: Boolean,
+    var isRead: Boolean,
     val isLike: Boolean,
     val likeCount: Int
 ) : Serializable

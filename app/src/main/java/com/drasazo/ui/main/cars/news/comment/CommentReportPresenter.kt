@@ -30,7 +30,7 @@ class CommentReportPresenter(val context: Context) : CommentReportContract.Prese
                 }
                 .subscribe(Consumer {
                     when {
-                        it.isSuccess -> view?.submitSuccess()
+                        it.success -> view?.submitSuccess()
                         else -> view?.submitError(it.message)
                     }
                 }, Consumer {

@@ -70,7 +70,7 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
             // free the task slot once the request is over
             .doFinally { sendTask?.dispose(); sendTask = null }
             .subscribe({ result ->
-                if (result.isSuccess) {
+                if (result.success) {
                     view?.sendSuccess()
                 } else {
                     view?.showErrorMessage(result.message)
@@ -97,7 +97,7 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
         deleteTask = RxUtils.transIOToUI(repo.deleteComment(commentId))
             .doFinally { deleteTask?.dispose(); deleteTask = null }
             .subscribe({ apiResult ->
-                if (apiResult.isSuccess) {
+                if (apiResult.success) {
                     view?.deleteSuccess(position)
                 } else {
                     view?.deleteError(apiResult.message)
@@ -157,11 +157,11 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
             .doFinally { refreshTask?.dispose(); refreshTask = null }
             .subscribe({ result ->
                 if (!result.hasMore) view?.showNoMoreToLoad() else view?.showLoadComplete()
-                if (result.comments.isNotEmpty()) {
+                if (result.list.isNotEmpty()) {
                     // Only a non-empty page moves lastId, so an empty page leaves the next request
                     // pointing at the same place.
-                    lastId = result.comments.last().id
-                    view?.showData(result.comments)
+                    lastId = result.list.last().id
+                    view?.showData(result.list)
                 }
             }) { e ->
                 if (e is GraphqlException) {
@@ -175,19 +175,19 @@ class NewsCommentPresenter(val context: Context) : NewsCommentContract.Presenter
 
     private fun handleRefreshData(result: NewsCommentList) {
         // On an empty result, lastId keeps its old value.
-        if (result.comments.isEmpty()) {
+        if (result.list.isEmpty()) {
             view?.hideLoadingMore()
             view?.showEmpty()
         } else {
             // The full list also sets lastId, so a later initCommentList continues after the shown
             // comments.
-            lastId = result.comments.last().id
+            lastId = result.list.last().id
             if (!result.hasMore) {
                 view?.showNoMoreToLoad()
             } else {
                 view?.showLoadComplete()
             }
-            view?.appendData(result.comments)
+            view?.appendData(result.list)
         }
     }
 

@@ -48,7 +48,7 @@ class NewsInputPresenter(val context: Context) : NewsInputContract.Presenter() {
                 {
                     // The server can reply without an exception but with success false; its
                     // message is shown then.
-                    if (it.isSuccess) view?.sendSuccess()
+                    if (it.success) view?.sendSuccess()
                     else view?.showErrorMessage(it.message)
                 },
                 {

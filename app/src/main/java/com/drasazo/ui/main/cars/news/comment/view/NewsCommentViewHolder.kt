@@ -15,14 +15,14 @@ class NewsCommentViewHolder(itemView: View, private val imageLoader: ImageLoader
         // The default user image covers both loading and failure.
         imageLoader.display(
             itemView.findViewById<ImageView>(R.id.header),
-            item.headerImage,
+            item.headImgUrl,
             R.mipmap.default_user_image,
             R.mipmap.default_user_image
         )
-        itemView.findViewById<TextView>(R.id.name).text = item.name
+        itemView.findViewById<TextView>(R.id.name).text = item.nickName
         // The time is converted with toLong() before being formatted as a span relative to now.
         itemView.findViewById<TextView>(R.id.time).text =
-            formatTimeSpanNatural(item.time.toLong(), itemView.context)
+            formatTimeSpanNatural(item.crtTime.toLong(), itemView.context)
         itemView.findViewById<TextView>(R.id.content).text = item.content
     }
 }
