@@ -76,7 +76,7 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
      * used to detect when we are at top.
      */
     private fun initScrollView() {
-        val fringeHeight = getFringeHeight(safeContext())
+        val fringeHeight = getFringeHeight(getFragmentContext())
         // The top tab is pushed down by the fringe height so it sits below that area.
         ViewUtils.setTopMargin(binding.topTab, fringeHeight)
 
@@ -238,7 +238,7 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
     }
 
     private fun trackChannelSelection(program: Program) {
-        UserAnalysis.clickUnload(safeContext(),
+        UserAnalysis.clickUnload(getFragmentContext(),
                 TrackEvent("news001001", "viewNewschannel"),
                 mapOf("channelName" to program.name))
     }

@@ -58,7 +58,7 @@ class MyCarHeaderPresenter(private val context: Context) : MyCarHeaderContract.P
         }
 
         // A null city name is sent as an empty string.
-        val address = locationManager.currentCity.cityName ?: ""
+        val address = locationManager.getCurrentCity().cityName ?: ""
         val newWeather = repository.queryWeatherByCityName(address)
                 .transIOToUI()
                 .doFinally(Action { fetchWeather = null })

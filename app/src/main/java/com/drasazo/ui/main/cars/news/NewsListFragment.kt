@@ -19,7 +19,7 @@ import com.drasazo.ui.main.cars.MyCarFragment
 import com.drasazo.ui.main.cars.news.view.NewsListAdapter
 import com.drasazo.ui.views.DividerItemDecoration
 import com.drasazo.util.ResourceUtils
-import com.drasazo.util.onThrottledClick
+import com.drasazo.util.throttleClick
 import com.drasazo.util.orFalse
 import com.drasazo.webview.WebViewRouter
 import java.util.Date
@@ -118,16 +118,16 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
             // true, so with no listener set a pull does nothing here.
             refreshListener?.invoke(true)
         }
-        imageLoader.loadImage(binding.fullLoading, R.drawable.ic_loading)
+        imageLoader.load(binding.fullLoading, R.drawable.ic_loading)
     }
 
     private fun initDataView() {
-        val ctx = fragmentContext()
+        val ctx = getFragmentContext()
         dataAdapter = NewsListAdapter(ctx, imageLoader)
 
         binding.dataList.adapter = dataAdapter
-        val c3 = ResourceUtils.getDimen(fragmentContext(), R.dimen.most_divider_size)
-        val b1 = ResourceUtils.getColor(fragmentContext(), R.color.gl_divider_1)
+        val c3 = ResourceUtils.getDimensionPixelSize(getFragmentContext(), R.dimen.most_divider_size)
+        val b1 = ResourceUtils.getColor(getFragmentContext(), R.color.gl_divider_1)
         binding.dataList.addItemDecoration(DividerItemDecoration(c3, b1))
         binding.dataList.layoutManager = LinearLayoutManager(activity)
 
@@ -135,11 +135,11 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
         dataAdapter.setItemClicker { _, news, _ -> jumpToNewsDetail(news) }
         // Clicks within 1000 ms of each other are dropped, so repeated taps do not start several
         // reloads.
-        binding.refreshOnError.onThrottledClick(1000L) { refreshListener?.invoke(false) }
+        binding.refreshOnError.throttleClick(1000L) { refreshListener?.invoke(false) }
     }
 
     private fun jumpToNewsDetail(info: NewsItem) {
-        UserAnalysis.clickUnload(fragmentContext(),
+        UserAnalysis.clickUnload(getFragmentContext(),
                 TrackEvent("news002001", "viewNews"),
                 mapOf(
                         "newsTitle" to info.title,

@@ -136,7 +136,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
         setLikeEnable(false)
         // The count is read back from the displayed text; empty text means zero because setCount
         // shows counts of zero or less as "".
-        mNewsToolsPresenter.likeClick(getBaseActivity()!!, if (binding.likeCount.text.toString().isEmpty()) 0 else binding.likeCount.text.toString().toInt(), mCurrentLike)
+        mNewsToolsPresenter.likeClick(baseActivity()!!, if (binding.likeCount.text.toString().isEmpty()) 0 else binding.likeCount.text.toString().toInt(), mCurrentLike)
     }
 
     /**
@@ -148,7 +148,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
         if (isSuccess) {
             // Only a successful login re-queries, carrying the count and like state from before
             // login.
-            mNewsToolsPresenter.queryInfoInformationForLoginResult(getBaseActivity()!!, mInfo.id, count, currentLike)
+            mNewsToolsPresenter.queryInfoInformationForLoginResult(baseActivity()!!, mInfo.id, count, currentLike)
         }
     }
 
@@ -156,7 +156,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
         setLikeEnable(true)
         binding.share.isEnabled = true
         if (error.isNotEmpty()) {
-            getBaseActivity()?.showToast(error)
+            baseActivity()?.showToast(error)
         }
     }
 

@@ -69,7 +69,7 @@ class CommentReportActivity : BaseActivity(), Injectable, CommentReportContract.
             layoutManager = LinearLayoutManager(this@CommentReportActivity)
             isNestedScrollingEnabled = false
             // Zero durations make item updates appear immediately.
-            itemAnimator.apply {
+            itemAnimator?.apply {
                 addDuration = 0
                 changeDuration = 0
                 moveDuration = 0

@@ -35,7 +35,7 @@ import com.drasazo.ui.main.cars.news.comment.view.NewsCommentAdapter
 import com.drasazo.ui.views.popup.CommentPopupHelper
 import com.drasazo.ui.views.popup.CommentPopupListener
 import com.drasazo.util.ResourceUtils
-import com.drasazo.util.rxClick
+import com.drasazo.util.throttleClick
 
 /**
  * Bottom sheet listing the comments of one news item (INFO_ID). It forwards count changes, draft
@@ -206,7 +206,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
         val realHeight = ResourceUtils.getRealHeight(activity!!)
         mParent.layoutParams =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, realHeight - ResourceUtils.dp2px(context!!, 82f))
-        imageLoader.display(mFullLoading, R.drawable.ic_loading)
+        imageLoader.load(mFullLoading, R.drawable.ic_loading)
         dataAdapter = NewsCommentAdapter(context!!, imageLoader)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = dataAdapter
@@ -315,9 +315,9 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
         val btnOK = context?.getString(R.string.btn_ok) ?: ""
         val btnCancel = context?.getString(R.string.btn_cancel) ?: ""
 
-        DialogHelper.showConfirm(activity!!, title, btnOK, btnCancel) {
+        DialogHelper.createDialog(activity!!, title, btnOK, btnCancel, onPositive = {
             newsCommentPresenter.deleteComment(item.id, position)
-        }.show()
+        }).show()
     }
 
 
@@ -404,7 +404,7 @@ class NewsCommentDialogFragment : BottomSheetDialogFragment(),
         mHintImage.setImageResource(R.mipmap.ic_network_error)
         mHintLabel.setText(R.string.list_network_error)
         mRefreshError.visibility = View.VISIBLE
-        mRefreshError.rxClick(1000L) {
+        mRefreshError.throttleClick(1000L) {
             newsCommentPresenter.loadNextPage()
         }
     }

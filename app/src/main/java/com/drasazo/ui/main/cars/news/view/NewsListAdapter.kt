@@ -35,9 +35,9 @@ class NewsListAdapter(context: Context, private val imageLoader: ImageLoader) : 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NewsItem> {
         return when (viewType) {
             TYPE_NEWS_ONE_IMAGE ->
-                OneImageViewHolder(CarNewsItemOneImageBinding.inflate(LayoutInflater.from(context), parent, false).root, imageLoader)
-            TYPE_NEWS_THREE_IMAGES -> ThreeImageViewHolder(CarNewsItemThreeImagesBinding.inflate(LayoutInflater.from(context), parent, false).root, imageLoader)
-            else -> NewsItemViewHolder(CarNewsItemSimpleBinding.inflate(LayoutInflater.from(context), parent, false).root)
+                OneImageViewHolder(CarNewsItemOneImageBinding.inflate(LayoutInflater.from(getContext()), parent, false).root, imageLoader)
+            TYPE_NEWS_THREE_IMAGES -> ThreeImageViewHolder(CarNewsItemThreeImagesBinding.inflate(LayoutInflater.from(getContext()), parent, false).root, imageLoader)
+            else -> NewsItemViewHolder(CarNewsItemSimpleBinding.inflate(LayoutInflater.from(getContext()), parent, false).root)
         }
     }
 

@@ -28,7 +28,7 @@ fun formatTimeSpanNatural(time: Long, context: Context): String {
     resources.getString(R.string.updated_time_yesterday)
   else if (DateFormatter.isThisYear(date))
     DateFormatter.monthDay(date)
-  else DateFormatter.englishDateNoTime2(date)
+  else DateFormatter.englishDateNoTime(date)
   return updateTime
 }
 

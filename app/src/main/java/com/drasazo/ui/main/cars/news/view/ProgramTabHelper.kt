@@ -41,10 +41,10 @@ class ProgramTabHelper(binding: CarNewsTabBinding) {
         // The tab's index is kept in its tag and reported back when it gets checked
         view.tag = index
         // This value is the tab's height; the width wraps the content.
-        val width = ResourceUtils.dimenToPx(context, R.dimen.dimen_40)
+        val width = ResourceUtils.getDimensionPixelSize(context, R.dimen.dimen_40)
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, width)
         // The first tab gets no leading margin, so the 32 spacing falls only between tabs.
-        lp.marginStart = if (index > 0) ResourceUtils.dimenToPx(context, R.dimen.dimen_32) else 0
+        lp.marginStart = if (index > 0) ResourceUtils.getDimensionPixelSize(context, R.dimen.dimen_32) else 0
         view.setCheckChangedListener { tabView, checked ->
             if (checked) {
                 checkListener?.invoke(tabView.tag as? Int ?: 0)

@@ -11,7 +11,7 @@ import com.drasazo.domain.news.NewsReportList
 class CommentReportAdapter(context: Context) : BaseRecycleAdapter<NewsReportList>(context) {
     override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NewsReportList> {
         return CommentReportViewHolder(
-            LayoutInflater.from(context).inflate(
+            LayoutInflater.from(getContext()).inflate(
                 R.layout.item_comment_report,
                 parent,
                 false

@@ -17,7 +17,7 @@ class NewsCommentAdapter(context: Context, private val imageLoader: ImageLoader)
      */
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NewsCommentItem> {
         return NewsCommentViewHolder(
-            ItemNewsCommentBinding.inflate(LayoutInflater.from(context), parent, false).root,
+            ItemNewsCommentBinding.inflate(LayoutInflater.from(getContext()), parent, false).root,
             imageLoader
         )
     }

@@ -13,7 +13,7 @@ class NewsCommentViewHolder(itemView: View, private val imageLoader: ImageLoader
     BaseViewHolder<NewsCommentItem>(itemView) {
     override fun populate(item: NewsCommentItem) {
         // The default user image covers both loading and failure.
-        imageLoader.display(
+        imageLoader.load(
             itemView.findViewById<ImageView>(R.id.header),
             item.headImgUrl,
             R.mipmap.default_user_image,
