@@ -9,7 +9,7 @@ class RefundListPresenter(val context: Context) : RefundListContract.Presenter()
     lateinit var repository: RefundRepository
 
     private val pager = ListPager({ getMvpView() }, { start ->
-        repository.loadRefunds(start).map { it.hasMore to it.list }
+        repository.loadRefunds(start).map { it.hasMore to it.refunds }
     }, { it.id })
 
     override fun loadRefunds(fullLoading: Boolean) {

@@ -10,7 +10,7 @@ class CouponPresenter(val context: Context) : CouponsContract.Presenter() {
 
     private val pager = ListPager({ getMvpView() }, { start ->
         repository.loadCoupons(getMvpView()?.getCouponsType() ?: CouponItemStatus.USABLE, start)
-                .map { it.hasMore to it.list }
+                .map { it.hasMore to it.coupons }
     }, { it.id })
 
     /**

@@ -21,5 +21,5 @@ class LoginRepository(private val context: Context) {
      */
     fun login(phoneNo: String, smsCode: String, agreed: Boolean): Flowable<LoginResult> =
             userDataSource.login(SmsLoginParam(phoneNo, smsCode), agreed, null)
-                    .doOnNext { userManager.handleLogin(it.id, it.user) }
+                    .doOnNext { userManager.handleLogin(it.id, it.userInfo) }
 }

@@ -14,8 +14,8 @@ class OrderService(val context: Context) : OrdersContract.Presenter() {
 
     private val pager = ListPager({ getMvpView() }, { start ->
         val type = getMvpView()?.getOrdersType() ?: OrderListType.ALL
-        repository.loadOrders(OrderGroup.values().first { it.type == type.type }, start)
-                .map { it.hasMore to it.list }
+        repository.loadOrders(OrderGroup.values().first { it.value == type.type }, start)
+                .map { it.hasMore to it.orders }
     }, { it.id })
 
     override fun setRefresh(refresh: Boolean) {

@@ -122,7 +122,7 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
             }
             else -> return
         }
-        UserAnalysis.clickUnload(getSafeContext(), trackEvent, mapOf("orderstatus" to order.status.name))
+        UserAnalysis.clickUnload(getSafeContext(), trackEvent, mapOf("orderstatus" to order.groupStatus.name))
     }
 
     override fun getOrdersType(): OrderListType {

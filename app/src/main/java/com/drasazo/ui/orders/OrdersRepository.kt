@@ -22,7 +22,7 @@ class OrdersRepository @Inject constructor(private val context: Context) {
             .map {
                 // Unmatched keys all become ALL, so later entries overwrite earlier ones.
                 it.mapKeys { entry ->
-                    getOrderType(entry.key.type)
+                    getOrderType(entry.key.value)
                 }
             }
 }

@@ -50,7 +50,7 @@ class ProfileRepository(private val context: Context) {
         override fun apply(it: Map<OrderGroup, String>): Map<OrderListType, String> {
             val map = mutableMapOf<OrderListType, String>();
             for (pair in it) {
-                map[getOrderType(pair.key.type)] = pair.value
+                map[getOrderType(pair.key.value)] = pair.value
             }
             return map
         }
