@@ -1,0 +1,38 @@
+package com.drasazo.ui.main.cars.news;
+
+import com.drasazo.data.local.ILocalData;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds ProgramsPresenter with no constructor arguments, then sets repo and localData. Each get()
+ * gives a new one.
+ */
+public final class CarNewsPresenterFactory implements Factory<ProgramsPresenter> {
+  private final Provider<NewsRepository> repositoryProvider;
+  private final Provider<ILocalData> localDataProvider;
+
+  public CarNewsPresenterFactory(Provider<NewsRepository> repositoryProvider,
+                          Provider<ILocalData> localDataProvider) {
+    this.repositoryProvider = repositoryProvider;
+
+    this.localDataProvider = localDataProvider;
+  }
+
+  @Override
+  public ProgramsPresenter get() {
+    ProgramsPresenter programsPresenter = new ProgramsPresenter();
+
+    // Both fields are set after construction, so ProgramsPresenter's constructor never sees them.
+    NewsStoreInjector.setNewsSource(programsPresenter, repositoryProvider.get());
+    NewsStoreInjector.setLocalStore(programsPresenter, localDataProvider.get());
+
+    return programsPresenter;
+  }
+
+  public static CarNewsPresenterFactory create(Provider<NewsRepository> repositoryProvider,
+                                        Provider<ILocalData> localDataProvider) {
+    return new CarNewsPresenterFactory(repositoryProvider, localDataProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.drasazo.ui.main.home.part;
+
+import android.content.Context;
+
+import com.drasazo.core.ILocationManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Makes a new HomeMerchantPresenter on every get() call. Its HomeMerchantRepository comes from its
+ * own provider, so whether it is shared depends on that provider.
+ */
+public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantPresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<HomeMerchantRepository> dataSourceProvider;
+
+  private final Provider<ILocationManager> sessionProvider;
+
+  public HomeMerchantPresenterFactory(Provider<Context> contextProvider,
+      Provider<HomeMerchantRepository> dataSourceProvider,
+      Provider<ILocationManager> sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public HomeMerchantPresenter get() {
+    // The repository and location manager are assigned after the constructor returns, so the
+    // constructor must not use them.
+    HomeMerchantPresenter instance = new HomeMerchantPresenter(contextProvider.get());
+    PartLoaderInjector.injectDataSource(instance, dataSourceProvider.get());
+    PartLoaderInjector.injectSession(instance, sessionProvider.get());
+    return instance;
+  }
+
+  public static HomeMerchantPresenterFactory create(Provider<Context> contextProvider,
+      Provider<HomeMerchantRepository> dataSourceProvider,
+      Provider<ILocationManager> sessionProvider) {  
+    return new HomeMerchantPresenterFactory(contextProvider, dataSourceProvider, sessionProvider);
+  }
+}
