@@ -2,19 +2,20 @@ package com.drasazo.di;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import com.drasazo.MainApplication;
 
 /**
- * Assigns InjectableApp fields directly; any value, including null, replaces the earlier one
+ * Assigns MainApplication fields directly; any value, including null, replaces the earlier one
  * unchecked.
  */
 public final class ActivityFragmentInjector {
-  public static void setActivityInjector(InjectableApp instance,
-      a.a.c_2<Activity> activityInjector) {
+  public static void setActivityInjector(MainApplication instance,
+      dagger.android.DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
 
-  public static void setFragmentInjector(InjectableApp instance,
-      a.a.c_2<Fragment> fragmentInjector) {
+  public static void setFragmentInjector(MainApplication instance,
+      dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.about.AboutSettingsActivity;
 
 public abstract class AboutSettingsActivityModule {
 
-    public interface AboutSettingsActivitySubcomponent extends a.a.b_2<AboutSettingsActivity> {
+    public interface AboutSettingsActivitySubcomponent extends dagger.android.AndroidInjector<AboutSettingsActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class AboutSettingsActivityBuilder extends a.a.b_2.a_2<AboutSettingsActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<AboutSettingsActivity> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.splash.AdActivity;
 
 public abstract class AdActivityModule {
 
-    public interface AdActivitySubcomponent extends a.a.b_2<AdActivity> {
+    public interface AdActivitySubcomponent extends dagger.android.AndroidInjector<AdActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class AdActivityBuilder extends a.a.b_2.a_2<AdActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<AdActivity> {
         }
     }
 }

@@ -3,21 +3,21 @@ package com.drasazo.di.module;
 import android.app.Application;
 import android.content.Context;
 
-public final class ApplicationContextFactory implements a.b.c_2 {
+public final class ApplicationContextFactory implements dagger.internal.Factory<Context> {
   private final ApplicationModule module;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApplicationContextFactory(ApplicationModule module, javax.a.a_2<Application> applicationProvider) {
+  public ApplicationContextFactory(ApplicationModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   /**
-   * Untyped entry point; provideContext returns the same value typed as Context.
+   * Provider entry point; delegates to provideContext.
    */
   @Override
-  public Object b() {
+  public Context get() {
     return provideContext();
   }
 
@@ -26,12 +26,12 @@ public final class ApplicationContextFactory implements a.b.c_2 {
    * call re-runs module.provideContext.
    */
   public Context provideContext() {
-    return a.b.f.a(
-        module.provideContext(applicationProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideContext(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplicationContextFactory create(
-      ApplicationModule module, javax.a.a_2<Application> applicationProvider) {
+      ApplicationModule module, javax.inject.Provider<Application> applicationProvider) {
     return new ApplicationContextFactory(module, applicationProvider);
   }
 }

@@ -54,7 +54,7 @@ class ApplicationModule {
     fun provideDeviceManager(context: Context): IDevice {
         // The cast throws ClassCastException on first injection if the service under this key is
         // not an IDevice. Because of @Singleton, the lookup runs once per component.
-        return ServiceManager.instance.getService(context, ServiceKey.DEVICE_MANAGER.getKey()) as IDevice
+        return ServiceManager.getService(context, ServiceKey.DEVICE_MANAGER.key) as IDevice
     }
 
     @Singleton
@@ -66,7 +66,7 @@ class ApplicationModule {
     @Singleton
     @Provides
     fun provideDataBaseManager(context: Context): DatabaseManager {
-        // This is the same instance returned by ApplicationComponent.databaseManager().
+        // This is the same instance returned by ApplicationComponent.getDatabaseManager().
         return DatabaseManager(context)
     }
 
@@ -75,36 +75,36 @@ class ApplicationModule {
     fun provideUser(context: Context): IUser {
         // Same lookup and cast as provideDeviceManager. The service under each key must implement
         // the cast type.
-        return ServiceManager.instance.getService(context, ServiceKey.USER_MANAGER.getKey()) as IUser
+        return ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
     }
 
     @Singleton
     @Provides
     fun provideShareManager(context: Context): IShareManager {
-        return ServiceManager.instance.getService(context, ServiceKey.SHARE_MANAGER.getKey()) as IShareManager
+        return ServiceManager.getService(context, ServiceKey.SHARE_MANAGER.key) as IShareManager
     }
 
     @Singleton
     @Provides
     fun providePaymentManager(context: Context): IPayManager {
-        return ServiceManager.instance.getService(context, ServiceKey.PAYMENT_MANAGER.getKey()) as IPayManager
+        return ServiceManager.getService(context, ServiceKey.PAYMENT_MANAGER.key) as IPayManager
     }
 
     @Singleton
     @Provides
     fun providePushManager(context: Context): IPushManager {
-        return ServiceManager.instance.getService(context, ServiceKey.PUSH_MANAGER.getKey()) as IPushManager
+        return ServiceManager.getService(context, ServiceKey.PUSH_MANAGER.key) as IPushManager
     }
 
     @Singleton
     @Provides
     fun provideRouterManager(context: Context): IRouter {
-        return ServiceManager.instance.getService(context, ServiceKey.ROUTER.getKey()) as IRouter
+        return ServiceManager.getService(context, ServiceKey.ROUTER.key) as IRouter
     }
 
     @Singleton
     @Provides
     fun provideLocationManager(context: Context): ILocationManager {
-        return ServiceManager.instance.getService(context, ServiceKey.LOCATION_MANAGER.getKey()) as ILocationManager
+        return ServiceManager.getService(context, ServiceKey.LOCATION_MANAGER.key) as ILocationManager
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.clip.ClipImageActivity;
 
 public abstract class ClipImageActivityModule {
 
-    public interface ClipImageActivitySubcomponent extends a.a.b_2<ClipImageActivity> {
+    public interface ClipImageActivitySubcomponent extends dagger.android.AndroidInjector<ClipImageActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class ClipImageActivityBuilder extends a.a.b_2.a_2<ClipImageActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ClipImageActivity> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.main.cars.news.comment.CommentReportActivity;
 
 public abstract class CommentReportActivityModule {
 
-    public interface CommentReportActivitySubcomponent extends a.a.b_2<CommentReportActivity> {
+    public interface CommentReportActivitySubcomponent extends dagger.android.AndroidInjector<CommentReportActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class CommentReportActivityBuilder extends a.a.b_2.a_2<CommentReportActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CommentReportActivity> {
         }
     }
 }

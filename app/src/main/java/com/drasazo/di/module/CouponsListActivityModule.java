@@ -4,11 +4,11 @@ import com.drasazo.ui.coupons.CouponsListActivity;
 
 public abstract class CouponsListActivityModule {
 
-    public interface CouponsListActivitySubcomponent extends a.a.b_2<CouponsListActivity> {
+    public interface CouponsListActivitySubcomponent extends dagger.android.AndroidInjector<CouponsListActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class CouponsListActivityBuilder extends a.a.b_2.a_2<CouponsListActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CouponsListActivity> {
         }
     }
 }

@@ -3,21 +3,21 @@ package com.drasazo.di.module;
 import android.content.Context;
 import com.drasazo.data.local.DatabaseManager;
 
-public final class DatabaseFactory implements a.b.c_2 {
+public final class DatabaseFactory implements dagger.internal.Factory<DatabaseManager> {
   private final ApplicationModule module;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public DatabaseFactory(ApplicationModule module, javax.a.a_2<Context> contextProvider) {
+  public DatabaseFactory(ApplicationModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   /**
-   * Untyped entry point; provideDatabase returns the same value typed.
+   * Provider entry point; delegates to provideDatabase.
    */
   @Override
-  public Object b() {
+  public DatabaseManager get() {
     return provideDatabase();
   }
 
@@ -26,12 +26,12 @@ public final class DatabaseFactory implements a.b.c_2 {
    * re-runs provideDataBaseManager.
    */
   public DatabaseManager provideDatabase() {
-    return a.b.f.a(
-        module.provideDataBaseManager(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideDataBaseManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DatabaseFactory create(
-      ApplicationModule module, javax.a.a_2<Context> contextProvider) {
+      ApplicationModule module, javax.inject.Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 }

@@ -4,11 +4,11 @@ import com.drasazo.deeplink.DeepLinkActivity;
 
 public abstract class DeepLinkActivityModule {
 
-    public interface DeepLinkActivitySubcomponent extends a.a.b_2<DeepLinkActivity> {
+    public interface DeepLinkActivitySubcomponent extends dagger.android.AndroidInjector<DeepLinkActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class DeepLinkActivityBuilder extends a.a.b_2.a_2<DeepLinkActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DeepLinkActivity> {
         }
     }
 }

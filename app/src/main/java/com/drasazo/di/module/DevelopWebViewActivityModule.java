@@ -4,11 +4,11 @@ import com.drasazo.develop.DevelopWebViewActivity;
 
 public abstract class DevelopWebViewActivityModule {
 
-    public interface DevelopWebViewActivitySubcomponent extends a.a.b_2<DevelopWebViewActivity> {
+    public interface DevelopWebViewActivitySubcomponent extends dagger.android.AndroidInjector<DevelopWebViewActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class DevelopWebViewActivityBuilder extends a.a.b_2.a_2<DevelopWebViewActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DevelopWebViewActivity> {
         }
     }
 }

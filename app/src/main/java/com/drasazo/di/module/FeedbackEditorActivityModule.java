@@ -4,11 +4,11 @@ import com.drasazo.ui.feedback.FeedbackEditorActivity;
 
 public abstract class FeedbackEditorActivityModule {
 
-    public interface FeedbackEditorActivitySubcomponent extends a.a.b_2<FeedbackEditorActivity> {
+    public interface FeedbackEditorActivitySubcomponent extends dagger.android.AndroidInjector<FeedbackEditorActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class FeedbackEditorActivityBuilder extends a.a.b_2.a_2<FeedbackEditorActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<FeedbackEditorActivity> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.drasazo.di.module;
 
-public final class GsonFactory implements a.b.c_2 {
+public final class GsonFactory implements dagger.internal.Factory<com.google.gson.Gson> {
   private final ApplicationModule module;
 
   public GsonFactory(ApplicationModule module) {
@@ -8,15 +8,15 @@ public final class GsonFactory implements a.b.c_2 {
   }
 
   @Override
-  public Object b() {
+  public com.google.gson.Gson get() {
     return provideGson();
   }
 
   /**
    * Takes no provider; calls module.provideGson on every invocation, with nothing cached here.
    */
-  public com.google.a.e provideGson() {
-    return a.b.f.a(
+  public com.google.gson.Gson provideGson() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,11 +4,11 @@ import com.drasazo.ui.main.home.HomeFragment;
 
 public abstract class HomeFragmentModule {
 
-    public interface HomeFragmentSubcomponent extends a.a.b_2<HomeFragment> {
+    public interface HomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class HomeFragmentBuilder extends a.a.b_2.a_2<HomeFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.main.home.part.HomeSubjectFragment;
 
 public abstract class HomeSubjectFragmentModule {
 
-    public interface HomeSubjectFragmentSubcomponent extends a.a.b_2<HomeSubjectFragment> {
+    public interface HomeSubjectFragmentSubcomponent extends dagger.android.AndroidInjector<HomeSubjectFragment> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class HomeSubjectFragmentBuilder extends a.a.b_2.a_2<HomeSubjectFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeSubjectFragment> {
         }
     }
 }

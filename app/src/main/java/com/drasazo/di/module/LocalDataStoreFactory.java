@@ -1,23 +1,23 @@
 package com.drasazo.di.module;
 
 import android.content.Context;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
-public final class LocalDataStoreFactory implements a.b.c_2 {
+public final class LocalDataStoreFactory implements dagger.internal.Factory<ILocalData> {
   private final ApplicationModule module;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public LocalDataStoreFactory(ApplicationModule module, javax.a.a_2<Context> contextProvider) {
+  public LocalDataStoreFactory(ApplicationModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   /**
-   * Untyped entry point; provideLocalDataStore returns the same value typed as LocalData.
+   * Provider entry point; delegates to provideLocalDataStore.
    */
   @Override
-  public Object b() {
+  public ILocalData get() {
     return provideLocalDataStore();
   }
 
@@ -25,13 +25,13 @@ public final class LocalDataStoreFactory implements a.b.c_2 {
    * Reads the provider and calls the module on every invocation. Nothing is cached, so each call
    * re-runs provideLocalData.
    */
-  public LocalData provideLocalDataStore() {
-    return a.b.f.a(
-        module.provideLocalData(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+  public ILocalData provideLocalDataStore() {
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideLocalData(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocalDataStoreFactory create(
-      ApplicationModule module, javax.a.a_2<Context> contextProvider) {
+      ApplicationModule module, javax.inject.Provider<Context> contextProvider) {
     return new LocalDataStoreFactory(module, contextProvider);
   }
 }

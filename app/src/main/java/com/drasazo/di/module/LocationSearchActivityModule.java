@@ -4,11 +4,11 @@ import com.drasazo.ui.location.search.LocationSearchActivity;
 
 public abstract class LocationSearchActivityModule {
 
-    public interface LocationSearchActivitySubcomponent extends a.a.b_2<LocationSearchActivity> {
+    public interface LocationSearchActivitySubcomponent extends dagger.android.AndroidInjector<LocationSearchActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class LocationSearchActivityBuilder extends a.a.b_2.a_2<LocationSearchActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LocationSearchActivity> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.login.LoginActivity;
 
 public abstract class LoginActivityModule {
 
-    public interface LoginActivitySubcomponent extends a.a.b_2<LoginActivity> {
+    public interface LoginActivitySubcomponent extends dagger.android.AndroidInjector<LoginActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class LoginActivityBuilder extends a.a.b_2.a_2<LoginActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LoginActivity> {
         }
     }
 }

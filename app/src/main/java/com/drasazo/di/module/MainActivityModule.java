@@ -4,11 +4,11 @@ import com.drasazo.ui.main.MainActivity;
 
 public abstract class MainActivityModule {
 
-    public interface MainActivitySubcomponent extends a.a.b_2<MainActivity> {
+    public interface MainActivitySubcomponent extends dagger.android.AndroidInjector<MainActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class MainActivityBuilder extends a.a.b_2.a_2<MainActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {
         }
     }
 }

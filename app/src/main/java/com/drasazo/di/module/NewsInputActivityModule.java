@@ -4,11 +4,11 @@ import com.drasazo.ui.main.cars.news.comment.NewsInputActivity;
 
 public abstract class NewsInputActivityModule {
 
-    public interface NewsInputActivitySubcomponent extends a.a.b_2<NewsInputActivity> {
+    public interface NewsInputActivitySubcomponent extends dagger.android.AndroidInjector<NewsInputActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class NewsInputActivityBuilder extends a.a.b_2.a_2<NewsInputActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NewsInputActivity> {
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.drasazo.di.module;
 
-import com.drasazo.ui.main.cars.news.NewsShareDialogFragment;
+import com.drasazo.ui.main.cars.news.NewsListFragment;
 
 public abstract class NewsListFragmentModule {
 
-    public interface NewsListFragmentSubcomponent extends a.a.b_2<NewsShareDialogFragment> {
+    public interface NewsListFragmentSubcomponent extends dagger.android.AndroidInjector<NewsListFragment> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class NewsListFragmentBuilder extends a.a.b_2.a_2<NewsShareDialogFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NewsListFragment> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.main.injection.NotificationPermissionFragment;
 
 public abstract class NotificationPermissionFragmentModule {
 
-    public interface NotificationPermissionFragmentSubcomponent extends a.a.b_2<NotificationPermissionFragment> {
+    public interface NotificationPermissionFragmentSubcomponent extends dagger.android.AndroidInjector<NotificationPermissionFragment> {
         /**
          * Implicitly public and static, being nested in an interface; it declares no members.
          */
-        abstract class NotificationPermissionFragmentBuilder extends a.a.b_2.a_2<NotificationPermissionFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NotificationPermissionFragment> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.orders.OrdersListActivity;
 
 public abstract class OrdersListActivityModule {
 
-    public interface OrdersListActivitySubcomponent extends a.a.b_2<OrdersListActivity> {
+    public interface OrdersListActivitySubcomponent extends dagger.android.AndroidInjector<OrdersListActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class OrdersListActivityBuilder extends a.a.b_2.a_2<OrdersListActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<OrdersListActivity> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.personinfo.PersonInfoActivity;
 
 public abstract class PersonInfoActivityModule {
 
-    public interface PersonInfoActivitySubcomponent extends a.a.b_2<PersonInfoActivity> {
+    public interface PersonInfoActivitySubcomponent extends dagger.android.AndroidInjector<PersonInfoActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class PersonInfoActivityBuilder extends a.a.b_2.a_2<PersonInfoActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<PersonInfoActivity> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.aftersale.RefundListActivity;
 
 public abstract class RefundListActivityModule {
 
-    public interface RefundListActivitySubcomponent extends a.a.b_2<RefundListActivity> {
+    public interface RefundListActivitySubcomponent extends dagger.android.AndroidInjector<RefundListActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class RefundListActivityBuilder extends a.a.b_2.a_2<RefundListActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<RefundListActivity> {
         }
     }
 }

@@ -4,11 +4,11 @@ import com.drasazo.ui.search.SearchActivity;
 
 public abstract class SearchActivityModule {
 
-    public interface SearchActivitySubcomponent extends a.a.b_2<SearchActivity> {
+    public interface SearchActivitySubcomponent extends dagger.android.AndroidInjector<SearchActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class SearchActivityBuilder extends a.a.b_2.a_2<SearchActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SearchActivity> {
         }
     }
 }

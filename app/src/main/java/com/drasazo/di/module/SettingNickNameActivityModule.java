@@ -4,11 +4,11 @@ import com.drasazo.ui.personinfo.SettingNickNameActivity;
 
 public abstract class SettingNickNameActivityModule {
 
-    public interface SettingNickNameActivitySubcomponent extends a.a.b_2<SettingNickNameActivity> {
+    public interface SettingNickNameActivitySubcomponent extends dagger.android.AndroidInjector<SettingNickNameActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class SettingNickNameActivityBuilder extends a.a.b_2.a_2<SettingNickNameActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SettingNickNameActivity> {
         }
     }
 }

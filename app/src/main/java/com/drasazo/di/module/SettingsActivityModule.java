@@ -4,11 +4,11 @@ import com.drasazo.ui.user.SettingsActivity;
 
 public abstract class SettingsActivityModule {
 
-    public interface SettingsActivitySubcomponent extends a.a.b_2<SettingsActivity> {
+    public interface SettingsActivitySubcomponent extends dagger.android.AndroidInjector<SettingsActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class SettingsActivityBuilder extends a.a.b_2.a_2<SettingsActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SettingsActivity> {
         }
     }
 }

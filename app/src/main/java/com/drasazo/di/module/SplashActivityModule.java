@@ -4,11 +4,11 @@ import com.drasazo.ui.splash.SplashActivity;
 
 public abstract class SplashActivityModule {
 
-    public interface SplashActivitySubcomponent extends a.a.b_2<SplashActivity> {
+    public interface SplashActivitySubcomponent extends dagger.android.AndroidInjector<SplashActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class SplashActivityBuilder extends a.a.b_2.a_2<SplashActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SplashActivity> {
         }
     }
 }

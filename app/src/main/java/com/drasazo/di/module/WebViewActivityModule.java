@@ -4,11 +4,11 @@ import com.drasazo.webview.WebViewActivity;
 
 public abstract class WebViewActivityModule {
 
-    public interface WebViewActivitySubcomponent extends a.a.b_2<WebViewActivity> {
+    public interface WebViewActivitySubcomponent extends dagger.android.AndroidInjector<WebViewActivity> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */
-        abstract class WebViewActivityBuilder extends a.a.b_2.a_2<WebViewActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<WebViewActivity> {
         }
     }
 }

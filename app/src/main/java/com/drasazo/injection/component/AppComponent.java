@@ -13,11 +13,11 @@ import com.drasazo.core.IDevice;
 import com.drasazo.core.ILocationManager;
 import com.drasazo.core.IPushManager;
 import com.drasazo.core.IRouter;
-import com.drasazo.core.PayManager;
-import com.drasazo.core.ShareManager;
-import com.drasazo.core.User;
+import com.drasazo.core.IPayManager;
+import com.drasazo.core.IShareManager;
+import com.drasazo.core.IUser;
 import com.drasazo.data.local.DatabaseManager;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 import com.drasazo.data.network.CacheFactory;
 import com.drasazo.data.network.ClientFactory;
 import com.drasazo.data.network.HttpModule;
@@ -44,48 +44,48 @@ import com.drasazo.di.module.ApplicationModule;
 import com.drasazo.di.module.ClipImageActivityModule;
 import com.drasazo.di.module.CommentReportActivityModule;
 import com.drasazo.di.module.CouponsListActivityModule;
-import com.drasazo.injection.module.CouponsListFragmentModule;
+import com.drasazo.di.module.CouponsListFragmentModule;
 import com.drasazo.di.module.DatabaseFactory;
 import com.drasazo.di.module.DeepLinkActivityModule;
 import com.drasazo.di.module.DevelopWebViewActivityModule;
-import com.drasazo.injection.module.DeviceFactory;
+import com.drasazo.di.module.DeviceFactory;
 import com.drasazo.di.module.FeedbackEditorActivityModule;
 import com.drasazo.di.module.GsonFactory;
 import com.drasazo.di.module.HomeFragmentModule;
-import com.drasazo.injection.module.HomeMapFragmentModule;
-import com.drasazo.injection.module.HomeMerchantFragmentModule;
-import com.drasazo.injection.module.HomeSubjectFragmentModule;
-import com.drasazo.injection.module.ImageLoaderFactory;
+import com.drasazo.di.module.HomeMapFragmentModule;
+import com.drasazo.di.module.HomeMerchantFragmentModule;
+import com.drasazo.di.module.HomeSubjectFragmentModule;
+import com.drasazo.di.module.ImageLoaderFactory;
 import com.drasazo.di.module.LocalDataStoreFactory;
-import com.drasazo.injection.module.LocationManagerFactory;
+import com.drasazo.di.module.LocationManagerFactory;
 import com.drasazo.di.module.LocationSearchActivityModule;
 import com.drasazo.di.module.LoginActivityModule;
 import com.drasazo.di.module.MainActivityModule;
 import com.drasazo.di.module.MainTabFragmentAModule;
 import com.drasazo.di.module.MainTabFragmentBModule;
-import com.drasazo.injection.module.MapRouterFragmentModule;
-import com.drasazo.injection.module.MyCarFragmentModule;
+import com.drasazo.di.module.MapRouterFragmentModule;
+import com.drasazo.di.module.MyCarFragmentModule;
 import com.drasazo.di.module.NearMapActivityModule;
-import com.drasazo.injection.module.NewsCommentDialogFragmentModule;
+import com.drasazo.di.module.NewsCommentDialogFragmentModule;
 import com.drasazo.di.module.NewsInputActivityModule;
 import com.drasazo.di.module.NewsListFragmentModule;
-import com.drasazo.injection.module.NewsShareDialogFragmentModule;
-import com.drasazo.injection.module.NewsToolsFragmentModule;
-import com.drasazo.injection.module.NotificationPermissionFragmentModule;
+import com.drasazo.di.module.NewsShareDialogFragmentModule;
+import com.drasazo.di.module.NewsToolsFragmentModule;
+import com.drasazo.di.module.NotificationPermissionFragmentModule;
 import com.drasazo.di.module.OrdersListActivityModule;
-import com.drasazo.injection.module.OrdersListFragmentModule;
-import com.drasazo.injection.module.PayManagerFactory;
+import com.drasazo.di.module.OrdersListFragmentModule;
+import com.drasazo.di.module.PayManagerFactory;
 import com.drasazo.di.module.PersonInfoActivityModule;
-import com.drasazo.injection.module.PushManagerFactory;
+import com.drasazo.di.module.PushManagerFactory;
 import com.drasazo.di.module.RefundListActivityModule;
-import com.drasazo.injection.module.RouterFactory;
+import com.drasazo.di.module.RouterFactory;
 import com.drasazo.di.module.SearchActivityModule;
 import com.drasazo.di.module.SelectCityActivityModule;
 import com.drasazo.di.module.SettingNickNameActivityModule;
 import com.drasazo.di.module.SettingsActivityModule;
-import com.drasazo.injection.module.ShareManagerFactory;
+import com.drasazo.di.module.ShareManagerFactory;
 import com.drasazo.di.module.SplashActivityModule;
-import com.drasazo.injection.module.UserFactory;
+import com.drasazo.di.module.UserFactory;
 import com.drasazo.di.module.WebViewActivityModule;
 import com.drasazo.location.LocationHelper;
 import com.drasazo.location.LocationHelperFactory;
@@ -138,7 +138,7 @@ import com.drasazo.ui.main.MainPresenterFactory;
 import com.drasazo.ui.main.activityprompt.PromptModelFactory;
 import com.drasazo.ui.main.activityprompt.PromptRepositoryFactory;
 import com.drasazo.ui.main.activityprompt.singleimage.AdsAdapterInjector;
-import com.drasazo.ui.main.activityprompt.singleimage.MainTabFragmentA;
+import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageContract;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImagePresenterFactory;
 import com.drasazo.ui.main.cars.CarsInjector;
@@ -192,7 +192,7 @@ import com.drasazo.ui.main.injection.NotificationPermissionContract;
 import com.drasazo.ui.main.injection.NotificationPermissionFragment;
 import com.drasazo.ui.main.injection.NotificationPermissionPresenterFactory;
 import com.drasazo.ui.main.injection.PresenterInjector;
-import com.drasazo.ui.main.injectors.MainTabFragmentB;
+import com.drasazo.ui.main.profile.ProfileFragment;
 import com.drasazo.ui.main.injectors.MainTabFragmentBContract;
 import com.drasazo.ui.main.injectors.MainTabFragmentBPresenterFactory;
 import com.drasazo.ui.main.injectors.PersonInfoAdapterInjector;
@@ -250,89 +250,89 @@ public final class AppComponent implements ApplicationComponent {
    * read by activityInjectorMap. A new field here needs both an assignment there and a map entry,
    * or the activity never gets an injector.
    */
-  private javax.a.a_2<DeepLinkActivityModule.DeepLinkActivitySubcomponent.Builder> deepLinkActivityBuilderProvider;
+  private javax.inject.Provider<DeepLinkActivityModule.DeepLinkActivitySubcomponent.Builder> deepLinkActivityBuilderProvider;
 
-  private javax.a.a_2<MainActivityModule.MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
+  private javax.inject.Provider<MainActivityModule.MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
 
-  private javax.a.a_2<AdActivityModule.AdActivitySubcomponent.Builder> adActivityBuilderProvider;
+  private javax.inject.Provider<AdActivityModule.AdActivitySubcomponent.Builder> adActivityBuilderProvider;
 
-  private javax.a.a_2<LoginActivityModule.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
+  private javax.inject.Provider<LoginActivityModule.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
 
-  private javax.a.a_2<CouponsListActivityModule.CouponsListActivitySubcomponent.Builder> couponsListActivityBuilderProvider;
+  private javax.inject.Provider<CouponsListActivityModule.CouponsListActivitySubcomponent.Builder> couponsListActivityBuilderProvider;
 
-  private javax.a.a_2<AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder> aboutSettingsActivityBuilderProvider;
+  private javax.inject.Provider<AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder> aboutSettingsActivityBuilderProvider;
 
-  private javax.a.a_2<SelectCityActivityModule.SelectCityActivitySubcomponent.Builder> selectCityActivityBuilderProvider;
+  private javax.inject.Provider<SelectCityActivityModule.SelectCityActivitySubcomponent.Builder> selectCityActivityBuilderProvider;
 
-  private javax.a.a_2<LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder> locationSearchActivityBuilderProvider;
+  private javax.inject.Provider<LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder> locationSearchActivityBuilderProvider;
 
-  private javax.a.a_2<SearchActivityModule.SearchActivitySubcomponent.Builder> searchActivityBuilderProvider;
+  private javax.inject.Provider<SearchActivityModule.SearchActivitySubcomponent.Builder> searchActivityBuilderProvider;
 
-  private javax.a.a_2<OrdersListActivityModule.OrdersListActivitySubcomponent.Builder> ordersListActivityBuilderProvider;
+  private javax.inject.Provider<OrdersListActivityModule.OrdersListActivitySubcomponent.Builder> ordersListActivityBuilderProvider;
 
-  private javax.a.a_2<DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder> developWebViewActivityBuilderProvider;
+  private javax.inject.Provider<DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder> developWebViewActivityBuilderProvider;
 
-  private javax.a.a_2<WebViewActivityModule.WebViewActivitySubcomponent.Builder> webViewActivityBuilderProvider;
+  private javax.inject.Provider<WebViewActivityModule.WebViewActivitySubcomponent.Builder> webViewActivityBuilderProvider;
 
-  private javax.a.a_2<SettingsActivityModule.SettingsActivitySubcomponent.Builder> settingsActivityBuilderProvider;
+  private javax.inject.Provider<SettingsActivityModule.SettingsActivitySubcomponent.Builder> settingsActivityBuilderProvider;
 
-  private javax.a.a_2<RefundListActivityModule.RefundListActivitySubcomponent.Builder> refundListActivityBuilderProvider;
+  private javax.inject.Provider<RefundListActivityModule.RefundListActivitySubcomponent.Builder> refundListActivityBuilderProvider;
 
-  private javax.a.a_2<NearMapActivityModule.NearMapActivitySubcomponent.Builder> nearMapActivityBuilderProvider;
+  private javax.inject.Provider<NearMapActivityModule.NearMapActivitySubcomponent.Builder> nearMapActivityBuilderProvider;
 
-  private javax.a.a_2<SplashActivityModule.SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
+  private javax.inject.Provider<SplashActivityModule.SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
 
-  private javax.a.a_2<FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder> feedbackEditorActivityBuilderProvider;
+  private javax.inject.Provider<FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder> feedbackEditorActivityBuilderProvider;
 
-  private javax.a.a_2<PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder> personInfoActivityBuilderProvider;
+  private javax.inject.Provider<PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder> personInfoActivityBuilderProvider;
 
-  private javax.a.a_2<SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder> settingNickNameActivityBuilderProvider;
+  private javax.inject.Provider<SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder> settingNickNameActivityBuilderProvider;
 
-  private javax.a.a_2<ClipImageActivityModule.ClipImageActivitySubcomponent.Builder> clipImageActivityBuilderProvider;
+  private javax.inject.Provider<ClipImageActivityModule.ClipImageActivitySubcomponent.Builder> clipImageActivityBuilderProvider;
 
-  private javax.a.a_2<NewsInputActivityModule.NewsInputActivitySubcomponent.Builder> newsInputActivityBuilderProvider;
+  private javax.inject.Provider<NewsInputActivityModule.NewsInputActivitySubcomponent.Builder> newsInputActivityBuilderProvider;
 
-  private javax.a.a_2<CommentReportActivityModule.CommentReportActivitySubcomponent.Builder> commentReportActivityBuilderProvider;
+  private javax.inject.Provider<CommentReportActivityModule.CommentReportActivitySubcomponent.Builder> commentReportActivityBuilderProvider;
 
   /**
    * Builder providers for the 15 fragment subcomponents, read by fragmentInjectorMap. The same
    * two-place rule applies as for the activity fields above.
    */
-  private javax.a.a_2<CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder> couponsFragmentBuilderProvider;
+  private javax.inject.Provider<CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder> couponsFragmentBuilderProvider;
 
-  private javax.a.a_2<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
+  private javax.inject.Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
 
-  private javax.a.a_2<MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder> mainTabFragmentABuilderProvider;
+  private javax.inject.Provider<MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder> mainTabFragmentABuilderProvider;
 
-  private javax.a.a_2<MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder> mainTabFragmentBBuilderProvider;
+  private javax.inject.Provider<MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder> mainTabFragmentBBuilderProvider;
 
-  private javax.a.a_2<NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder> notificationPermissionFragmentBuilderProvider;
+  private javax.inject.Provider<NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder> notificationPermissionFragmentBuilderProvider;
 
-  private javax.a.a_2<OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder> orderFragmentBuilderProvider;
+  private javax.inject.Provider<OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder> orderFragmentBuilderProvider;
 
-  private javax.a.a_2<HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder> homeMapFragmentBuilderProvider;
+  private javax.inject.Provider<HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder> homeMapFragmentBuilderProvider;
 
-  private javax.a.a_2<MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder> mapFragmentBuilderProvider;
+  private javax.inject.Provider<MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder> mapFragmentBuilderProvider;
 
-  private javax.a.a_2<MyCarFragmentModule.MyCarFragmentSubcomponent.Builder> carsFragmentBuilderProvider;
+  private javax.inject.Provider<MyCarFragmentModule.MyCarFragmentSubcomponent.Builder> carsFragmentBuilderProvider;
 
-  private javax.a.a_2<NewsListFragmentModule.NewsListFragmentSubcomponent.Builder> newsListFragmentBuilderProvider;
+  private javax.inject.Provider<NewsListFragmentModule.NewsListFragmentSubcomponent.Builder> newsListFragmentBuilderProvider;
 
-  private javax.a.a_2<HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder> homeSubjectFragmentBuilderProvider;
+  private javax.inject.Provider<HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder> homeSubjectFragmentBuilderProvider;
 
-  private javax.a.a_2<HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder> homeMerchantFragmentBuilderProvider;
+  private javax.inject.Provider<HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder> homeMerchantFragmentBuilderProvider;
 
-  private javax.a.a_2<NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder> newsToolsFragmentBuilderProvider;
+  private javax.inject.Provider<NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder> newsToolsFragmentBuilderProvider;
 
-  private javax.a.a_2<NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder> newsShareFragmentBuilderProvider;
+  private javax.inject.Provider<NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder> newsShareFragmentBuilderProvider;
 
-  private javax.a.a_2<NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent.Builder> newsCommentFragmentBuilderProvider;
+  private javax.inject.Provider<NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent.Builder> newsCommentFragmentBuilderProvider;
 
   /**
    * App-level providers. They are assigned in initialize in dependency order and read by every
    * subcomponent through AppComponent.this.
    */
-  private javax.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
   /**
    * Unlike its neighbours, this holds the factory type itself. Nearly every app-level and
@@ -340,39 +340,39 @@ public final class AppComponent implements ApplicationComponent {
    */
   private ApplicationContextFactory applicationProvider2;
 
-  private javax.a.a_2<IPushManager> pushManagerProvider;
+  private javax.inject.Provider<IPushManager> pushManagerProvider;
 
-  private javax.a.a_2<okhttp3.v> clientProvider;
+  private javax.inject.Provider<okhttp3.OkHttpClient> clientProvider;
 
-  private javax.a.a_2<okhttp3.v> cacheProvider;
+  private javax.inject.Provider<okhttp3.OkHttpClient> cacheProvider;
 
-  private javax.a.a_2<DatabaseManager> databaseManagerProvider;
+  private javax.inject.Provider<DatabaseManager> databaseManagerProvider;
 
-  private javax.a.a_2<LocationHelper> locationHelperProvider;
+  private javax.inject.Provider<LocationHelper> locationHelperProvider;
 
-  private javax.a.a_2<User> userProvider;
+  private javax.inject.Provider<IUser> userProvider;
 
-  private javax.a.a_2<IRouter> routerProvider;
+  private javax.inject.Provider<IRouter> routerProvider;
 
-  private javax.a.a_2<IDevice> deviceProvider;
+  private javax.inject.Provider<IDevice> deviceProvider;
 
-  private javax.a.a_2<LocalData> localDataProvider;
+  private javax.inject.Provider<ILocalData> localDataProvider;
 
-  private javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.a.a_2<ILocationManager> locationManagerProvider;
+  private javax.inject.Provider<ILocationManager> locationManagerProvider;
 
-  private javax.a.a_2<PayManager> payManagerProvider;
+  private javax.inject.Provider<IPayManager> payManagerProvider;
 
   private Application application;
 
-  private javax.a.a_2<ShareManager> shareManagerProvider;
+  private javax.inject.Provider<IShareManager> shareManagerProvider;
 
-  private javax.a.a_2<AdManager> adManagerProvider;
+  private javax.inject.Provider<AdManager> adManagerProvider;
 
-  private javax.a.a_2<MapDataManager> mapDataManagerProvider;
+  private javax.inject.Provider<MapDataManager> mapDataManagerProvider;
 
-  private javax.a.a_2<com.google.a.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * Private, so instances only come from Builder.build. That method has already ensured the
@@ -396,39 +396,39 @@ public final class AppComponent implements ApplicationComponent {
    * invariant: a provider of one specific Builder is not a provider of the wildcard type the map
    * declares.
    */
-  private Map<Class<? extends Activity>, javax.a.a_2<a.a.b_2.b_3<? extends Activity>>> activityInjectorMap() {
-    return a.b.e.<Class<? extends Activity>, javax.a.a_2<a.a.b_2.b_3<? extends Activity>>>a(22)
-        .a(DeepLinkActivity.class, (javax.a.a_2) deepLinkActivityBuilderProvider)
-        .a(MainActivity.class, (javax.a.a_2) mainActivityBuilderProvider)
-        .a(AdActivity.class, (javax.a.a_2) adActivityBuilderProvider)
-        .a(LoginActivity.class, (javax.a.a_2) loginActivityBuilderProvider)
-        .a(CouponsListActivity.class, (javax.a.a_2) couponsListActivityBuilderProvider)
-        .a(AboutSettingsActivity.class, (javax.a.a_2) aboutSettingsActivityBuilderProvider)
-        .a(SelectCityActivity.class, (javax.a.a_2) selectCityActivityBuilderProvider)
-        .a(LocationSearchActivity.class, (javax.a.a_2) locationSearchActivityBuilderProvider)
-        .a(SearchActivity.class, (javax.a.a_2) searchActivityBuilderProvider)
-        .a(OrdersListActivity.class, (javax.a.a_2) ordersListActivityBuilderProvider)
-        .a(DevelopWebViewActivity.class, (javax.a.a_2) developWebViewActivityBuilderProvider)
-        .a(WebViewActivity.class, (javax.a.a_2) webViewActivityBuilderProvider)
-        .a(SettingsActivity.class, (javax.a.a_2) settingsActivityBuilderProvider)
-        .a(RefundListActivity.class, (javax.a.a_2) refundListActivityBuilderProvider)
-        .a(NearMapActivity.class, (javax.a.a_2) nearMapActivityBuilderProvider)
-        .a(SplashActivity.class, (javax.a.a_2) splashActivityBuilderProvider)
-        .a(FeedbackEditorActivity.class, (javax.a.a_2) feedbackEditorActivityBuilderProvider)
-        .a(PersonInfoActivity.class, (javax.a.a_2) personInfoActivityBuilderProvider)
-        .a(SettingNickNameActivity.class, (javax.a.a_2) settingNickNameActivityBuilderProvider)
-        .a(ClipImageActivity.class, (javax.a.a_2) clipImageActivityBuilderProvider)
-        .a(NewsInputActivity.class, (javax.a.a_2) newsInputActivityBuilderProvider)
-        .a(CommentReportActivity.class, (javax.a.a_2) commentReportActivityBuilderProvider)
-        .a();
+  private Map<Class<? extends Activity>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>> activityInjectorMap() {
+    return dagger.internal.MapBuilder.<Class<? extends Activity>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>>newMapBuilder(22)
+        .put(DeepLinkActivity.class, (javax.inject.Provider) deepLinkActivityBuilderProvider)
+        .put(MainActivity.class, (javax.inject.Provider) mainActivityBuilderProvider)
+        .put(AdActivity.class, (javax.inject.Provider) adActivityBuilderProvider)
+        .put(LoginActivity.class, (javax.inject.Provider) loginActivityBuilderProvider)
+        .put(CouponsListActivity.class, (javax.inject.Provider) couponsListActivityBuilderProvider)
+        .put(AboutSettingsActivity.class, (javax.inject.Provider) aboutSettingsActivityBuilderProvider)
+        .put(SelectCityActivity.class, (javax.inject.Provider) selectCityActivityBuilderProvider)
+        .put(LocationSearchActivity.class, (javax.inject.Provider) locationSearchActivityBuilderProvider)
+        .put(SearchActivity.class, (javax.inject.Provider) searchActivityBuilderProvider)
+        .put(OrdersListActivity.class, (javax.inject.Provider) ordersListActivityBuilderProvider)
+        .put(DevelopWebViewActivity.class, (javax.inject.Provider) developWebViewActivityBuilderProvider)
+        .put(WebViewActivity.class, (javax.inject.Provider) webViewActivityBuilderProvider)
+        .put(SettingsActivity.class, (javax.inject.Provider) settingsActivityBuilderProvider)
+        .put(RefundListActivity.class, (javax.inject.Provider) refundListActivityBuilderProvider)
+        .put(NearMapActivity.class, (javax.inject.Provider) nearMapActivityBuilderProvider)
+        .put(SplashActivity.class, (javax.inject.Provider) splashActivityBuilderProvider)
+        .put(FeedbackEditorActivity.class, (javax.inject.Provider) feedbackEditorActivityBuilderProvider)
+        .put(PersonInfoActivity.class, (javax.inject.Provider) personInfoActivityBuilderProvider)
+        .put(SettingNickNameActivity.class, (javax.inject.Provider) settingNickNameActivityBuilderProvider)
+        .put(ClipImageActivity.class, (javax.inject.Provider) clipImageActivityBuilderProvider)
+        .put(NewsInputActivity.class, (javax.inject.Provider) newsInputActivityBuilderProvider)
+        .put(CommentReportActivity.class, (javax.inject.Provider) commentReportActivityBuilderProvider)
+        .build();
   }
 
   /**
    * Builds a new map on every call. injectMainApplication is the only caller, so this happens once
    * per injected application.
    */
-  private a.a.c_2<Activity> activityInjector() {
-    return a.a.d_2.a(activityInjectorMap());
+  private dagger.android.DispatchingAndroidInjector<Activity> activityInjector() {
+    return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityInjectorMap());
   }
 
   /**
@@ -436,32 +436,32 @@ public final class AppComponent implements ApplicationComponent {
    * entries below. A fragment left out here has no entry, even if its subcomponent classes exist
    * further down.
    */
-  private Map<Class<? extends Fragment>, javax.a.a_2<a.a.b_2.b_3<? extends Fragment>>> fragmentInjectorMap() {
-    return a.b.e.<Class<? extends Fragment>, javax.a.a_2<a.a.b_2.b_3<? extends Fragment>>>a(15)
-        .a(CouponsListFragment.class, (javax.a.a_2) couponsFragmentBuilderProvider)
-        .a(HomeFragment.class, (javax.a.a_2) homeFragmentBuilderProvider)
-        .a(MainTabFragmentA.class, (javax.a.a_2) mainTabFragmentABuilderProvider)
-        .a(MainTabFragmentB.class, (javax.a.a_2) mainTabFragmentBBuilderProvider)
-        .a(NotificationPermissionFragment.class, (javax.a.a_2) notificationPermissionFragmentBuilderProvider)
-        .a(OrdersListFragment.class, (javax.a.a_2) orderFragmentBuilderProvider)
-        .a(HomeMapFragment.class, (javax.a.a_2) homeMapFragmentBuilderProvider)
-        .a(MapRouterFragment.class, (javax.a.a_2) mapFragmentBuilderProvider)
-        .a(MyCarFragment.class, (javax.a.a_2) carsFragmentBuilderProvider)
-        .a(NewsListFragment.class, (javax.a.a_2) newsListFragmentBuilderProvider)
-        .a(HomeSubjectFragment.class, (javax.a.a_2) homeSubjectFragmentBuilderProvider)
-        .a(HomeMerchantFragment.class, (javax.a.a_2) homeMerchantFragmentBuilderProvider)
-        .a(NewsToolsFragment.class, (javax.a.a_2) newsToolsFragmentBuilderProvider)
-        .a(NewsShareDialogFragment.class, (javax.a.a_2) newsShareFragmentBuilderProvider)
-        .a(NewsCommentDialogFragment.class, (javax.a.a_2) newsCommentFragmentBuilderProvider)
-        .a();
+  private Map<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+    return dagger.internal.MapBuilder.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(15)
+        .put(CouponsListFragment.class, (javax.inject.Provider) couponsFragmentBuilderProvider)
+        .put(HomeFragment.class, (javax.inject.Provider) homeFragmentBuilderProvider)
+        .put(SingleImageFragment.class, (javax.inject.Provider) mainTabFragmentABuilderProvider)
+        .put(ProfileFragment.class, (javax.inject.Provider) mainTabFragmentBBuilderProvider)
+        .put(NotificationPermissionFragment.class, (javax.inject.Provider) notificationPermissionFragmentBuilderProvider)
+        .put(OrdersListFragment.class, (javax.inject.Provider) orderFragmentBuilderProvider)
+        .put(HomeMapFragment.class, (javax.inject.Provider) homeMapFragmentBuilderProvider)
+        .put(MapRouterFragment.class, (javax.inject.Provider) mapFragmentBuilderProvider)
+        .put(MyCarFragment.class, (javax.inject.Provider) carsFragmentBuilderProvider)
+        .put(NewsListFragment.class, (javax.inject.Provider) newsListFragmentBuilderProvider)
+        .put(HomeSubjectFragment.class, (javax.inject.Provider) homeSubjectFragmentBuilderProvider)
+        .put(HomeMerchantFragment.class, (javax.inject.Provider) homeMerchantFragmentBuilderProvider)
+        .put(NewsToolsFragment.class, (javax.inject.Provider) newsToolsFragmentBuilderProvider)
+        .put(NewsShareDialogFragment.class, (javax.inject.Provider) newsShareFragmentBuilderProvider)
+        .put(NewsCommentDialogFragment.class, (javax.inject.Provider) newsCommentFragmentBuilderProvider)
+        .build();
   }
 
   /**
    * Like activityInjector, this rebuilds the map each time and is called only from
    * injectMainApplication.
    */
-  private a.a.c_2<Fragment> fragmentInjector() {
-    return a.a.d_2.a(fragmentInjectorMap());
+  private dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
   }
 
   /**
@@ -475,9 +475,9 @@ public final class AppComponent implements ApplicationComponent {
     // Each call to b() returns a new builder rather than a shared one. A builder keeps the seed
     // instance it was given, so a shared builder could carry one screen's instance into another's
     // subcomponent. The same holds for every builder provider below.
-    this.deepLinkActivityBuilderProvider = new javax.a.a_2() {
+    this.deepLinkActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -485,9 +485,9 @@ public final class AppComponent implements ApplicationComponent {
         return new DeepLinkActivitySubcomponentBuilder();
       }
     };
-    this.mainActivityBuilderProvider = new javax.a.a_2() {
+    this.mainActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -495,9 +495,9 @@ public final class AppComponent implements ApplicationComponent {
         return new MainActivitySubcomponentBuilder();
       }
     };
-    this.adActivityBuilderProvider = new javax.a.a_2() {
+    this.adActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -505,9 +505,9 @@ public final class AppComponent implements ApplicationComponent {
         return new AdActivitySubcomponentBuilder();
       }
     };
-    this.loginActivityBuilderProvider = new javax.a.a_2() {
+    this.loginActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -515,9 +515,9 @@ public final class AppComponent implements ApplicationComponent {
         return new LoginActivitySubcomponentBuilder();
       }
     };
-    this.couponsListActivityBuilderProvider = new javax.a.a_2() {
+    this.couponsListActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -525,9 +525,9 @@ public final class AppComponent implements ApplicationComponent {
         return new CouponsListActivitySubcomponentBuilder();
       }
     };
-    this.aboutSettingsActivityBuilderProvider = new javax.a.a_2() {
+    this.aboutSettingsActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -535,9 +535,9 @@ public final class AppComponent implements ApplicationComponent {
         return new AboutSettingsActivitySubcomponentBuilder();
       }
     };
-    this.selectCityActivityBuilderProvider = new javax.a.a_2() {
+    this.selectCityActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -545,9 +545,9 @@ public final class AppComponent implements ApplicationComponent {
         return new SelectCityActivitySubcomponentBuilder();
       }
     };
-    this.locationSearchActivityBuilderProvider = new javax.a.a_2() {
+    this.locationSearchActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -555,9 +555,9 @@ public final class AppComponent implements ApplicationComponent {
         return new LocationSearchActivitySubcomponentBuilder();
       }
     };
-    this.searchActivityBuilderProvider = new javax.a.a_2() {
+    this.searchActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -565,9 +565,9 @@ public final class AppComponent implements ApplicationComponent {
         return new SearchActivitySubcomponentBuilder();
       }
     };
-    this.ordersListActivityBuilderProvider = new javax.a.a_2() {
+    this.ordersListActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -575,9 +575,9 @@ public final class AppComponent implements ApplicationComponent {
         return new OrdersListActivitySubcomponentBuilder();
       }
     };
-    this.developWebViewActivityBuilderProvider = new javax.a.a_2() {
+    this.developWebViewActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -585,9 +585,9 @@ public final class AppComponent implements ApplicationComponent {
         return new DevelopWebViewActivitySubcomponentBuilder();
       }
     };
-    this.webViewActivityBuilderProvider = new javax.a.a_2() {
+    this.webViewActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -595,9 +595,9 @@ public final class AppComponent implements ApplicationComponent {
         return new WebViewActivitySubcomponentBuilder();
       }
     };
-    this.settingsActivityBuilderProvider = new javax.a.a_2() {
+    this.settingsActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -605,9 +605,9 @@ public final class AppComponent implements ApplicationComponent {
         return new SettingsActivitySubcomponentBuilder();
       }
     };
-    this.refundListActivityBuilderProvider = new javax.a.a_2() {
+    this.refundListActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -615,9 +615,9 @@ public final class AppComponent implements ApplicationComponent {
         return new RefundListActivitySubcomponentBuilder();
       }
     };
-    this.nearMapActivityBuilderProvider = new javax.a.a_2() {
+    this.nearMapActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -625,9 +625,9 @@ public final class AppComponent implements ApplicationComponent {
         return new NearMapActivitySubcomponentBuilder();
       }
     };
-    this.splashActivityBuilderProvider = new javax.a.a_2() {
+    this.splashActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -635,9 +635,9 @@ public final class AppComponent implements ApplicationComponent {
         return new SplashActivitySubcomponentBuilder();
       }
     };
-    this.feedbackEditorActivityBuilderProvider = new javax.a.a_2() {
+    this.feedbackEditorActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -645,9 +645,9 @@ public final class AppComponent implements ApplicationComponent {
         return new FeedbackEditorActivitySubcomponentBuilder();
       }
     };
-    this.personInfoActivityBuilderProvider = new javax.a.a_2() {
+    this.personInfoActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -655,9 +655,9 @@ public final class AppComponent implements ApplicationComponent {
         return new PersonInfoActivitySubcomponentBuilder();
       }
     };
-    this.settingNickNameActivityBuilderProvider = new javax.a.a_2() {
+    this.settingNickNameActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -665,9 +665,9 @@ public final class AppComponent implements ApplicationComponent {
         return new SettingNickNameActivitySubcomponentBuilder();
       }
     };
-    this.clipImageActivityBuilderProvider = new javax.a.a_2() {
+    this.clipImageActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -675,9 +675,9 @@ public final class AppComponent implements ApplicationComponent {
         return new ClipImageActivitySubcomponentBuilder();
       }
     };
-    this.newsInputActivityBuilderProvider = new javax.a.a_2() {
+    this.newsInputActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -685,9 +685,9 @@ public final class AppComponent implements ApplicationComponent {
         return new NewsInputActivitySubcomponentBuilder();
       }
     };
-    this.commentReportActivityBuilderProvider = new javax.a.a_2() {
+    this.commentReportActivityBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -695,9 +695,9 @@ public final class AppComponent implements ApplicationComponent {
         return new CommentReportActivitySubcomponentBuilder();
       }
     };
-    this.couponsFragmentBuilderProvider = new javax.a.a_2() {
+    this.couponsFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -705,9 +705,9 @@ public final class AppComponent implements ApplicationComponent {
         return new CouponsListFragmentSubcomponentBuilder();
       }
     };
-    this.homeFragmentBuilderProvider = new javax.a.a_2() {
+    this.homeFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -715,9 +715,9 @@ public final class AppComponent implements ApplicationComponent {
         return new HomeFragmentSubcomponentBuilder();
       }
     };
-    this.mainTabFragmentABuilderProvider = new javax.a.a_2() {
+    this.mainTabFragmentABuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -725,9 +725,9 @@ public final class AppComponent implements ApplicationComponent {
         return new MainTabFragmentASubcomponentBuilder();
       }
     };
-    this.mainTabFragmentBBuilderProvider = new javax.a.a_2() {
+    this.mainTabFragmentBBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -735,9 +735,9 @@ public final class AppComponent implements ApplicationComponent {
         return new MainTabFragmentBSubcomponentBuilder();
       }
     };
-    this.notificationPermissionFragmentBuilderProvider = new javax.a.a_2() {
+    this.notificationPermissionFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -745,9 +745,9 @@ public final class AppComponent implements ApplicationComponent {
         return new NotificationPermissionFragmentSubcomponentBuilder();
       }
     };
-    this.orderFragmentBuilderProvider = new javax.a.a_2() {
+    this.orderFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -755,9 +755,9 @@ public final class AppComponent implements ApplicationComponent {
         return new OrdersListFragmentSubcomponentBuilder();
       }
     };
-    this.homeMapFragmentBuilderProvider = new javax.a.a_2() {
+    this.homeMapFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -765,9 +765,9 @@ public final class AppComponent implements ApplicationComponent {
         return new HomeMapFragmentSubcomponentBuilder();
       }
     };
-    this.mapFragmentBuilderProvider = new javax.a.a_2() {
+    this.mapFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -775,9 +775,9 @@ public final class AppComponent implements ApplicationComponent {
         return new MapRouterFragmentSubcomponentBuilder();
       }
     };
-    this.carsFragmentBuilderProvider = new javax.a.a_2() {
+    this.carsFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -785,9 +785,9 @@ public final class AppComponent implements ApplicationComponent {
         return new MyCarFragmentSubcomponentBuilder();
       }
     };
-    this.newsListFragmentBuilderProvider = new javax.a.a_2() {
+    this.newsListFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -795,9 +795,9 @@ public final class AppComponent implements ApplicationComponent {
         return new NewsListFragmentSubcomponentBuilder();
       }
     };
-    this.homeSubjectFragmentBuilderProvider = new javax.a.a_2() {
+    this.homeSubjectFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -805,9 +805,9 @@ public final class AppComponent implements ApplicationComponent {
         return new HomeSubjectFragmentSubcomponentBuilder();
       }
     };
-    this.homeMerchantFragmentBuilderProvider = new javax.a.a_2() {
+    this.homeMerchantFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -815,9 +815,9 @@ public final class AppComponent implements ApplicationComponent {
         return new HomeMerchantFragmentSubcomponentBuilder();
       }
     };
-    this.newsToolsFragmentBuilderProvider = new javax.a.a_2() {
+    this.newsToolsFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -825,9 +825,9 @@ public final class AppComponent implements ApplicationComponent {
         return new NewsToolsFragmentSubcomponentBuilder();
       }
     };
-    this.newsShareFragmentBuilderProvider = new javax.a.a_2() {
+    this.newsShareFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -835,9 +835,9 @@ public final class AppComponent implements ApplicationComponent {
         return new NewsShareDialogFragmentSubcomponentBuilder();
       }
     };
-    this.newsCommentFragmentBuilderProvider = new javax.a.a_2() {
+    this.newsCommentFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
-      public Object b() {
+      public Object get() {
         return newBuilder();
       }
 
@@ -847,36 +847,36 @@ public final class AppComponent implements ApplicationComponent {
     };
     // Every other app-level provider depends on this one through applicationProvider2, so these
     // two assignments stay at the head of this block.
-    this.applicationProvider = a.b.d_2.a(builder.application);
+    this.applicationProvider = dagger.internal.InstanceFactory.create(builder.application);
     // builder.applicationModule is never null here, because Builder.build creates a default
     // ApplicationModule when none was set.
     this.applicationProvider2 = ApplicationContextFactory.create(builder.applicationModule, applicationProvider);
-    this.pushManagerProvider = a.b.b_2.a(PushManagerFactory.create(builder.applicationModule, applicationProvider2));
+    this.pushManagerProvider = dagger.internal.DoubleCheck.provider(PushManagerFactory.create(builder.applicationModule, applicationProvider2));
     // Keeps the application instance itself next to its provider.
     this.application = builder.application;
     // httpModule is also defaulted by Builder.build, so both the client and cache factories can
     // rely on it being present.
-    this.clientProvider = a.b.b_2.a(ClientFactory.create(builder.httpModule, applicationProvider2));
-    this.cacheProvider = a.b.b_2.a(CacheFactory.create(builder.httpModule, applicationProvider2));
-    this.databaseManagerProvider = a.b.b_2.a(DatabaseFactory.create(builder.applicationModule, applicationProvider2));
+    this.clientProvider = dagger.internal.DoubleCheck.provider(ClientFactory.create(builder.httpModule, applicationProvider2));
+    this.cacheProvider = dagger.internal.DoubleCheck.provider(CacheFactory.create(builder.httpModule, applicationProvider2));
+    this.databaseManagerProvider = dagger.internal.DoubleCheck.provider(DatabaseFactory.create(builder.applicationModule, applicationProvider2));
     // locationHelperProvider and mapDataManagerProvider are built from the context alone, with no
     // module argument.
-    this.locationHelperProvider = a.b.b_2.a(LocationHelperFactory.create(applicationProvider2));
-    this.userProvider = a.b.b_2.a(UserFactory.create(builder.applicationModule, applicationProvider2));
-    this.routerProvider = a.b.b_2.a(RouterFactory.create(builder.applicationModule, applicationProvider2));
-    this.deviceProvider = a.b.b_2.a(DeviceFactory.create(builder.applicationModule, applicationProvider2));
-    this.localDataProvider = a.b.b_2.a(LocalDataStoreFactory.create(builder.applicationModule, applicationProvider2));
-    this.imageLoaderProvider = a.b.b_2.a(ImageLoaderFactory.create(builder.applicationModule, applicationProvider2));
-    this.locationManagerProvider = a.b.b_2.a(LocationManagerFactory.create(builder.applicationModule, applicationProvider2));
-    this.payManagerProvider = a.b.b_2.a(PayManagerFactory.create(builder.applicationModule, applicationProvider2));
-    this.shareManagerProvider = a.b.b_2.a(ShareManagerFactory.create(builder.applicationModule, applicationProvider2));
+    this.locationHelperProvider = dagger.internal.DoubleCheck.provider(LocationHelperFactory.create(applicationProvider2));
+    this.userProvider = dagger.internal.DoubleCheck.provider(UserFactory.create(builder.applicationModule, applicationProvider2));
+    this.routerProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create(builder.applicationModule, applicationProvider2));
+    this.deviceProvider = dagger.internal.DoubleCheck.provider(DeviceFactory.create(builder.applicationModule, applicationProvider2));
+    this.localDataProvider = dagger.internal.DoubleCheck.provider(LocalDataStoreFactory.create(builder.applicationModule, applicationProvider2));
+    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(ImageLoaderFactory.create(builder.applicationModule, applicationProvider2));
+    this.locationManagerProvider = dagger.internal.DoubleCheck.provider(LocationManagerFactory.create(builder.applicationModule, applicationProvider2));
+    this.payManagerProvider = dagger.internal.DoubleCheck.provider(PayManagerFactory.create(builder.applicationModule, applicationProvider2));
+    this.shareManagerProvider = dagger.internal.DoubleCheck.provider(ShareManagerFactory.create(builder.applicationModule, applicationProvider2));
     // Depends on four providers assigned above. Moving this line earlier would hand the factory
     // references that are still null.
-    this.adManagerProvider = a.b.b_2.a(AdManagerFactory.create(applicationProvider2, deviceProvider, localDataProvider, databaseManagerProvider, imageLoaderProvider));
-    this.mapDataManagerProvider = a.b.b_2.a(MapDataManagerFactory.create(applicationProvider2));
+    this.adManagerProvider = dagger.internal.DoubleCheck.provider(AdManagerFactory.create(applicationProvider2, deviceProvider, localDataProvider, databaseManagerProvider, imageLoaderProvider));
+    this.mapDataManagerProvider = dagger.internal.DoubleCheck.provider(MapDataManagerFactory.create(applicationProvider2));
     // Needs only the module. It is assigned last, but its one reader (the MyCar header presenter)
     // only runs in a subcomponent built after this constructor has finished.
-    this.gsonProvider = a.b.b_2.a(GsonFactory.create(builder.applicationModule));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(GsonFactory.create(builder.applicationModule));
   }
 
   /**
@@ -894,7 +894,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   @Override
   public DatabaseManager getDatabaseManager() {
-    return databaseManagerProvider.b();
+    return databaseManagerProvider.get();
   }
 
   /**
@@ -906,12 +906,12 @@ public final class AppComponent implements ApplicationComponent {
     ActivityFragmentInjector.setFragmentInjector(instance, fragmentInjector());
     // The push manager is set last. It comes from the same provider that MainActivity,
     // HomeFragment and DevelopWebViewActivity receive.
-    CoreSetter.setPushManager(instance, pushManagerProvider.b());
+    CoreSetter.setPushManager(instance, pushManagerProvider.get());
     return instance;
   }
 
   /**
-   * NewsCommentDialogFragment has a builder and a map entry, but a() here injects nothing, so the
+   * NewsCommentDialogFragment has a builder and a map entry, but inject() here injects nothing, so the
    * fragment receives no fields from this graph.
    */
   private final class NewsCommentDialogFragmentSubcomponentImpl implements NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent {
@@ -919,12 +919,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsCommentDialogFragment fragment) {
+    public void inject(NewsCommentDialogFragment fragment) {
     }
   }
 
   /**
-   * The fragment must be passed to a() before build; otherwise build throws IllegalStateException.
+   * The fragment must be passed to seedInstance() before build; otherwise build throws IllegalStateException.
    * Example message: "com.drasazo.ui.main.cars.news.comment.NewsCommentDialogFragment must be
    * set".
    */
@@ -934,10 +934,6 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Delegates to build, so the seed check also applies on this path.
      */
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -947,9 +943,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsCommentDialogFragment fragment) {
+    public void seedInstance(NewsCommentDialogFragment fragment) {
       // Overwrites any earlier seed. build only checks that the latest one is non-null.
-      this.seedInstance = a.b.f.a(fragment);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -962,27 +958,23 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsShareDialogFragment fragment) {
+    public void inject(NewsShareDialogFragment fragment) {
       injectNewsShareDialogFragment(fragment);
     }
 
     private NewsShareDialogFragment injectNewsShareDialogFragment(NewsShareDialogFragment instance) {
-      NewsShareDialogFragmentInjector.injectShareManager(instance, AppComponent.this.shareManagerProvider.b());
+      NewsShareDialogFragmentInjector.injectShareManager(instance, AppComponent.this.shareManagerProvider.get());
       return instance;
     }
   }
 
   /**
    * Same contract as the other builders: build throws
-   * "com.drasazo.ui.main.cars.news.NewsShareDialogFragment must be set" if a() was never called.
+   * "com.drasazo.ui.main.cars.news.NewsShareDialogFragment must be set" if seedInstance() was never called.
    */
   private final class NewsShareDialogFragmentSubcomponentBuilder extends NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder {
     private NewsShareDialogFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -992,8 +984,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsShareDialogFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(NewsShareDialogFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1006,7 +998,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private NewsToolsPresenterFactory newsToolsPresenterFactory;
 
-    private javax.a.a_2<NewsToolsContract.Presenter> presenterProvider;
+    private javax.inject.Provider<NewsToolsContract.Presenter> presenterProvider;
 
     private NewsToolsFragmentSubcomponentImpl(NewsToolsFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1019,11 +1011,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NewsToolsFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.newsToolsPresenterFactory = NewsToolsPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider, newsRepositoryFactory);
-      this.presenterProvider = a.b.b_2.a(newsToolsPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(newsToolsPresenterFactory);
     }
 
     @Override
-    public void a(NewsToolsFragment fragment) {
+    public void inject(NewsToolsFragment fragment) {
       injectNewsToolsFragment(fragment);
     }
 
@@ -1032,7 +1024,7 @@ public final class AppComponent implements ApplicationComponent {
      * with other screens through it.
      */
     private NewsToolsFragment injectNewsToolsFragment(NewsToolsFragment instance) {
-      NewsToolsFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      NewsToolsFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1044,10 +1036,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsToolsFragmentSubcomponentBuilder extends NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder {
     private NewsToolsFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NewsToolsFragmentModule.NewsToolsFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1057,8 +1045,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsToolsFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(NewsToolsFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1071,7 +1059,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private HomeMerchantPresenterFactory homeMerchantPresenterFactory;
 
-    private javax.a.a_2<HomeMerchantContract.Presenter> presenterProvider;
+    private javax.inject.Provider<HomeMerchantContract.Presenter> presenterProvider;
 
     private HomeMerchantFragmentSubcomponentImpl(HomeMerchantFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1083,11 +1071,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(HomeMerchantFragmentSubcomponentBuilder builder) {
       this.homeMerchantModelFactory = HomeMerchantModelFactory.create(AppComponent.this.applicationProvider2);
       this.homeMerchantPresenterFactory = HomeMerchantPresenterFactory.create(AppComponent.this.applicationProvider2, homeMerchantModelFactory, AppComponent.this.locationManagerProvider);
-      this.presenterProvider = a.b.b_2.a(homeMerchantPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(homeMerchantPresenterFactory);
     }
 
     @Override
-    public void a(HomeMerchantFragment fragment) {
+    public void inject(HomeMerchantFragment fragment) {
       injectHomeMerchantFragment(fragment);
     }
 
@@ -1095,8 +1083,8 @@ public final class AppComponent implements ApplicationComponent {
      * Injects the presenter, then the image loader.
      */
     private HomeMerchantFragment injectHomeMerchantFragment(HomeMerchantFragment instance) {
-      HomeMerchantFragmentInjector.injectPresenter(instance, presenterProvider.b());
-      HomeMerchantFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      HomeMerchantFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      HomeMerchantFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -1108,10 +1096,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeMerchantFragmentSubcomponentBuilder extends HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder {
     private HomeMerchantFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1121,8 +1105,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(HomeMerchantFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(HomeMerchantFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1135,7 +1119,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private HomeSubjectPresenterFactory homeSubjectPresenterFactory;
 
-    private javax.a.a_2<HomeSubjectContract.Presenter> presenterProvider;
+    private javax.inject.Provider<HomeSubjectContract.Presenter> presenterProvider;
 
     private HomeSubjectFragmentSubcomponentImpl(HomeSubjectFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1147,16 +1131,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(HomeSubjectFragmentSubcomponentBuilder builder) {
       this.homeSubjectModelFactory = HomeSubjectModelFactory.create(AppComponent.this.applicationProvider2);
       this.homeSubjectPresenterFactory = HomeSubjectPresenterFactory.create(AppComponent.this.applicationProvider2, homeSubjectModelFactory, AppComponent.this.locationManagerProvider);
-      this.presenterProvider = a.b.b_2.a(homeSubjectPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(homeSubjectPresenterFactory);
     }
 
     @Override
-    public void a(HomeSubjectFragment fragment) {
+    public void inject(HomeSubjectFragment fragment) {
       injectHomeSubjectFragment(fragment);
     }
 
     private HomeSubjectFragment injectHomeSubjectFragment(HomeSubjectFragment instance) {
-      HomeSubjectFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      HomeSubjectFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1168,10 +1152,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeSubjectFragmentSubcomponentBuilder extends HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder {
     private HomeSubjectFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1181,8 +1161,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(HomeSubjectFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(HomeSubjectFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1195,7 +1175,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private NewsPresenterFactory newsPresenterFactory;
 
-    private javax.a.a_2<NewsContract.Presenter> presenterProvider;
+    private javax.inject.Provider<NewsContract.Presenter> presenterProvider;
 
     private NewsListFragmentSubcomponentImpl(NewsListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1208,11 +1188,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NewsListFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.newsPresenterFactory = NewsPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.presenterProvider = a.b.b_2.a(newsPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(newsPresenterFactory);
     }
 
     @Override
-    public void a(NewsListFragment fragment) {
+    public void inject(NewsListFragment fragment) {
       injectNewsListFragment(fragment);
     }
 
@@ -1221,8 +1201,8 @@ public final class AppComponent implements ApplicationComponent {
      * orders fragments.
      */
     private NewsListFragment injectNewsListFragment(NewsListFragment instance) {
-      NewsListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
-      NewsListFragmentInjector.injectPresenter(instance, presenterProvider.b());
+      NewsListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      NewsListFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1234,10 +1214,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsListFragmentSubcomponentBuilder extends NewsListFragmentModule.NewsListFragmentSubcomponent.Builder {
     private NewsListFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NewsListFragmentModule.NewsListFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1247,8 +1223,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsListFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(NewsListFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1262,13 +1238,13 @@ public final class AppComponent implements ApplicationComponent {
 
     private CarNewsPresenterFactory carNewsPresenterFactory;
 
-    private javax.a.a_2<CarNewsContract.Presenter> newsPresenterProvider;
+    private javax.inject.Provider<CarNewsContract.Presenter> newsPresenterProvider;
 
     private MyCarHeaderModelFactory myCarHeaderModelFactory;
 
     private MyCarHeaderPresenterFactory myCarHeaderPresenterFactory;
 
-    private javax.a.a_2<MyCarHeaderContract.Presenter> headerPresenterProvider;
+    private javax.inject.Provider<MyCarHeaderContract.Presenter> headerPresenterProvider;
 
     private MyCarFragmentSubcomponentImpl(MyCarFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1282,14 +1258,14 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(MyCarFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.carNewsPresenterFactory = CarNewsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.newsPresenterProvider = a.b.b_2.a(carNewsPresenterFactory);
+      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider(carNewsPresenterFactory);
       this.myCarHeaderModelFactory = MyCarHeaderModelFactory.create(AppComponent.this.applicationProvider2);
       this.myCarHeaderPresenterFactory = MyCarHeaderPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.gsonProvider, myCarHeaderModelFactory, AppComponent.this.locationManagerProvider, AppComponent.this.userProvider);
-      this.headerPresenterProvider = a.b.b_2.a(myCarHeaderPresenterFactory);
+      this.headerPresenterProvider = dagger.internal.DoubleCheck.provider(myCarHeaderPresenterFactory);
     }
 
     @Override
-    public void a(MyCarFragment fragment) {
+    public void inject(MyCarFragment fragment) {
       injectMyCarFragment(fragment);
     }
 
@@ -1298,9 +1274,9 @@ public final class AppComponent implements ApplicationComponent {
      * provider.
      */
     private MyCarFragment injectMyCarFragment(MyCarFragment instance) {
-      CarsInjector.injectNewsPresenter(instance, newsPresenterProvider.b());
-      CarsInjector.injectHeaderPresenter(instance, headerPresenterProvider.b());
-      CarsInjector.injectUser(instance, AppComponent.this.userProvider.b());
+      CarsInjector.injectNewsPresenter(instance, newsPresenterProvider.get());
+      CarsInjector.injectHeaderPresenter(instance, headerPresenterProvider.get());
+      CarsInjector.injectUser(instance, AppComponent.this.userProvider.get());
       return instance;
     }
   }
@@ -1311,10 +1287,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class MyCarFragmentSubcomponentBuilder extends MyCarFragmentModule.MyCarFragmentSubcomponent.Builder {
     private MyCarFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public MyCarFragmentModule.MyCarFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1324,8 +1296,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(MyCarFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(MyCarFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1338,13 +1310,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(MapRouterFragment fragment) {
+    public void inject(MapRouterFragment fragment) {
       injectMapRouterFragment(fragment);
     }
 
     private MapRouterFragment injectMapRouterFragment(MapRouterFragment instance) {
-      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.mapDataManagerProvider.b());
-      MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
+      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.mapDataManagerProvider.get());
+      MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
       return instance;
     }
   }
@@ -1355,10 +1327,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class MapRouterFragmentSubcomponentBuilder extends MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder {
     private MapRouterFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public MapRouterFragmentModule.MapRouterFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1368,8 +1336,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(MapRouterFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(MapRouterFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1382,7 +1350,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private HomeMapPresenterFactory homeMapPresenterFactory;
 
-    private javax.a.a_2<HomeMapContract.Presenter> presenterProvider;
+    private javax.inject.Provider<HomeMapContract.Presenter> presenterProvider;
 
     private HomeMapFragmentSubcomponentImpl(HomeMapFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1391,11 +1359,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(HomeMapFragmentSubcomponentBuilder builder) {
       this.mapModelFactory = MapModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.homeMapPresenterFactory = HomeMapPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider, mapModelFactory);
-      this.presenterProvider = a.b.b_2.a(homeMapPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(homeMapPresenterFactory);
     }
 
     @Override
-    public void a(HomeMapFragment fragment) {
+    public void inject(HomeMapFragment fragment) {
       injectHomeMapFragment(fragment);
     }
 
@@ -1403,8 +1371,8 @@ public final class AppComponent implements ApplicationComponent {
      * Besides the presenter, the fragment gets the location helper from the app graph.
      */
     private HomeMapFragment injectHomeMapFragment(HomeMapFragment instance) {
-      HomeMapFragmentInjector.injectPresenter(instance, presenterProvider.b());
-      HomeMapFragmentInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.b());
+      HomeMapFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      HomeMapFragmentInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.get());
       return instance;
     }
   }
@@ -1416,10 +1384,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeMapFragmentSubcomponentBuilder extends HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder {
     private HomeMapFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public HomeMapFragmentModule.HomeMapFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1429,8 +1393,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(HomeMapFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(HomeMapFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1442,7 +1406,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private OrderPresenterFactory orderPresenterFactory;
 
-    private javax.a.a_2<OrdersContract.Presenter> presenterProvider;
+    private javax.inject.Provider<OrdersContract.Presenter> presenterProvider;
 
     private OrdersListFragmentSubcomponentImpl(OrdersListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1451,11 +1415,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(OrdersListFragmentSubcomponentBuilder builder) {
       this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2);
       this.orderPresenterFactory = OrderPresenterFactory.create(AppComponent.this.applicationProvider2, orderServiceFactory);
-      this.presenterProvider = a.b.b_2.a(orderPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(orderPresenterFactory);
     }
 
     @Override
-    public void a(OrdersListFragment fragment) {
+    public void inject(OrdersListFragment fragment) {
       injectOrdersListFragment(fragment);
     }
 
@@ -1463,8 +1427,8 @@ public final class AppComponent implements ApplicationComponent {
      * The setters come from OrderFieldSetters: the presenter first, then the image loader.
      */
     private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
-      OrderFieldSetters.injectPresenter(instance, presenterProvider.b());
-      OrderFieldSetters.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      OrderFieldSetters.injectPresenter(instance, presenterProvider.get());
+      OrderFieldSetters.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -1475,10 +1439,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class OrdersListFragmentSubcomponentBuilder extends OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder {
     private OrdersListFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public OrdersListFragmentModule.OrdersListFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1488,8 +1448,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(OrdersListFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(OrdersListFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1498,11 +1458,11 @@ public final class AppComponent implements ApplicationComponent {
    * fragmentProvider wraps the instance given to the builder.
    */
   private final class NotificationPermissionFragmentSubcomponentImpl implements NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent {
-    private javax.a.a_2<NotificationPermissionFragment> fragmentProvider;
+    private javax.inject.Provider<NotificationPermissionFragment> fragmentProvider;
 
     private NotificationPermissionPresenterFactory notificationPermissionPresenterFactory;
 
-    private javax.a.a_2<NotificationPermissionContract.Presenter> presenterProvider;
+    private javax.inject.Provider<NotificationPermissionContract.Presenter> presenterProvider;
 
     private NotificationPermissionFragmentSubcomponentImpl(NotificationPermissionFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1510,22 +1470,22 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * The presenter is created from builder.seedInstance, not from the fragment later passed to
-     * a(). Both must be the same object, or the presenter holds a different fragment than the one
+     * inject(). Both must be the same object, or the presenter holds a different fragment than the one
      * that receives it.
      */
     private void initialize(NotificationPermissionFragmentSubcomponentBuilder builder) {
-      this.fragmentProvider = a.b.d_2.a(builder.seedInstance);
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(builder.seedInstance);
       this.notificationPermissionPresenterFactory = NotificationPermissionPresenterFactory.create(fragmentProvider);
-      this.presenterProvider = a.b.b_2.a(notificationPermissionPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(notificationPermissionPresenterFactory);
     }
 
     @Override
-    public void a(NotificationPermissionFragment fragment) {
+    public void inject(NotificationPermissionFragment fragment) {
       injectNotificationPermissionFragment(fragment);
     }
 
     private NotificationPermissionFragment injectNotificationPermissionFragment(NotificationPermissionFragment instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.b());
+      PresenterInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1537,10 +1497,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NotificationPermissionFragmentSubcomponentBuilder extends NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder {
     private NotificationPermissionFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1550,8 +1506,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NotificationPermissionFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(NotificationPermissionFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1567,7 +1523,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private MainTabFragmentBPresenterFactory mainTabFragmentBPresenterFactory;
 
-    private javax.a.a_2<MainTabFragmentBContract.Presenter> presenterProvider;
+    private javax.inject.Provider<MainTabFragmentBContract.Presenter> presenterProvider;
 
     private MainTabFragmentBSubcomponentImpl(MainTabFragmentBSubcomponentBuilder builder) {
       initialize(builder);
@@ -1581,42 +1537,38 @@ public final class AppComponent implements ApplicationComponent {
       this.mainTabFragmentBModelFactory = MainTabFragmentBModelFactory.create(AppComponent.this.applicationProvider2);
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
       this.mainTabFragmentBPresenterFactory = MainTabFragmentBPresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, mainTabFragmentBModelFactory, personInfoModelFactory);
-      this.presenterProvider = a.b.b_2.a(mainTabFragmentBPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(mainTabFragmentBPresenterFactory);
     }
 
     @Override
-    public void a(MainTabFragmentB fragment) {
+    public void inject(ProfileFragment fragment) {
       injectMainTabFragmentB(fragment);
     }
 
-    private MainTabFragmentB injectMainTabFragmentB(MainTabFragmentB instance) {
-      PersonInfoAdapterInjector.injectPresenter(instance, presenterProvider.b());
+    private ProfileFragment injectMainTabFragmentB(ProfileFragment instance) {
+      PersonInfoAdapterInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
 
   /**
-   * Throws "com.drasazo.ui.main.injectors.MainTabFragmentB must be set" if build runs without a
+   * Throws "com.drasazo.ui.main.profile.ProfileFragment must be set" if build runs without a
    * seed.
    */
   private final class MainTabFragmentBSubcomponentBuilder extends MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder {
-    private MainTabFragmentB seedInstance;
+    private ProfileFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public MainTabFragmentBModule.MainTabFragmentBSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(MainTabFragmentB.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
       }
       return new MainTabFragmentBSubcomponentImpl(this);
     }
 
     @Override
-    public void a(MainTabFragmentB fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(ProfileFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1629,7 +1581,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SingleImagePresenterFactory singleImagePresenterFactory;
 
-    private javax.a.a_2<SingleImageContract.Presenter> presenterProvider;
+    private javax.inject.Provider<SingleImageContract.Presenter> presenterProvider;
 
     private MainTabFragmentASubcomponentImpl(MainTabFragmentASubcomponentBuilder builder) {
       initialize(builder);
@@ -1638,46 +1590,42 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(MainTabFragmentASubcomponentBuilder builder) {
       this.promptModelFactory = PromptModelFactory.create(AppComponent.this.applicationProvider2);
       this.singleImagePresenterFactory = SingleImagePresenterFactory.create(promptModelFactory, AppComponent.this.applicationProvider2);
-      this.presenterProvider = a.b.b_2.a(singleImagePresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(singleImagePresenterFactory);
     }
 
     @Override
-    public void a(MainTabFragmentA fragment) {
+    public void inject(SingleImageFragment fragment) {
       injectMainTabFragmentA(fragment);
     }
 
     /**
      * Injects the presenter, then the image loader.
      */
-    private MainTabFragmentA injectMainTabFragmentA(MainTabFragmentA instance) {
-      AdsAdapterInjector.injectPresenter(instance, presenterProvider.b());
-      AdsAdapterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+    private SingleImageFragment injectMainTabFragmentA(SingleImageFragment instance) {
+      AdsAdapterInjector.injectPresenter(instance, presenterProvider.get());
+      AdsAdapterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
 
   /**
-   * Throws "com.drasazo.ui.main.activityprompt.singleimage.MainTabFragmentA must be set" if build
+   * Throws "com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment must be set" if build
    * runs without a seed.
    */
   private final class MainTabFragmentASubcomponentBuilder extends MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder {
-    private MainTabFragmentA seedInstance;
+    private SingleImageFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public MainTabFragmentAModule.MainTabFragmentASubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(MainTabFragmentA.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SingleImageFragment.class.getCanonicalName() + " must be set");
       }
       return new MainTabFragmentASubcomponentImpl(this);
     }
 
     @Override
-    public void a(MainTabFragmentA fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(SingleImageFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1692,7 +1640,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private HomePresenterFactory homePresenterFactory;
 
-    private javax.a.a_2<HomeContract.Presenter> presenterProvider;
+    private javax.inject.Provider<HomeContract.Presenter> presenterProvider;
 
     private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1707,11 +1655,11 @@ public final class AppComponent implements ApplicationComponent {
       this.homeViewModelFactory = HomeViewModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.aboutServiceFactory = AboutServiceFactory.create(AppComponent.this.applicationProvider2);
       this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeViewModelFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
-      this.presenterProvider = a.b.b_2.a(homePresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(homePresenterFactory);
     }
 
     @Override
-    public void a(HomeFragment fragment) {
+    public void inject(HomeFragment fragment) {
       injectHomeFragment(fragment);
     }
 
@@ -1720,12 +1668,12 @@ public final class AppComponent implements ApplicationComponent {
      * and push manager; all except the presenter come from app-level providers.
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      HomeMembersInjector.injectPresenter(instance, presenterProvider.b());
-      HomeMembersInjector.injectUser(instance, AppComponent.this.userProvider.b());
-      HomeMembersInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
-      HomeMembersInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
-      HomeMembersInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
-      HomeMembersInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.b());
+      HomeMembersInjector.injectPresenter(instance, presenterProvider.get());
+      HomeMembersInjector.injectUser(instance, AppComponent.this.userProvider.get());
+      HomeMembersInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
+      HomeMembersInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      HomeMembersInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
+      HomeMembersInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
       return instance;
     }
   }
@@ -1736,10 +1684,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
     private HomeFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public HomeFragmentModule.HomeFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1749,8 +1693,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(HomeFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(HomeFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1762,7 +1706,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private CouponPresenterFactory couponPresenterFactory;
 
-    private javax.a.a_2<CouponsContract.Presenter> presenterProvider;
+    private javax.inject.Provider<CouponsContract.Presenter> presenterProvider;
 
     private CouponsListFragmentSubcomponentImpl(CouponsListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1771,11 +1715,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(CouponsListFragmentSubcomponentBuilder builder) {
       this.couponServiceFactory = CouponServiceFactory.create(AppComponent.this.applicationProvider2);
       this.couponPresenterFactory = CouponPresenterFactory.create(AppComponent.this.applicationProvider2, couponServiceFactory);
-      this.presenterProvider = a.b.b_2.a(couponPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(couponPresenterFactory);
     }
 
     @Override
-    public void a(CouponsListFragment fragment) {
+    public void inject(CouponsListFragment fragment) {
       injectCouponsListFragment(fragment);
     }
 
@@ -1783,8 +1727,8 @@ public final class AppComponent implements ApplicationComponent {
      * The image loader is injected before the presenter.
      */
     private CouponsListFragment injectCouponsListFragment(CouponsListFragment instance) {
-      CouponListPresenterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
-      CouponListPresenterInjector.injectPresenter(instance, presenterProvider.b());
+      CouponListPresenterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      CouponListPresenterInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1795,10 +1739,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class CouponsListFragmentSubcomponentBuilder extends CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder {
     private CouponsListFragment seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public CouponsListFragmentModule.CouponsListFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1808,8 +1748,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(CouponsListFragment fragment) {
-      this.seedInstance = a.b.f.a(fragment);
+    public void seedInstance(CouponsListFragment fragment) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -1822,7 +1762,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private CommentReportPresenterFactory commentReportPresenterFactory;
 
-    private javax.a.a_2<CommentReportContract.Presenter> presenterProvider;
+    private javax.inject.Provider<CommentReportContract.Presenter> presenterProvider;
 
     private CommentReportActivitySubcomponentImpl(CommentReportActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -1831,16 +1771,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(CommentReportActivitySubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.commentReportPresenterFactory = CommentReportPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory);
-      this.presenterProvider = a.b.b_2.a(commentReportPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(commentReportPresenterFactory);
     }
 
     @Override
-    public void a(CommentReportActivity activity) {
+    public void inject(CommentReportActivity activity) {
       injectCommentReportActivity(activity);
     }
 
     private CommentReportActivity injectCommentReportActivity(CommentReportActivity instance) {
-      CommentReportActivityInjector.injectPresenter(instance, presenterProvider.b());
+      CommentReportActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1852,10 +1792,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class CommentReportActivitySubcomponentBuilder extends CommentReportActivityModule.CommentReportActivitySubcomponent.Builder {
     private CommentReportActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public CommentReportActivityModule.CommentReportActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -1865,8 +1801,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(CommentReportActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(CommentReportActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1878,7 +1814,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private NewsInputPresenterFactory newsInputPresenterFactory;
 
-    private javax.a.a_2<NewsInputContract.Presenter> presenterProvider;
+    private javax.inject.Provider<NewsInputContract.Presenter> presenterProvider;
 
     private NewsInputActivitySubcomponentImpl(NewsInputActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -1891,16 +1827,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NewsInputActivitySubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.newsInputPresenterFactory = NewsInputPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.userProvider);
-      this.presenterProvider = a.b.b_2.a(newsInputPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(newsInputPresenterFactory);
     }
 
     @Override
-    public void a(NewsInputActivity activity) {
+    public void inject(NewsInputActivity activity) {
       injectNewsInputActivity(activity);
     }
 
     private NewsInputActivity injectNewsInputActivity(NewsInputActivity instance) {
-      NewsInputActivityInjector.injectPresenter(instance, presenterProvider.b());
+      NewsInputActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1912,10 +1848,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsInputActivitySubcomponentBuilder extends NewsInputActivityModule.NewsInputActivitySubcomponent.Builder {
     private NewsInputActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NewsInputActivityModule.NewsInputActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -1925,8 +1857,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NewsInputActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(NewsInputActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1936,7 +1868,7 @@ public final class AppComponent implements ApplicationComponent {
   private final class ClipImageActivitySubcomponentImpl implements ClipImageActivityModule.ClipImageActivitySubcomponent {
     private ClipPresenterFactory clipPresenterFactory;
 
-    private javax.a.a_2<ClipImageContract.Presenter> presenterProvider;
+    private javax.inject.Provider<ClipImageContract.Presenter> presenterProvider;
 
     private ClipImageActivitySubcomponentImpl(ClipImageActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -1944,16 +1876,16 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(ClipImageActivitySubcomponentBuilder builder) {
       this.clipPresenterFactory = ClipPresenterFactory.create(AppComponent.this.applicationProvider2);
-      this.presenterProvider = a.b.b_2.a(clipPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(clipPresenterFactory);
     }
 
     @Override
-    public void a(ClipImageActivity activity) {
+    public void inject(ClipImageActivity activity) {
       injectClipImageActivity(activity);
     }
 
     private ClipImageActivity injectClipImageActivity(ClipImageActivity instance) {
-      ClipImageActivityInjector.injectPresenter(instance, presenterProvider.b());
+      ClipImageActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1964,10 +1896,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class ClipImageActivitySubcomponentBuilder extends ClipImageActivityModule.ClipImageActivitySubcomponent.Builder {
     private ClipImageActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public ClipImageActivityModule.ClipImageActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -1977,8 +1905,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(ClipImageActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(ClipImageActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1991,7 +1919,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private NickNamePresenterFactory nickNamePresenterFactory;
 
-    private javax.a.a_2<SettingNickNameContract.Presenter> presenterProvider;
+    private javax.inject.Provider<SettingNickNameContract.Presenter> presenterProvider;
 
     private SettingNickNameActivitySubcomponentImpl(SettingNickNameActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2000,16 +1928,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(SettingNickNameActivitySubcomponentBuilder builder) {
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
       this.nickNamePresenterFactory = NickNamePresenterFactory.create(AppComponent.this.applicationProvider2, personInfoModelFactory, AppComponent.this.localDataProvider, AppComponent.this.userProvider);
-      this.presenterProvider = a.b.b_2.a(nickNamePresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(nickNamePresenterFactory);
     }
 
     @Override
-    public void a(SettingNickNameActivity activity) {
+    public void inject(SettingNickNameActivity activity) {
       injectSettingNickNameActivity(activity);
     }
 
     private SettingNickNameActivity injectSettingNickNameActivity(SettingNickNameActivity instance) {
-      NickNameActivityInjector.injectPresenter(instance, presenterProvider.b());
+      NickNameActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2021,10 +1949,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SettingNickNameActivitySubcomponentBuilder extends SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder {
     private SettingNickNameActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public SettingNickNameActivityModule.SettingNickNameActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2034,8 +1958,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(SettingNickNameActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(SettingNickNameActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2047,7 +1971,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private PersonInfoPresenterFactory personInfoPresenterFactory;
 
-    private javax.a.a_2<PersonInfoContract.Presenter> presenterProvider;
+    private javax.inject.Provider<PersonInfoContract.Presenter> presenterProvider;
 
     private PersonInfoActivitySubcomponentImpl(PersonInfoActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2056,11 +1980,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(PersonInfoActivitySubcomponentBuilder builder) {
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
       this.personInfoPresenterFactory = PersonInfoPresenterFactory.create(AppComponent.this.applicationProvider2, personInfoModelFactory, AppComponent.this.localDataProvider, AppComponent.this.userProvider);
-      this.presenterProvider = a.b.b_2.a(personInfoPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(personInfoPresenterFactory);
     }
 
     @Override
-    public void a(PersonInfoActivity activity) {
+    public void inject(PersonInfoActivity activity) {
       injectPersonInfoActivity(activity);
     }
 
@@ -2069,8 +1993,8 @@ public final class AppComponent implements ApplicationComponent {
      * Both come from the same app-level provider.
      */
     private PersonInfoActivity injectPersonInfoActivity(PersonInfoActivity instance) {
-      PersonInfoActivityInjector.injectPresenter(instance, presenterProvider.b());
-      PersonInfoActivityInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
+      PersonInfoActivityInjector.injectPresenter(instance, presenterProvider.get());
+      PersonInfoActivityInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
       return instance;
     }
   }
@@ -2082,10 +2006,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class PersonInfoActivitySubcomponentBuilder extends PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder {
     private PersonInfoActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public PersonInfoActivityModule.PersonInfoActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2095,8 +2015,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(PersonInfoActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(PersonInfoActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2108,7 +2028,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private FeedbackPresenterFactory feedbackPresenterFactory;
 
-    private javax.a.a_2<FeedbackContract.Presenter> presenterProvider;
+    private javax.inject.Provider<FeedbackContract.Presenter> presenterProvider;
 
     private FeedbackEditorActivitySubcomponentImpl(FeedbackEditorActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2117,16 +2037,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(FeedbackEditorActivitySubcomponentBuilder builder) {
       this.feedbackServiceFactory = FeedbackServiceFactory.create(AppComponent.this.applicationProvider2);
       this.feedbackPresenterFactory = FeedbackPresenterFactory.create(AppComponent.this.applicationProvider2, feedbackServiceFactory);
-      this.presenterProvider = a.b.b_2.a(feedbackPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(feedbackPresenterFactory);
     }
 
     @Override
-    public void a(FeedbackEditorActivity activity) {
+    public void inject(FeedbackEditorActivity activity) {
       injectFeedbackEditorActivity(activity);
     }
 
     private FeedbackEditorActivity injectFeedbackEditorActivity(FeedbackEditorActivity instance) {
-      FeedbackEditorActivityInjector.injectPresenter(instance, presenterProvider.b());
+      FeedbackEditorActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2138,10 +2058,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class FeedbackEditorActivitySubcomponentBuilder extends FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder {
     private FeedbackEditorActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2151,8 +2067,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(FeedbackEditorActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(FeedbackEditorActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2173,7 +2089,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
       injectSplashActivity(activity);
     }
 
@@ -2182,8 +2098,8 @@ public final class AppComponent implements ApplicationComponent {
      * provider in the parent graph.
      */
     private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
-      SplashPresenterInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
-      SplashPresenterInjector.injectAdManager(instance, AppComponent.this.adManagerProvider.b());
+      SplashPresenterInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
+      SplashPresenterInjector.injectAdManager(instance, AppComponent.this.adManagerProvider.get());
       return instance;
     }
 
@@ -2193,7 +2109,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       SplashActivityInjector.injectPresenter(instance, splashPresenter());
-      SplashActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.b());
+      SplashActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.get());
       return instance;
     }
   }
@@ -2204,10 +2120,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SplashActivitySubcomponentBuilder extends SplashActivityModule.SplashActivitySubcomponent.Builder {
     private SplashActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public SplashActivityModule.SplashActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2217,8 +2129,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(SplashActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2231,7 +2143,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private NearMapPresenterFactory nearMapPresenterFactory;
 
-    private javax.a.a_2<NearMapContract.Presenter> presenterProvider;
+    private javax.inject.Provider<NearMapContract.Presenter> presenterProvider;
 
     private NearMapActivitySubcomponentImpl(NearMapActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2240,11 +2152,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NearMapActivitySubcomponentBuilder builder) {
       this.mapModelFactory = MapModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.nearMapPresenterFactory = NearMapPresenterFactory.create(AppComponent.this.applicationProvider2, mapModelFactory, AppComponent.this.locationManagerProvider);
-      this.presenterProvider = a.b.b_2.a(nearMapPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(nearMapPresenterFactory);
     }
 
     @Override
-    public void a(NearMapActivity activity) {
+    public void inject(NearMapActivity activity) {
       injectNearMapActivity(activity);
     }
 
@@ -2252,9 +2164,9 @@ public final class AppComponent implements ApplicationComponent {
      * Three fields: the presenter, then the location helper and image loader from the app graph.
      */
     private NearMapActivity injectNearMapActivity(NearMapActivity instance) {
-      NearMapActivityInjector.injectPresenter(instance, presenterProvider.b());
-      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.b());
-      NearMapActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      NearMapActivityInjector.injectPresenter(instance, presenterProvider.get());
+      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.get());
+      NearMapActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -2265,10 +2177,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NearMapActivitySubcomponentBuilder extends NearMapActivityModule.NearMapActivitySubcomponent.Builder {
     private NearMapActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public NearMapActivityModule.NearMapActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2278,8 +2186,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(NearMapActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(NearMapActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2291,7 +2199,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private RefundListPresenterFactory refundListPresenterFactory;
 
-    private javax.a.a_2<RefundListContract.Presenter> presenterProvider;
+    private javax.inject.Provider<RefundListContract.Presenter> presenterProvider;
 
     private RefundListActivitySubcomponentImpl(RefundListActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2300,17 +2208,17 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(RefundListActivitySubcomponentBuilder builder) {
       this.refundServiceFactory = RefundServiceFactory.create(AppComponent.this.applicationProvider2);
       this.refundListPresenterFactory = RefundListPresenterFactory.create(AppComponent.this.applicationProvider2, refundServiceFactory);
-      this.presenterProvider = a.b.b_2.a(refundListPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(refundListPresenterFactory);
     }
 
     @Override
-    public void a(RefundListActivity activity) {
+    public void inject(RefundListActivity activity) {
       injectRefundListActivity(activity);
     }
 
     private RefundListActivity injectRefundListActivity(RefundListActivity instance) {
-      RefundListActivityInjector.injectPresenter(instance, presenterProvider.b());
-      RefundListActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
+      RefundListActivityInjector.injectPresenter(instance, presenterProvider.get());
+      RefundListActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -2321,10 +2229,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class RefundListActivitySubcomponentBuilder extends RefundListActivityModule.RefundListActivitySubcomponent.Builder {
     private RefundListActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public RefundListActivityModule.RefundListActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2334,8 +2238,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(RefundListActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(RefundListActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2348,7 +2252,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private UserPresenterFactory userPresenterFactory;
 
-    private javax.a.a_2<SettingsContract.Presenter> presenterProvider;
+    private javax.inject.Provider<SettingsContract.Presenter> presenterProvider;
 
     private SettingsActivitySubcomponentImpl(SettingsActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2359,16 +2263,16 @@ public final class AppComponent implements ApplicationComponent {
       // input.
       this.userModelFactory = UserModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
       this.userPresenterFactory = UserPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider, AppComponent.this.localDataProvider, userModelFactory);
-      this.presenterProvider = a.b.b_2.a(userPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(userPresenterFactory);
     }
 
     @Override
-    public void a(SettingsActivity activity) {
+    public void inject(SettingsActivity activity) {
       injectSettingsActivity(activity);
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      SettingsActivityInjector.injectPresenter(instance, presenterProvider.b());
+      SettingsActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2379,10 +2283,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SettingsActivitySubcomponentBuilder extends SettingsActivityModule.SettingsActivitySubcomponent.Builder {
     private SettingsActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public SettingsActivityModule.SettingsActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2392,20 +2292,20 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(SettingsActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(SettingsActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * a() here injects nothing; the map entry only ties WebViewActivity to this builder.
+   * inject() here injects nothing; the map entry only ties WebViewActivity to this builder.
    */
   private final class WebViewActivitySubcomponentImpl implements WebViewActivityModule.WebViewActivitySubcomponent {
     private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
     }
 
     @Override
-    public void a(WebViewActivity activity) {
+    public void inject(WebViewActivity activity) {
     }
   }
 
@@ -2415,10 +2315,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class WebViewActivitySubcomponentBuilder extends WebViewActivityModule.WebViewActivitySubcomponent.Builder {
     private WebViewActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public WebViewActivityModule.WebViewActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2428,8 +2324,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(WebViewActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(WebViewActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2442,16 +2338,16 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(DevelopWebViewActivity activity) {
+    public void inject(DevelopWebViewActivity activity) {
       injectDevelopWebViewActivity(activity);
     }
 
     private DevelopWebViewActivity injectDevelopWebViewActivity(DevelopWebViewActivity instance) {
-      DevelopWebViewInjector.injectPayManager(instance, AppComponent.this.payManagerProvider.b());
-      DevelopWebViewInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
-      DevelopWebViewInjector.injectShareManager(instance, AppComponent.this.shareManagerProvider.b());
-      DevelopWebViewInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.b());
-      DevelopWebViewInjector.injectDatabaseManager(instance, AppComponent.this.databaseManagerProvider.b());
+      DevelopWebViewInjector.injectPayManager(instance, AppComponent.this.payManagerProvider.get());
+      DevelopWebViewInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
+      DevelopWebViewInjector.injectShareManager(instance, AppComponent.this.shareManagerProvider.get());
+      DevelopWebViewInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
+      DevelopWebViewInjector.injectDatabaseManager(instance, AppComponent.this.databaseManagerProvider.get());
       return instance;
     }
   }
@@ -2462,10 +2358,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class DevelopWebViewActivitySubcomponentBuilder extends DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder {
     private DevelopWebViewActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2475,13 +2367,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(DevelopWebViewActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(DevelopWebViewActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * a() injects nothing into the activity. OrdersListFragment has its own subcomponent and is
+   * inject() injects nothing into the activity. OrdersListFragment has its own subcomponent and is
    * injected separately.
    */
   private final class OrdersListActivitySubcomponentImpl implements OrdersListActivityModule.OrdersListActivitySubcomponent {
@@ -2489,7 +2381,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(OrdersListActivity activity) {
+    public void inject(OrdersListActivity activity) {
     }
   }
 
@@ -2499,10 +2391,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class OrdersListActivitySubcomponentBuilder extends OrdersListActivityModule.OrdersListActivitySubcomponent.Builder {
     private OrdersListActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public OrdersListActivityModule.OrdersListActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2512,8 +2400,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(OrdersListActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(OrdersListActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2526,7 +2414,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SearchPresenterFactory searchPresenterFactory;
 
-    private javax.a.a_2<SearchContract.Presenter> presenterProvider;
+    private javax.inject.Provider<SearchContract.Presenter> presenterProvider;
 
     private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2535,16 +2423,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(SearchActivitySubcomponentBuilder builder) {
       this.searchModelFactory = SearchModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.searchPresenterFactory = SearchPresenterFactory.create(AppComponent.this.applicationProvider2, searchModelFactory);
-      this.presenterProvider = a.b.b_2.a(searchPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(searchPresenterFactory);
     }
 
     @Override
-    public void a(SearchActivity activity) {
+    public void inject(SearchActivity activity) {
       injectSearchActivity(activity);
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      SearchActivityInjector.injectPresenter(instance, presenterProvider.b());
+      SearchActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2555,10 +2443,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SearchActivitySubcomponentBuilder extends SearchActivityModule.SearchActivitySubcomponent.Builder {
     private SearchActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public SearchActivityModule.SearchActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2568,8 +2452,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(SearchActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(SearchActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2581,7 +2465,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private LocationSearchPresenterFactory locationSearchPresenterFactory;
 
-    private javax.a.a_2<LocationSearchContract.Presenter> presenterProvider;
+    private javax.inject.Provider<LocationSearchContract.Presenter> presenterProvider;
 
     private LocationSearchActivitySubcomponentImpl(LocationSearchActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2593,16 +2477,16 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(LocationSearchActivitySubcomponentBuilder builder) {
       this.searchStoreFactory = SearchStoreFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.locationSearchPresenterFactory = LocationSearchPresenterFactory.create(AppComponent.this.locationManagerProvider, searchStoreFactory);
-      this.presenterProvider = a.b.b_2.a(locationSearchPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(locationSearchPresenterFactory);
     }
 
     @Override
-    public void a(LocationSearchActivity activity) {
+    public void inject(LocationSearchActivity activity) {
       injectLocationSearchActivity(activity);
     }
 
     private LocationSearchActivity injectLocationSearchActivity(LocationSearchActivity instance) {
-      LocationSearchActivityInjector.injectPresenter(instance, presenterProvider.b());
+      LocationSearchActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2614,10 +2498,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class LocationSearchActivitySubcomponentBuilder extends LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder {
     private LocationSearchActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public LocationSearchActivityModule.LocationSearchActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2627,8 +2507,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(LocationSearchActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(LocationSearchActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2641,7 +2521,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SelectCityPresenterFactory selectCityPresenterFactory;
 
-    private javax.a.a_2<SelectCityContract.Presenter> presenterProvider;
+    private javax.inject.Provider<SelectCityContract.Presenter> presenterProvider;
 
     private SelectCityActivitySubcomponentImpl(SelectCityActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2650,17 +2530,17 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(SelectCityActivitySubcomponentBuilder builder) {
       this.selectCityDataFactory = SelectCityDataFactory.create(AppComponent.this.applicationProvider2);
       this.selectCityPresenterFactory = SelectCityPresenterFactory.create(AppComponent.this.locationManagerProvider, selectCityDataFactory);
-      this.presenterProvider = a.b.b_2.a(selectCityPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(selectCityPresenterFactory);
     }
 
     @Override
-    public void a(SelectCityActivity activity) {
+    public void inject(SelectCityActivity activity) {
       injectSelectCityActivity(activity);
     }
 
     private SelectCityActivity injectSelectCityActivity(SelectCityActivity instance) {
-      SelectCityActivityInjector.injectPresenter(instance, presenterProvider.b());
-      SelectCityActivityInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.b());
+      SelectCityActivityInjector.injectPresenter(instance, presenterProvider.get());
+      SelectCityActivityInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
       return instance;
     }
   }
@@ -2671,10 +2551,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SelectCityActivitySubcomponentBuilder extends SelectCityActivityModule.SelectCityActivitySubcomponent.Builder {
     private SelectCityActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public SelectCityActivityModule.SelectCityActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2684,8 +2560,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(SelectCityActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(SelectCityActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2695,7 +2571,7 @@ public final class AppComponent implements ApplicationComponent {
   private final class AboutSettingsActivitySubcomponentImpl implements AboutSettingsActivityModule.AboutSettingsActivitySubcomponent {
     private AboutPresenterFactory aboutPresenterFactory;
 
-    private javax.a.a_2<AboutContract.Presenter> presenterProvider;
+    private javax.inject.Provider<AboutContract.Presenter> presenterProvider;
 
     private AboutSettingsActivitySubcomponentImpl(AboutSettingsActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2703,16 +2579,16 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(AboutSettingsActivitySubcomponentBuilder builder) {
       this.aboutPresenterFactory = AboutPresenterFactory.create(AppComponent.this.localDataProvider);
-      this.presenterProvider = a.b.b_2.a(aboutPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(aboutPresenterFactory);
     }
 
     @Override
-    public void a(AboutSettingsActivity activity) {
+    public void inject(AboutSettingsActivity activity) {
       injectAboutSettingsActivity(activity);
     }
 
     private AboutSettingsActivity injectAboutSettingsActivity(AboutSettingsActivity instance) {
-      AboutSettingsActivityInjector.injectPresenter(instance, presenterProvider.b());
+      AboutSettingsActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2723,10 +2599,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class AboutSettingsActivitySubcomponentBuilder extends AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder {
     private AboutSettingsActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public AboutSettingsActivityModule.AboutSettingsActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2736,13 +2608,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(AboutSettingsActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(AboutSettingsActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * a() injects nothing into the activity. CouponsListFragment is injected through its own
+   * inject() injects nothing into the activity. CouponsListFragment is injected through its own
    * subcomponent.
    */
   private final class CouponsListActivitySubcomponentImpl implements CouponsListActivityModule.CouponsListActivitySubcomponent {
@@ -2750,7 +2622,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(CouponsListActivity activity) {
+    public void inject(CouponsListActivity activity) {
     }
   }
 
@@ -2760,10 +2632,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class CouponsListActivitySubcomponentBuilder extends CouponsListActivityModule.CouponsListActivitySubcomponent.Builder {
     private CouponsListActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public CouponsListActivityModule.CouponsListActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2773,8 +2641,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(CouponsListActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(CouponsListActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2786,7 +2654,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private LoginPresenterFactory loginPresenterFactory;
 
-    private javax.a.a_2<LoginContract.Presenter> presenterProvider;
+    private javax.inject.Provider<LoginContract.Presenter> presenterProvider;
 
     private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2795,11 +2663,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(LoginActivitySubcomponentBuilder builder) {
       this.loginHelperFactory = LoginHelperFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
       this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginHelperFactory);
-      this.presenterProvider = a.b.b_2.a(loginPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(loginPresenterFactory);
     }
 
     @Override
-    public void a(LoginActivity activity) {
+    public void inject(LoginActivity activity) {
       injectLoginActivity(activity);
     }
 
@@ -2808,8 +2676,8 @@ public final class AppComponent implements ApplicationComponent {
      * splash and ad activities use.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      LoginActivityInjector.injectPresenter(instance, presenterProvider.b());
-      LoginActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.b());
+      LoginActivityInjector.injectPresenter(instance, presenterProvider.get());
+      LoginActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.get());
       return instance;
     }
   }
@@ -2820,10 +2688,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class LoginActivitySubcomponentBuilder extends LoginActivityModule.LoginActivitySubcomponent.Builder {
     private LoginActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public LoginActivityModule.LoginActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2833,8 +2697,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(LoginActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(LoginActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2846,13 +2710,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(AdActivity activity) {
+    public void inject(AdActivity activity) {
       injectAdActivity(activity);
     }
 
     private AdActivity injectAdActivity(AdActivity instance) {
-      AdActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.b());
-      AdActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.b());
+      AdActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      AdActivityInjector.injectRouter(instance, AppComponent.this.routerProvider.get());
       return instance;
     }
   }
@@ -2863,10 +2727,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class AdActivitySubcomponentBuilder extends AdActivityModule.AdActivitySubcomponent.Builder {
     private AdActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public AdActivityModule.AdActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2876,8 +2736,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(AdActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(AdActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2892,7 +2752,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private MainPresenterFactory mainPresenterFactory;
 
-    private javax.a.a_2<MainActivityContract.Presenter> presenterProvider;
+    private javax.inject.Provider<MainActivityContract.Presenter> presenterProvider;
 
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2906,11 +2766,11 @@ public final class AppComponent implements ApplicationComponent {
       this.promptRepositoryFactory = PromptRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.dashboardFactory = DashboardFactory.create(AppComponent.this.applicationProvider2);
       this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, dashboardFactory);
-      this.presenterProvider = a.b.b_2.a(mainPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(mainPresenterFactory);
     }
 
     @Override
-    public void a(MainActivity activity) {
+    public void inject(MainActivity activity) {
       injectMainActivity(activity);
     }
 
@@ -2918,10 +2778,10 @@ public final class AppComponent implements ApplicationComponent {
      * Four fields: the presenter, then local data, user and push manager from the app graph.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivityInjector.injectPresenter(instance, presenterProvider.b());
-      MainActivityInjector.injectLocalData(instance, AppComponent.this.localDataProvider.b());
-      MainActivityInjector.injectUser(instance, AppComponent.this.userProvider.b());
-      MainActivityInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.b());
+      MainActivityInjector.injectPresenter(instance, presenterProvider.get());
+      MainActivityInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
+      MainActivityInjector.injectUser(instance, AppComponent.this.userProvider.get());
+      MainActivityInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
       return instance;
     }
   }
@@ -2932,10 +2792,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class MainActivitySubcomponentBuilder extends MainActivityModule.MainActivitySubcomponent.Builder {
     private MainActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public MainActivityModule.MainActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2945,8 +2801,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(MainActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(MainActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2955,9 +2811,9 @@ public final class AppComponent implements ApplicationComponent {
    * seed instance.
    */
   private final class DeepLinkActivitySubcomponentImpl implements DeepLinkActivityModule.DeepLinkActivitySubcomponent {
-    private javax.a.a_2<DeepLinkActivity> seedInstanceProvider;
+    private javax.inject.Provider<DeepLinkActivity> seedInstanceProvider;
 
-    private javax.a.a_2<DeepLinkActivity> activityProvider;
+    private javax.inject.Provider<DeepLinkActivity> activityProvider;
 
     private DeepLinkRouterFactory deepLinkRouterFactory;
 
@@ -2969,7 +2825,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private DefaultFactory defaultFactory;
 
-    private javax.a.a_2<List<DeepLinkHandler>> handlersProvider;
+    private javax.inject.Provider<List<DeepLinkHandler>> handlersProvider;
 
     private DeepLinkActivitySubcomponentImpl(DeepLinkActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2980,7 +2836,7 @@ public final class AppComponent implements ApplicationComponent {
      * the same handlersProvider.
      */
     private DeepLinkDispatcher newDeepLinkDispatcher() {
-      return new DeepLinkDispatcher(handlersProvider.b());
+      return new DeepLinkDispatcher(handlersProvider.get());
     }
 
     /**
@@ -2989,10 +2845,10 @@ public final class AppComponent implements ApplicationComponent {
      * activityProvider → deepLinkRouterFactory → activityFactory → handlersProvider.
      */
     private void initialize(DeepLinkActivitySubcomponentBuilder builder) {
-      // Wraps the activity given to the builder. The activity later passed to a() must be the same
+      // Wraps the activity given to the builder. The activity later passed to inject() must be the same
       // one, or the router is tied to a different instance.
-      this.seedInstanceProvider = a.b.d_2.a(builder.seedInstance);
-      this.activityProvider = a.b.b_2.a(seedInstanceProvider);
+      this.seedInstanceProvider = dagger.internal.InstanceFactory.create(builder.seedInstance);
+      this.activityProvider = dagger.internal.DoubleCheck.provider(seedInstanceProvider);
       this.deepLinkRouterFactory = DeepLinkRouterFactory.create(activityProvider, AppComponent.this.routerProvider);
       // The activity and processor factories also take the app-level user provider; the receiver
       // and default factories take only the router factory.
@@ -3001,12 +2857,12 @@ public final class AppComponent implements ApplicationComponent {
       this.receiverFactory = ReceiverFactory.create(deepLinkRouterFactory);
       this.defaultFactory = DefaultFactory.create(deepLinkRouterFactory);
       // deepLinkModule is non-null here, because build creates a default when none was set.
-      this.handlersProvider = a.b.b_2.a(DeepLinkHandlersFactory.create(builder.deepLinkModule, DefaultHandlerFactory.create(),
+      this.handlersProvider = dagger.internal.DoubleCheck.provider(DeepLinkHandlersFactory.create(builder.deepLinkModule, DefaultHandlerFactory.create(),
           FallbackHandlerFactory.create(), activityFactory, processorFactory, receiverFactory, defaultFactory));
     }
 
     @Override
-    public void a(DeepLinkActivity activity) {
+    public void inject(DeepLinkActivity activity) {
       injectDeepLinkActivity(activity);
     }
 
@@ -3024,10 +2880,6 @@ public final class AppComponent implements ApplicationComponent {
 
     private DeepLinkActivity seedInstance;
 
-    @Override
-    public a.a.b_2 b() {
-      return build();
-    }
 
     public DeepLinkActivityModule.DeepLinkActivitySubcomponent build() {
       // Nothing in this class assigns deepLinkModule before build, so this always creates a new
@@ -3044,8 +2896,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(DeepLinkActivity activity) {
-      this.seedInstance = a.b.f.a(activity);
+    public void seedInstance(DeepLinkActivity activity) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -3090,7 +2942,7 @@ public final class AppComponent implements ApplicationComponent {
      * Returns this so calls can be chained before build.
      */
     public Builder setApplication(Application application) {
-      this.application = a.b.f.a(application);
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
   }

@@ -3,6 +3,7 @@ package com.drasazo.injection.component
 import android.app.Application
 import com.drasazo.MainApplication
 import com.drasazo.data.local.DatabaseManager
+import com.drasazo.data.network.HttpModule
 import com.drasazo.di.module.ApplicationModule
 import dagger.BindsInstance
 import dagger.Component
@@ -13,7 +14,8 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = arrayOf(
         AndroidSupportInjectionModule::class,
-        ApplicationModule::class)
+        ApplicationModule::class,
+        HttpModule::class)
 )
 /**
  * Also exposes DatabaseManager so code outside injection targets can get the same singleton that
@@ -21,7 +23,7 @@ import javax.inject.Singleton
  */
 interface ApplicationComponent : AndroidInjector<MainApplication> {
 
-    fun databaseManager(): DatabaseManager
+    fun getDatabaseManager(): DatabaseManager
 
     @Component.Builder
     interface Builder {

@@ -1,11 +1,11 @@
 package com.drasazo.ui.main;
 
-import c.m_2;
+import kotlin.Metadata;
 
 import com.drasazo.domain.ads.AdType;
 
 // Maps AdType ordinals to switch case labels.
-@m_2(a = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class AdTypeSwitchMap {
     // Only SINGLE_IMAGE gets label 1; every other AdType slot keeps 0.
     public static final int[] $SwitchMap$com$drasazo$domain$ads$AdType = new int[AdType.values().length];

@@ -24,7 +24,7 @@ import com.drasazo.ui.main.dashboard.MainAddCarHelper
 import com.drasazo.ui.main.home.HomeFragment
 import com.drasazo.ui.main.home.view.CmbNavigationBar
 import com.drasazo.ui.main.injection.NotificationPermissionFragment
-import com.drasazo.ui.main.notification.checkNotificationPermissionDialog
+import com.drasazo.ui.main.injection.checkNotificationPermissionDialog
 import com.drasazo.ui.main.profile.ProfileFragment
 import com.drasazo.util.ActivityLauncher
 import com.drasazo.util.ResourceUtils
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity(), Injectable, MainActivityContract.View {
         // transaction opened above is dropped unused.
         if (currentIndex == indexTab) {
             if (currentFrag is MyCarFragment) {
-                currentFrag.refreshNews(true)
+                currentFrag.refreshNews(true, false)
             }
             // 刷新栈
             ActivityLauncher.refreshTab(this, currentIndex.toString())
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity(), Injectable, MainActivityContract.View {
 
     override fun showNotificationPermissionDialog() {
         if (checkNotificationPermissionDialog(this, localData)) {
-            NotificationPermissionFragment.show(this)
+            NotificationPermissionFragment.showNotificationFragment(this)
         }
     }
 

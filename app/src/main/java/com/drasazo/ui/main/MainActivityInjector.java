@@ -1,30 +1,30 @@
 package com.drasazo.ui.main;
 
 import com.drasazo.core.IPushManager;
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 public final class MainActivityInjector {
     /**
      * Sets the activity's presenter field.
      */
-    public static void injectAdapter(
-            MainActivity activity, MainActivityContract.MvpPresenter presenter) {
+    public static void injectPresenter(
+            MainActivity activity, MainActivityContract.Presenter presenter) {
         activity.presenter = presenter;
     }
 
-    public static void injectLocalStore(MainActivity activity, LocalData store) {
+    public static void injectLocalData(MainActivity activity, ILocalData store) {
         activity.localData = store;
     }
 
-    public static void injectSession(MainActivity activity, User session) {
+    public static void injectUser(MainActivity activity, IUser session) {
         activity.loginManager = session;
     }
 
     /**
      * Stores the IPushManager in the activity's pushManager field.
      */
-    public static void injectSearchHistory(
+    public static void injectPushManager(
             MainActivity activity, IPushManager manager) {
         activity.pushManager = manager;
     }

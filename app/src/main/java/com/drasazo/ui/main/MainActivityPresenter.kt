@@ -1,13 +1,13 @@
 package com.drasazo.ui.main
 
-import com.drasazo.base.LoginEvent
+import com.drasazo.base.LogoutEvent
 import com.drasazo.common.BaseEvent
 import com.drasazo.common.handler
 import com.drasazo.core.IDevice
 import com.drasazo.core.IUser
 import com.drasazo.data.local.ILocalData
 import com.drasazo.domain.ads.AdType
-import com.drasazo.rx.transIOToUI
+import com.drasazo.util.transIOToUI
 import com.drasazo.ui.main.activityprompt.ActivityPromptRepository
 import com.drasazo.ui.main.dashboard.ShortCutInfoRepository
 import io.reactivex.disposables.Disposable
@@ -55,12 +55,12 @@ class MainActivityPresenter @Inject constructor() : MainActivityContract.Present
                 // Only SINGLE_IMAGE with non-null data is shown; SINGLE_IMAGE without data leaves
                 // the view unchanged.
                 when (it.adType) {
-                    AdType.SINGLE_IMAGE -> it.data?.let { data -> view?.showSingleImage(data) }
-                    else -> view?.hideActivityPrompt()
+                    AdType.SINGLE_IMAGE -> it.data?.let { data -> view?.showSingleImageReminder(data) }
+                    else -> view?.showNotificationPermissionDialog()
                 }
             }, { e ->
                 e.handler()
-                view?.hideActivityPrompt()
+                view?.showNotificationPermissionDialog()
             }))
     }
 
@@ -79,8 +79,8 @@ class MainActivityPresenter @Inject constructor() : MainActivityContract.Present
             return
         }
         // Logged-out users get the guide without querying vehicles.
-        if (loginManager.isLogin.not()) {
-            view?.showAddVehicleGuide()
+        if (loginManager.isLogin().not()) {
+            view?.showAddCarInfoTip()
             return
         }
         loadVehicleCountTask = addDisposable(shortCutRepository.queryMyVehicles()
@@ -88,29 +88,29 @@ class MainActivityPresenter @Inject constructor() : MainActivityContract.Present
             .doFinally { loadVehicleCountTask = null }
             .subscribe({
                 if (it.isNullOrEmpty()) {
-                    view?.showAddVehicleGuide()
+                    view?.showAddCarInfoTip()
                 } else {
-                    view?.hideAddVehicleGuide()
-                    view?.showVehicles()
+                    view?.hideAddCarInfoTip()
+                    view?.setCarInfoTipCloseAfterLogin()
                 }
             }, {
-                // On failure the vehicle area is shown rather than the add-vehicle guide.
+                // On failure the banner is closed as for a user with vehicles, rather than shown.
                 it.handler()
-                view?.hideAddVehicleGuide()
-                view?.showVehicles()
+                view?.hideAddCarInfoTip()
+                view?.setCarInfoTipCloseAfterLogin()
             }))
     }
 
     override fun checkLogin(): Boolean {
-        return loginManager.isLogin
+        return loginManager.isLogin()
     }
 
     /**
      * MAIN thread because the handler touches the view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLoginOut(event: LoginEvent) {
-        view?.onLogout()
+    fun onLoginOut(event: LogoutEvent) {
+        view?.clearCarInfoTipCloseFlag()
     }
 
     fun reset() {

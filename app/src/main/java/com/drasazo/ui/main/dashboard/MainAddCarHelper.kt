@@ -3,7 +3,7 @@ package com.drasazo.ui.main.dashboard
 import android.view.View
 import com.drasazo.common.TrackEvent
 import com.drasazo.common.UserAnalysis
-import com.drasazo.databinding.MainFlowAddCarBinding
+import com.drasazo.databinding.AddCarTipBinding
 import com.drasazo.ui.main.MainActivity
 import com.drasazo.util.setDebounceClick
 import com.drasazo.util.setVisible
@@ -12,7 +12,7 @@ typealias Callback = () -> Unit
 
 class MainAddCarHelper(
   private val activity: MainActivity,
-  private val binding: MainFlowAddCarBinding
+  private val binding: AddCarTipBinding
 ) {
 
   // 登录前和登录后分别记录关闭标志
@@ -28,7 +28,7 @@ class MainAddCarHelper(
   private var previousVisibility: Int = View.GONE
 
   init {
-    setVisible(binding.addCarTip)
+    binding.addCarTipText.setVisible()
     initViewOnClickListener()
   }
 
@@ -37,7 +37,7 @@ class MainAddCarHelper(
       manualOperateCloseView()
       UserAnalysis.clickUnload(activity, TrackEvent("vehiclesc001002", "close")) //埋点
     }
-    binding.mainAddCar.setDebounceClick(3000L) {
+    binding.rootLayout.setDebounceClick(3000L) {
       onClickListener?.invoke()
     }
   }
@@ -83,7 +83,7 @@ class MainAddCarHelper(
       hideCarInfoTip()
     }
 
-    previousVisibility = binding.mainAddCar.visibility
+    previousVisibility = binding.rootLayout.visibility
   }
 
   /**
@@ -95,15 +95,15 @@ class MainAddCarHelper(
     hideCarInfoTip()
 
     // 设置为上次显示
-    previousVisibility = binding.mainAddCar.visibility
+    previousVisibility = binding.rootLayout.visibility
   }
 
   private fun showCarInfoTip() {
-    binding.mainAddCar.visibility = View.VISIBLE
+    binding.rootLayout.visibility = View.VISIBLE
   }
 
   private fun hideCarInfoTip() {
-    binding.mainAddCar.visibility = View.GONE
+    binding.rootLayout.visibility = View.GONE
   }
 
   /**

@@ -18,12 +18,11 @@ private fun shouldShowNotificationSetDlg(context: Context, localData: ILocalData
         return false
     }
 
-    val dialogTime = localData.pushMessageDialogTime()
-    val dialogCount = localData.pushMessageDialogCount()
+    val dialogTime = localData.getPushMessageDialogTime()
+    val dialogCount = localData.getPushMessageDialogCount()
     // At least 7 days must have passed since the dialog was last shown.
-    val intervalPassed = greaterEqualThan(
-        toDate(timestamp(Date()) - dialogTime),
-        Date().of(days = 7)
+    val intervalPassed = (Date().timestamp() - dialogTime).toDate().greaterEqualThan(
+        Date().of(day = 7)
     )
     val c2 = dialogCount < 3 // false once the dialog has been shown 3 times
     return c2 && intervalPassed
@@ -31,11 +30,10 @@ private fun shouldShowNotificationSetDlg(context: Context, localData: ILocalData
 
 private fun trackerNotificationPermissionStatus(context: Context, localData: ILocalData) {
     val status = if (NotificationUtils.isEnabled(context)) "on" else "off"
-    val trackerTime = localData.notificationPermissionTrackerTime()
+    val trackerTime = localData.getNotificationPermissionTrackerTime()
     // This is strictly more than one day, so the status event is sent at most once a day.
-    val intervalPassed = greaterThan(
-        toDate(timestamp(Date()) - trackerTime),
-        Date().of(days = 1)
+    val intervalPassed = (Date().timestamp() - trackerTime).toDate().greaterThan(
+        Date().of(day = 1)
     )
 
     if (intervalPassed) {

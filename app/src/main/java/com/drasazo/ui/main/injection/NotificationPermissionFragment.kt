@@ -9,8 +9,7 @@ import com.drasazo.base.BaseActivity
 import com.drasazo.base.BaseFragment
 import com.drasazo.databinding.NotificationFragmentBinding
 import com.drasazo.di.Injectable
-import com.drasazo.util.addFragment
-import com.drasazo.util.attachFragment
+import com.drasazo.util.ActivityLauncher
 import com.drasazo.util.setVisible
 import javax.inject.Inject
 
@@ -27,9 +26,9 @@ class NotificationPermissionFragment: BaseFragment(), Injectable, NotificationPe
             // The removal callback must be set before the fragment is added: both buttons run it,
             // and it is the only way they take the fragment off screen.
             fragment.removeNotificationFragment {
-                attachFragment(activity, fragment)
+                ActivityLauncher.removeFragment(activity, fragment)
             }
-            activity.addFragment(fragment, R.id.content)
+            ActivityLauncher.addFragment(activity, fragment, R.id.content)
         }
     }
 
@@ -62,7 +61,7 @@ class NotificationPermissionFragment: BaseFragment(), Injectable, NotificationPe
 
     private fun initView() {
 
-        binding.tip.setVisible()
+        binding.tipLabel.setVisible()
 
         binding.settingsButton.setOnClickListener {
             // The callback runs first, then tracking; the settings button also opens system

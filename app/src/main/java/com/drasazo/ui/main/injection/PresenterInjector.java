@@ -2,10 +2,10 @@ package com.drasazo.ui.main.injection;
 
 public final class PresenterInjector {
   /**
-   * Stores the presenter in the fragment's fragmentDestroy field, so that field must stay visible
-   * to this package.
+   * Stores the presenter in the fragment's presenter field, so that field must stay visible to
+   * this package.
    */
-  public static void setPresenterListener(NotificationPermissionFragment fragment, NotificationPermissionContract.Presenter presenter) {
-    fragment.fragmentDestroy = presenter;
+  public static void injectPresenter(NotificationPermissionFragment fragment, NotificationPermissionContract.Presenter presenter) {
+    fragment.presenter = presenter;
   }
 }

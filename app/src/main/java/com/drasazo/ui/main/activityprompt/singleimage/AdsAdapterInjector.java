@@ -4,15 +4,15 @@ import com.drasazo.common.ImageLoader;
 
 public final class AdsAdapterInjector {
     /**
-     * Sets the fragment's presenter; injectNavigator below sets its imageLoader.
+     * Sets the fragment's presenter; injectImageLoader below sets its imageLoader.
      */
-    public static void injectAdapter(
-            MainTabFragmentA fragment, SingleImageContract.MvpPresenter adapter) {
+    public static void injectPresenter(
+            SingleImageFragment fragment, SingleImageContract.Presenter adapter) {
         fragment.presenter = adapter;
     }
 
-    public static void injectNavigator(
-            MainTabFragmentA fragment, ImageLoader navigator) {
+    public static void injectImageLoader(
+            SingleImageFragment fragment, ImageLoader navigator) {
         fragment.imageLoader = navigator;
     }
 }

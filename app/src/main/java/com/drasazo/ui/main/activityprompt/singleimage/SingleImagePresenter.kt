@@ -15,9 +15,9 @@ class SingleImagePresenter(private val handler:ActivityPromptHandler,private val
         // Without both a type and a target there is nothing to act on, so only the background
         // shows.
         if(type!=null && data.target!=null){
-            mView?.showImage(type,data)
+            view?.showImage(type,data)
         }else{
-            mView?.showBackground(data.bgImg)
+            view?.showBackground(data.bgImg)
         }
     }
 

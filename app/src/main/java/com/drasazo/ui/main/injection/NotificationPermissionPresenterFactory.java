@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * Each get() asks the fragment provider again and wraps its result in a new
  * NotificationPermissionPresenter. Nothing is cached here.
  */
-public final class DetailFactory implements Factory<NotificationPermissionPresenter> {
+public final class NotificationPermissionPresenterFactory implements Factory<NotificationPermissionPresenter> {
     private final Provider<NotificationPermissionFragment> sourceProvider;
 
-    public DetailFactory(Provider<NotificationPermissionFragment> sourceProvider) {
+    public NotificationPermissionPresenterFactory(Provider<NotificationPermissionFragment> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
@@ -19,7 +19,7 @@ public final class DetailFactory implements Factory<NotificationPermissionPresen
         return new NotificationPermissionPresenter(sourceProvider.get());
     }
 
-    public static DetailFactory create(Provider<NotificationPermissionFragment> sourceProvider) {
-        return new DetailFactory(sourceProvider);
+    public static NotificationPermissionPresenterFactory create(Provider<NotificationPermissionFragment> sourceProvider) {
+        return new NotificationPermissionPresenterFactory(sourceProvider);
     }
 }

@@ -1,0 +1,14 @@
+package com.drasazo.di.module;
+
+import com.drasazo.ui.main.profile.ProfileFragment;
+
+public abstract class MainTabFragmentBModule {
+
+    public interface MainTabFragmentBSubcomponent extends dagger.android.AndroidInjector<ProfileFragment> {
+        /**
+         * Implicitly public and static, being nested in an interface; declares no members.
+         */
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ProfileFragment> {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.drasazo.ui.main.activityprompt.singleimage;
+
+import android.content.Context;
+
+import com.drasazo.ui.main.activityprompt.ActivityPromptHandler;
+
+/**
+ * A new SingleImagePresenter per get(), with both dependencies passed to its constructor rather
+ * than injected afterwards.
+ */
+public final class SingleImagePresenterFactory implements dagger.internal.Factory<SingleImagePresenter> {
+    private final javax.inject.Provider<ActivityPromptHandler> controllerProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public SingleImagePresenterFactory(
+            javax.inject.Provider<ActivityPromptHandler> controllerProvider,
+            javax.inject.Provider<Context> contextProvider) {
+        this.controllerProvider = controllerProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SingleImagePresenter get() {
+        // Argument order follows SingleImagePresenter's constructor: handler first, then Context.
+        return new SingleImagePresenter(controllerProvider.get(), contextProvider.get());
+    }
+
+    public static SingleImagePresenterFactory create(
+            javax.inject.Provider<ActivityPromptHandler> controllerProvider,
+            javax.inject.Provider<Context> contextProvider) {
+        return new SingleImagePresenterFactory(controllerProvider, contextProvider);
+    }
+}
