@@ -314,15 +314,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
     }
 
-    public String getAnalysisCode() {
+    public String analysisCode() {
       return analysisCode;
     }
 
-    public String getAnalysisService() {
+    public String analysisService() {
       return analysisService;
     }
 
-    public String getAnalysisActionType() {
+    public String analysisActionType() {
       return analysisActionType;
     }
 
@@ -483,35 +483,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
     }
 
-    public String getId() {
+    public String id() {
       return id;
     }
 
-    public String getName() {
+    public String name() {
       return name;
     }
 
-    public String getUrl() {
+    public String url() {
       return url;
     }
 
-    public String getImageUrl() {
+    public String imageUrl() {
       return imageUrl;
     }
 
-    public ClientType getUrlType() {
+    public ClientType urlType() {
       return urlType;
     }
 
-    public boolean isRequireLogin() {
+    public boolean requireLogin() {
       return requireLogin;
     }
 
-    public boolean isEnabled() {
+    public boolean enabled() {
       return enabled;
     }
 
-    public AnalysisInfo getAnalysisInfo() {
+    public AnalysisInfo analysisInfo() {
       return analysisInfo;
     }
 
@@ -528,7 +528,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
           writer.writeString(FIELDS[4], imageUrl);
           // getValue gives the string form that the Mapper turns back into a ClientType with
           // fromValue. The two must stay a matching pair for a written object to read back equal.
-          writer.writeString(FIELDS[5], urlType.getValue());
+          writer.writeString(FIELDS[5], urlType.rawValue());
           writer.writeBoolean(FIELDS[6], requireLogin);
           writer.writeBoolean(FIELDS[7], enabled);
           writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -625,7 +625,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
         final String urlTypeStr = reader.readString(FIELDS[5]);
         // A missing urlType stays null here and is not passed to ClientType.fromValue. The
         // constructor then rejects it with "urlType == null".
-        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
         // The flags are read into primitives, so unlike the String fields they have no null state
         // to check in the constructor.
         final boolean requireLogin = reader.readBoolean(FIELDS[6]);
@@ -676,7 +676,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       this.allCityService = Utils.checkNotNull(allCityService, "allCityService == null");
     }
 
-    public AllCityService getAllCityService() {
+    public AllCityService allCityService() {
       return allCityService;
     }
 
@@ -809,19 +809,19 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
       return update;
     }
 
-    public String getVersion() {
+    public String version() {
       return version;
     }
 
-    public Base getBase() {
+    public Base base() {
       return base;
     }
 
-    public List<City> getCities() {
+    public List<City> cities() {
       return cities;
     }
 
-    public AllServiceItem getAllServiceItem() {
+    public AllServiceItem allServiceItem() {
       return allServiceItem;
     }
 
@@ -996,11 +996,11 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.sub = Utils.checkNotNull(sub, "sub == null");
 	    }
 
-	    public List<Main> getMain() {
+	    public List<Main> main() {
 	      return main;
 	    }
 
-	    public List<Sub> getSub() {
+	    public List<Sub> sub() {
 	      return sub;
 	    }
 
@@ -1189,35 +1189,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public MainAnalysisInfo getAnalysisInfo() {
+	    public MainAnalysisInfo analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -1232,7 +1232,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType goes out as its string form, the same form the Mapper turns back with
 	          // ClientType.fromValue.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -1322,7 +1322,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A missing urlType stays null and is rejected by the constructor instead of being
 	        // passed to fromValue.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final MainAnalysisInfo analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<MainAnalysisInfo>() {
@@ -1376,15 +1376,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
@@ -1498,15 +1498,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
@@ -1644,35 +1644,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public AnalysisInfo1 getAnalysisInfo() {
+	    public AnalysisInfo1 analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -1686,7 +1686,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[3], url);
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType is written as its string value, which is the form the Mapper reads back.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -1776,7 +1776,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String imageUrl = reader.readString(FIELDS[4]);
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A null urlType skips fromValue, and the constructor then fails with its own message.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final AnalysisInfo1 analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AnalysisInfo1>() {
@@ -1825,11 +1825,11 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.homeServiceIcon = Utils.checkNotNull(homeServiceIcon, "homeServiceIcon == null");
 	    }
 
-	    public String getCity() {
+	    public String city() {
 	      return city;
 	    }
 
-	    public HomeServiceIcon getHomeServiceIcon() {
+	    public HomeServiceIcon homeServiceIcon() {
 	      return homeServiceIcon;
 	    }
 
@@ -1972,35 +1972,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public AnalysisInfo2 getAnalysisInfo() {
+	    public AnalysisInfo2 analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -2015,7 +2015,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType is written as its string value so that ClientType.fromValue can read it
 	          // back.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -2105,7 +2105,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String imageUrl = reader.readString(FIELDS[4]);
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A missing urlType stays null and is rejected in the constructor.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final AnalysisInfo2 analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AnalysisInfo2>() {
@@ -2159,15 +2159,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
@@ -2276,11 +2276,11 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.sub = Utils.checkNotNull(sub, "sub == null");
 	    }
 
-	    public List<Main1> getMain() {
+	    public List<Main1> main() {
 	      return main;
 	    }
 
-	    public List<Sub1> getSub() {
+	    public List<Sub1> sub() {
 	      return sub;
 	    }
 
@@ -2463,35 +2463,35 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisInfo = Utils.checkNotNull(analysisInfo, "analysisInfo == null");
 	    }
 
-	    public String getId() {
+	    public String id() {
 	      return id;
 	    }
 
-	    public String getName() {
+	    public String name() {
 	      return name;
 	    }
 
-	    public String getUrl() {
+	    public String url() {
 	      return url;
 	    }
 
-	    public String getImageUrl() {
+	    public String imageUrl() {
 	      return imageUrl;
 	    }
 
-	    public ClientType getUrlType() {
+	    public ClientType urlType() {
 	      return urlType;
 	    }
 
-	    public boolean isRequireLogin() {
+	    public boolean requireLogin() {
 	      return requireLogin;
 	    }
 
-	    public boolean isEnabled() {
+	    public boolean enabled() {
 	      return enabled;
 	    }
 
-	    public AnalysisInfo3 getAnalysisInfo() {
+	    public AnalysisInfo3 analysisInfo() {
 	      return analysisInfo;
 	    }
 
@@ -2506,7 +2506,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	          writer.writeString(FIELDS[4], imageUrl);
 	          // urlType is written as its string value, the same form fromValue reads back in the
 	          // Mapper.
-	          writer.writeString(FIELDS[5], urlType.getValue());
+	          writer.writeString(FIELDS[5], urlType.rawValue());
 	          writer.writeBoolean(FIELDS[6], requireLogin);
 	          writer.writeBoolean(FIELDS[7], enabled);
 	          writer.writeObject(FIELDS[8], analysisInfo.marshaller());
@@ -2596,7 +2596,7 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	        final String imageUrl = reader.readString(FIELDS[4]);
 	        final String urlTypeStr = reader.readString(FIELDS[5]);
 	        // A null urlType is not passed to fromValue, and the constructor then rejects it.
-	        final ClientType urlType = urlTypeStr == null ? null : ClientType.fromValue(urlTypeStr);
+	        final ClientType urlType = urlTypeStr == null ? null : ClientType.safeValueOf(urlTypeStr);
 	        final boolean requireLogin = reader.readBoolean(FIELDS[6]);
 	        final boolean enabled = reader.readBoolean(FIELDS[7]);
 	        final AnalysisInfo3 analysisInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AnalysisInfo3>() {
@@ -2650,15 +2650,15 @@ public final class AllServicesQuery implements Query<AllServicesQuery.Data, AllS
 	      this.analysisActionType = Utils.checkNotNull(analysisActionType, "analysisActionType == null");
 	    }
 
-	    public String getAnalysisCode() {
+	    public String analysisCode() {
 	      return analysisCode;
 	    }
 
-	    public String getAnalysisService() {
+	    public String analysisService() {
 	      return analysisService;
 	    }
 
-	    public String getAnalysisActionType() {
+	    public String analysisActionType() {
 	      return analysisActionType;
 	    }
 
