@@ -2,7 +2,7 @@ package com.drasazo.common;
 
 import com.drasazo.core.IDevice;
 import com.drasazo.data.local.DatabaseManager;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 /**
  * Writes AdManager fields directly, so they must stay visible to this package. There is no null
@@ -13,7 +13,7 @@ public final class AppStateInjector {
     instance.coreService = coreService;
   }
 
-  public static void setLocalData(AdManager instance, LocalData localData) {
+  public static void setLocalData(AdManager instance, ILocalData localData) {
     instance.localData = localData;
   }
 

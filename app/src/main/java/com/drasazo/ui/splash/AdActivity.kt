@@ -61,7 +61,7 @@ class AdActivity : BaseActivity(), Injectable {
       return
     }
 
-    imageLoader.loadImage(adImage, adModel.imageUrl)
+    imageLoader.load(adImage, adModel.imageUrl)
 
     adImage.setOnClickListener {
       // The activity stays alive here, so the countdown keeps running and its jump waits for
@@ -119,7 +119,7 @@ class AdActivity : BaseActivity(), Injectable {
       jumpMainFlag = true
     }
 
-    if (isForeground() && jumpMainFlag) {
+    if (isForeground && jumpMainFlag) {
       startActivity(routerManager.getMainIntent(this))
       finish()
     }

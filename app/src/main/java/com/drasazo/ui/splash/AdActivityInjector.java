@@ -7,11 +7,11 @@ public final class AdActivityInjector {
   /**
    * Direct field writes into AdActivity, so both fields must be non-private and non-final.
    */
-  public static void setImageLoader(AdActivity instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(AdActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setRouter(AdActivity instance, IRouter routerManager) {
+  public static void injectRouter(AdActivity instance, IRouter routerManager) {
     instance.routerManager = routerManager;
   }
 }

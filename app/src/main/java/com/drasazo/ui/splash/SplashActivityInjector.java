@@ -7,11 +7,11 @@ public final class SplashActivityInjector {
    * Sets fields of an already constructed SplashActivity. The two setters are independent of each
    * other.
    */
-  public static void setPresenter(SplashActivity instance, SplashPresenter presenter) {
+  public static void injectPresenter(SplashActivity instance, SplashPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void setRouter(SplashActivity instance, IRouter routerManager) {
+  public static void injectRouter(SplashActivity instance, IRouter routerManager) {
     instance.routerManager = routerManager;
   }
 }

@@ -1,19 +1,23 @@
 package com.drasazo.ui.splash;
 
 import com.drasazo.common.AdManager;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SplashPresenterFactory implements Factory {
-  // Not assigned anywhere in this class.
-  private Provider<LocalData> localDataProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<ILocalData> localDataProvider;
 
-  private Provider<AdManager> adManagerProvider;
+  private final Provider<AdManager> adManagerProvider;
+
+  public SplashPresenterFactory(Provider<ILocalData> localDataProvider, Provider<AdManager> adManagerProvider) {
+    this.localDataProvider = localDataProvider;
+    this.adManagerProvider = adManagerProvider;
+  }
 
   @Override
-  public Object get() {
+  public SplashPresenter get() {
     return create();
   }
 
@@ -21,8 +25,8 @@ public final class SplashPresenterFactory implements Factory {
     // SplashPresenter takes no Context. Both of its dependencies arrive only through the injector
     // calls below.
     SplashPresenter instance = new SplashPresenter();
-    SplashPresenterInjector.setLocalStore(instance, localDataProvider.get());
-    SplashPresenterInjector.setAppSettings(instance, adManagerProvider.get());
+    SplashPresenterInjector.injectLocalData(instance, localDataProvider.get());
+    SplashPresenterInjector.injectAdManager(instance, adManagerProvider.get());
     return instance;
   }
 
@@ -30,7 +34,7 @@ public final class SplashPresenterFactory implements Factory {
    * Returns a SplashPresenter with no fields injected; the SplashPresenterInjector setters still
    * have to be applied.
    */
-  public static SplashPresenter newInstance() {
+  public static SplashPresenter newSplashPresenter() {
     return new SplashPresenter();
   }
 }
