@@ -1,5 +1,7 @@
 package com.drasazo.domain.ads
 
+import java.io.Serializable
+
 data class SingleImageData(
     val bgImg: String,
     val target: String?,
@@ -8,4 +10,4 @@ data class SingleImageData(
     val activityId: String?,
     val description: String?,
     val action: AdAction?
-)
+) : Serializable

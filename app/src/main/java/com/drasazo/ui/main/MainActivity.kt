@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), Injectable, MainActivityContract.View {
         val fragment = SingleImageFragment()
         val bundle = Bundle()
         // A null type is sent as an empty string, so the key is always present.
-        bundle.putString("key_type", data.type?.value ?: "")
+        bundle.putString("key_type", data.actionType?.name ?: "")
         bundle.putSerializable("key_single_image_data", data)
         fragment.arguments = bundle
         fragment.setOnCloseCallback {

@@ -54,7 +54,7 @@ class MainActivityPresenter @Inject constructor() : MainActivityContract.Present
             .subscribe({
                 // Only SINGLE_IMAGE with non-null data is shown; SINGLE_IMAGE without data leaves
                 // the view unchanged.
-                when (it.adType) {
+                when (it.type) {
                     AdType.SINGLE_IMAGE -> it.data?.let { data -> view?.showSingleImageReminder(data) }
                     else -> view?.showNotificationPermissionDialog()
                 }

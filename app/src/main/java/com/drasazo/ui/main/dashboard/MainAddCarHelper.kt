@@ -5,7 +5,7 @@ import com.drasazo.common.TrackEvent
 import com.drasazo.common.UserAnalysis
 import com.drasazo.databinding.AddCarTipBinding
 import com.drasazo.ui.main.MainActivity
-import com.drasazo.util.setDebounceClick
+import com.drasazo.util.throttleClick
 import com.drasazo.util.setVisible
 
 typealias Callback = () -> Unit
@@ -37,7 +37,7 @@ class MainAddCarHelper(
       manualOperateCloseView()
       UserAnalysis.clickUnload(activity, TrackEvent("vehiclesc001002", "close")) //埋点
     }
-    binding.rootLayout.setDebounceClick(3000L) {
+    binding.rootLayout.throttleClick(3000L) {
       onClickListener?.invoke()
     }
   }

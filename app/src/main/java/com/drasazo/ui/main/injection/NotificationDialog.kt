@@ -37,7 +37,7 @@ private fun trackerNotificationPermissionStatus(context: Context, localData: ILo
     )
 
     if (intervalPassed) {
-        UserAnalysis.mtaTrack(context, "SwitchNotify", mapOf("notifyStatus" to status))
+        UserAnalysis.track(context, "SwitchNotify", mutableMapOf("notifyStatus" to status))
         localData.saveNotificationPermissionTrackerTime()
     }
 }

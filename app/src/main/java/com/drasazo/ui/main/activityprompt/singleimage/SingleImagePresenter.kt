@@ -41,13 +41,13 @@ class SingleImagePresenter(private val handler:ActivityPromptHandler,private val
         if (data != null) {
             // Click and cancel share this event id and differ by label; a missing action gives an
             // empty label.
-            UserAnalysis.track(context, TrackEvent("popup001001", data.action?.name ?: ""), trackMap(data))
+            UserAnalysis.clickUnload(context, TrackEvent("popup001001", data.action?.name ?: ""), trackMap(data))
         }
     }
 
     override fun trackerCancelView(data: SingleImageData?) {
         if (data != null) {
-            UserAnalysis.track(context, TrackEvent("popup001001", "back"), trackMap(data))
+            UserAnalysis.clickUnload(context, TrackEvent("popup001001", "back"), trackMap(data))
         }
     }
 
