@@ -37,7 +37,7 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
      * All seven views are required non-null. They are stored in parameter order after the super
      * call.
      */
-    protected NotificationFragmentBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected NotificationFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView closeButton
         , ConstraintLayout giftPackView
         , TextView messageServiceLabel
@@ -57,18 +57,18 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes android.databinding.f.a() as the binding component to the four-argument overload.
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component to the four-argument overload.
      */
     @NonNull
     public static NotificationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast throws ClassCastException if the object returned for R.layout.notification_fragment
      * is not a NotificationFragmentBinding.
      */
     @NonNull
-    public static NotificationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (NotificationFragmentBinding)android.databinding.f.a(inflater, R.layout.notification_fragment, root, attachToRoot, bindingComponent);
+    public static NotificationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NotificationFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.notification_fragment, root, attachToRoot, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import com.cmbchina.car.R;
 public class NotificationFragmentBindingImpl extends NotificationFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
     @NonNull
     private final android.support.constraint.ConstraintLayout mRootView;
 
-    public NotificationFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public NotificationFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the root plus the seven mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private NotificationFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private NotificationFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor order, so slots are read as 2, 1, 5, 6, 3, 7, 4.
         // Swapping two TextView slots would still compile but bind the wrong view.
         super(bindingComponent, root, 0
@@ -49,23 +49,23 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
             );
         this.mRootView = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * The flag is set to 1 under the lock, and f() is called only after leaving it.
+     * The flag is set to 1 under the lock, and requestRebind() is called only after leaving it.
      */
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,20 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1011,7 +1011,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NewsToolsFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.newsToolsPresenterFactory = NewsToolsPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider, newsRepositoryFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(newsToolsPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsToolsPresenterFactory);
     }
 
     @Override
@@ -1071,7 +1071,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(HomeMerchantFragmentSubcomponentBuilder builder) {
       this.homeMerchantModelFactory = HomeMerchantModelFactory.create(AppComponent.this.applicationProvider2);
       this.homeMerchantPresenterFactory = HomeMerchantPresenterFactory.create(AppComponent.this.applicationProvider2, homeMerchantModelFactory, AppComponent.this.locationManagerProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(homeMerchantPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) homeMerchantPresenterFactory);
     }
 
     @Override
@@ -1131,7 +1131,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(HomeSubjectFragmentSubcomponentBuilder builder) {
       this.homeSubjectModelFactory = HomeSubjectModelFactory.create(AppComponent.this.applicationProvider2);
       this.homeSubjectPresenterFactory = HomeSubjectPresenterFactory.create(AppComponent.this.applicationProvider2, homeSubjectModelFactory, AppComponent.this.locationManagerProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(homeSubjectPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) homeSubjectPresenterFactory);
     }
 
     @Override
@@ -1188,7 +1188,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NewsListFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.newsPresenterFactory = NewsPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(newsPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsPresenterFactory);
     }
 
     @Override
@@ -1258,10 +1258,10 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(MyCarFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.carNewsPresenterFactory = CarNewsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider(carNewsPresenterFactory);
+      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) carNewsPresenterFactory);
       this.myCarHeaderModelFactory = MyCarHeaderModelFactory.create(AppComponent.this.applicationProvider2);
       this.myCarHeaderPresenterFactory = MyCarHeaderPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.gsonProvider, myCarHeaderModelFactory, AppComponent.this.locationManagerProvider, AppComponent.this.userProvider);
-      this.headerPresenterProvider = dagger.internal.DoubleCheck.provider(myCarHeaderPresenterFactory);
+      this.headerPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) myCarHeaderPresenterFactory);
     }
 
     @Override
@@ -1359,7 +1359,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(HomeMapFragmentSubcomponentBuilder builder) {
       this.mapModelFactory = MapModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.homeMapPresenterFactory = HomeMapPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider, mapModelFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(homeMapPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) homeMapPresenterFactory);
     }
 
     @Override
@@ -1415,7 +1415,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(OrdersListFragmentSubcomponentBuilder builder) {
       this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2);
       this.orderPresenterFactory = OrderPresenterFactory.create(AppComponent.this.applicationProvider2, orderServiceFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(orderPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) orderPresenterFactory);
     }
 
     @Override
@@ -1476,7 +1476,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NotificationPermissionFragmentSubcomponentBuilder builder) {
       this.fragmentProvider = dagger.internal.InstanceFactory.create(builder.seedInstance);
       this.notificationPermissionPresenterFactory = NotificationPermissionPresenterFactory.create(fragmentProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(notificationPermissionPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) notificationPermissionPresenterFactory);
     }
 
     @Override
@@ -1537,7 +1537,7 @@ public final class AppComponent implements ApplicationComponent {
       this.mainTabFragmentBModelFactory = MainTabFragmentBModelFactory.create(AppComponent.this.applicationProvider2);
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
       this.mainTabFragmentBPresenterFactory = MainTabFragmentBPresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, mainTabFragmentBModelFactory, personInfoModelFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(mainTabFragmentBPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mainTabFragmentBPresenterFactory);
     }
 
     @Override
@@ -1590,7 +1590,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(MainTabFragmentASubcomponentBuilder builder) {
       this.promptModelFactory = PromptModelFactory.create(AppComponent.this.applicationProvider2);
       this.singleImagePresenterFactory = SingleImagePresenterFactory.create(promptModelFactory, AppComponent.this.applicationProvider2);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(singleImagePresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) singleImagePresenterFactory);
     }
 
     @Override
@@ -1655,7 +1655,7 @@ public final class AppComponent implements ApplicationComponent {
       this.homeViewModelFactory = HomeViewModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.aboutServiceFactory = AboutServiceFactory.create(AppComponent.this.applicationProvider2);
       this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeViewModelFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(homePresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) homePresenterFactory);
     }
 
     @Override
@@ -1715,7 +1715,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(CouponsListFragmentSubcomponentBuilder builder) {
       this.couponServiceFactory = CouponServiceFactory.create(AppComponent.this.applicationProvider2);
       this.couponPresenterFactory = CouponPresenterFactory.create(AppComponent.this.applicationProvider2, couponServiceFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(couponPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) couponPresenterFactory);
     }
 
     @Override
@@ -1771,7 +1771,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(CommentReportActivitySubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.commentReportPresenterFactory = CommentReportPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(commentReportPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) commentReportPresenterFactory);
     }
 
     @Override
@@ -1827,7 +1827,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NewsInputActivitySubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.newsInputPresenterFactory = NewsInputPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.userProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(newsInputPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsInputPresenterFactory);
     }
 
     @Override
@@ -1876,7 +1876,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(ClipImageActivitySubcomponentBuilder builder) {
       this.clipPresenterFactory = ClipPresenterFactory.create(AppComponent.this.applicationProvider2);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(clipPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) clipPresenterFactory);
     }
 
     @Override
@@ -1928,7 +1928,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(SettingNickNameActivitySubcomponentBuilder builder) {
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
       this.nickNamePresenterFactory = NickNamePresenterFactory.create(AppComponent.this.applicationProvider2, personInfoModelFactory, AppComponent.this.localDataProvider, AppComponent.this.userProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(nickNamePresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) nickNamePresenterFactory);
     }
 
     @Override
@@ -1980,7 +1980,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(PersonInfoActivitySubcomponentBuilder builder) {
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
       this.personInfoPresenterFactory = PersonInfoPresenterFactory.create(AppComponent.this.applicationProvider2, personInfoModelFactory, AppComponent.this.localDataProvider, AppComponent.this.userProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(personInfoPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) personInfoPresenterFactory);
     }
 
     @Override
@@ -2037,7 +2037,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(FeedbackEditorActivitySubcomponentBuilder builder) {
       this.feedbackServiceFactory = FeedbackServiceFactory.create(AppComponent.this.applicationProvider2);
       this.feedbackPresenterFactory = FeedbackPresenterFactory.create(AppComponent.this.applicationProvider2, feedbackServiceFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(feedbackPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) feedbackPresenterFactory);
     }
 
     @Override
@@ -2152,7 +2152,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(NearMapActivitySubcomponentBuilder builder) {
       this.mapModelFactory = MapModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.nearMapPresenterFactory = NearMapPresenterFactory.create(AppComponent.this.applicationProvider2, mapModelFactory, AppComponent.this.locationManagerProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(nearMapPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) nearMapPresenterFactory);
     }
 
     @Override
@@ -2208,7 +2208,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(RefundListActivitySubcomponentBuilder builder) {
       this.refundServiceFactory = RefundServiceFactory.create(AppComponent.this.applicationProvider2);
       this.refundListPresenterFactory = RefundListPresenterFactory.create(AppComponent.this.applicationProvider2, refundServiceFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(refundListPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) refundListPresenterFactory);
     }
 
     @Override
@@ -2263,7 +2263,7 @@ public final class AppComponent implements ApplicationComponent {
       // input.
       this.userModelFactory = UserModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
       this.userPresenterFactory = UserPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider, AppComponent.this.localDataProvider, userModelFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(userPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) userPresenterFactory);
     }
 
     @Override
@@ -2423,7 +2423,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(SearchActivitySubcomponentBuilder builder) {
       this.searchModelFactory = SearchModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.searchPresenterFactory = SearchPresenterFactory.create(AppComponent.this.applicationProvider2, searchModelFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(searchPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) searchPresenterFactory);
     }
 
     @Override
@@ -2477,7 +2477,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(LocationSearchActivitySubcomponentBuilder builder) {
       this.searchStoreFactory = SearchStoreFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.locationSearchPresenterFactory = LocationSearchPresenterFactory.create(AppComponent.this.locationManagerProvider, searchStoreFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(locationSearchPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) locationSearchPresenterFactory);
     }
 
     @Override
@@ -2530,7 +2530,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(SelectCityActivitySubcomponentBuilder builder) {
       this.selectCityDataFactory = SelectCityDataFactory.create(AppComponent.this.applicationProvider2);
       this.selectCityPresenterFactory = SelectCityPresenterFactory.create(AppComponent.this.locationManagerProvider, selectCityDataFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(selectCityPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) selectCityPresenterFactory);
     }
 
     @Override
@@ -2579,7 +2579,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(AboutSettingsActivitySubcomponentBuilder builder) {
       this.aboutPresenterFactory = AboutPresenterFactory.create(AppComponent.this.localDataProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(aboutPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) aboutPresenterFactory);
     }
 
     @Override
@@ -2663,7 +2663,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(LoginActivitySubcomponentBuilder builder) {
       this.loginHelperFactory = LoginHelperFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
       this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginHelperFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(loginPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) loginPresenterFactory);
     }
 
     @Override
@@ -2766,7 +2766,7 @@ public final class AppComponent implements ApplicationComponent {
       this.promptRepositoryFactory = PromptRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.dashboardFactory = DashboardFactory.create(AppComponent.this.applicationProvider2);
       this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, dashboardFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(mainPresenterFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mainPresenterFactory);
     }
 
     @Override
