@@ -240,7 +240,7 @@ open class WebViewActivity : BaseActivity(), Injectable {
             bundle.putSerializable("info_id", param.information)
             newsToolsFragment?.arguments = bundle
             supportFragmentManager.beginTransaction()
-                .add(R.id.fl_container, newsToolsFragment, "news_tools")
+                .add(R.id.fl_container, newsToolsFragment!!, "news_tools")
                 .commitAllowingStateLoss()
         }
     }

@@ -26,7 +26,7 @@ class AlertToastAction : BaseAction() {
         }
 
         if (reqData == null) {
-            callJsMethod(JsResponse(getActionName(), callbackID = callbackID, error = webResponseError.errors["CU_0006"]))
+            callJsMethod<Any>(JsResponse(getActionName(), callbackID = callbackID, error = webResponseError.errors["CU_0006"]))
         } else {
             // A null or empty confirm title falls back to the btn_ok string. The two callbacks
             // answer the same callbackID with 0 and 1.
