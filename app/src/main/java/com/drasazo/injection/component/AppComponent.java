@@ -22,11 +22,11 @@ import com.drasazo.data.network.CacheFactory;
 import com.drasazo.data.network.ClientFactory;
 import com.drasazo.data.network.HttpModule;
 import com.drasazo.deeplink.DeepLinkActivity;
-import com.drasazo.deeplink.DeepLinkDispatcher;
+import com.drasazo.deeplink.DeepLinkRouter;
 import com.drasazo.deeplink.DeepLinkInjector;
 import com.drasazo.deeplink.dispatcher.DeepLinkRouterFactory;
 import com.drasazo.deeplink.dispatcher.ActivityFactory;
-import com.drasazo.deeplink.dispatcher.DeepLinkHandler;
+import com.drasazo.deeplink.dispatcher.Dispatcher;
 import com.drasazo.deeplink.dispatcher.DefaultFactory;
 import com.drasazo.deeplink.dispatcher.DefaultHandlerFactory;
 import com.drasazo.deeplink.dispatcher.FallbackHandlerFactory;
@@ -87,7 +87,7 @@ import com.drasazo.di.module.ShareManagerFactory;
 import com.drasazo.di.module.SplashActivityModule;
 import com.drasazo.di.module.UserFactory;
 import com.drasazo.di.module.WebViewActivityModule;
-import com.drasazo.location.LocationHelper;
+import com.drasazo.location.MapRouterManager;
 import com.drasazo.location.LocationHelperFactory;
 import com.drasazo.location.MapDataManager;
 import com.drasazo.location.MapDataManagerFactory;
@@ -146,9 +146,9 @@ import com.drasazo.ui.main.cars.MyCarFragment;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory;
-import com.drasazo.ui.main.cars.news.CarNewsContract;
+import com.drasazo.ui.main.cars.news.ProgramsContract;
 import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory;
-import com.drasazo.ui.main.cars.news.NewsContract;
+import com.drasazo.ui.main.cars.news.NewsListContract;
 import com.drasazo.ui.main.cars.news.NewsListFragment;
 import com.drasazo.ui.main.cars.news.NewsListFragmentInjector;
 import com.drasazo.ui.main.cars.news.NewsPresenterFactory;
@@ -348,7 +348,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private javax.inject.Provider<DatabaseManager> databaseManagerProvider;
 
-  private javax.inject.Provider<LocationHelper> locationHelperProvider;
+  private javax.inject.Provider<MapRouterManager> locationHelperProvider;
 
   private javax.inject.Provider<IUser> userProvider;
 
@@ -1175,7 +1175,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private NewsPresenterFactory newsPresenterFactory;
 
-    private javax.inject.Provider<NewsContract.Presenter> presenterProvider;
+    private javax.inject.Provider<NewsListContract.Presenter> presenterProvider;
 
     private NewsListFragmentSubcomponentImpl(NewsListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1238,7 +1238,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private CarNewsPresenterFactory carNewsPresenterFactory;
 
-    private javax.inject.Provider<CarNewsContract.Presenter> newsPresenterProvider;
+    private javax.inject.Provider<ProgramsContract.Presenter> newsPresenterProvider;
 
     private MyCarHeaderModelFactory myCarHeaderModelFactory;
 
@@ -1302,7 +1302,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * No presenter and no fields. The fragment gets the map data manager and the location manager
+   * No presenter and no fields. The fragment gets the map router and the location manager
    * directly from the app graph.
    */
   private final class MapRouterFragmentSubcomponentImpl implements MapRouterFragmentModule.MapRouterFragmentSubcomponent {
@@ -1315,7 +1315,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private MapRouterFragment injectMapRouterFragment(MapRouterFragment instance) {
-      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.mapDataManagerProvider.get());
+      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.locationHelperProvider.get());
       MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
       return instance;
     }
@@ -1368,11 +1368,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Besides the presenter, the fragment gets the location helper from the app graph.
+     * Besides the presenter, the fragment gets the map data manager from the app graph.
      */
     private HomeMapFragment injectHomeMapFragment(HomeMapFragment instance) {
       HomeMapFragmentInjector.injectPresenter(instance, presenterProvider.get());
-      HomeMapFragmentInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.get());
+      HomeMapFragmentInjector.injectLocationHelper(instance, AppComponent.this.mapDataManagerProvider.get());
       return instance;
     }
   }
@@ -2161,11 +2161,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Three fields: the presenter, then the location helper and image loader from the app graph.
+     * Three fields: the presenter, then the map data manager and image loader from the app graph.
      */
     private NearMapActivity injectNearMapActivity(NearMapActivity instance) {
       NearMapActivityInjector.injectPresenter(instance, presenterProvider.get());
-      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.locationHelperProvider.get());
+      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.mapDataManagerProvider.get());
       NearMapActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
@@ -2825,7 +2825,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private DefaultFactory defaultFactory;
 
-    private javax.inject.Provider<List<DeepLinkHandler>> handlersProvider;
+    private javax.inject.Provider<List<Dispatcher>> handlersProvider;
 
     private DeepLinkActivitySubcomponentImpl(DeepLinkActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -2835,8 +2835,8 @@ public final class AppComponent implements ApplicationComponent {
      * A new dispatcher is created for each injection, but they all receive the handler list from
      * the same handlersProvider.
      */
-    private DeepLinkDispatcher newDeepLinkDispatcher() {
-      return new DeepLinkDispatcher(handlersProvider.get());
+    private DeepLinkRouter newDeepLinkDispatcher() {
+      return new DeepLinkRouter(handlersProvider.get());
     }
 
     /**
