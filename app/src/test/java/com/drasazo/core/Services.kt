@@ -1,14 +1,16 @@
 package com.drasazo.core
 
 import android.app.Application
+import com.drasazo.stubs.keystore.AndroidKeyStoreProvider
 import org.robolectric.Shadows.shadowOf
 
 /**
  * ServiceManager keeps its services for the whole JVM; tests start from an empty registry with
- * the manifest's meta-data, changed where a test says so.
+ * the manifest's meta-data, changed where a test says so, and the stand-in for the device's key store.
  */
 object Services {
     fun reset(app: Application, vararg overrides: Pair<ServiceKey, String>) {
+        AndroidKeyStoreProvider.install()
         ServiceManager::class.java.getDeclaredField("services").apply { isAccessible = true }
             .let { (it.get(ServiceManager) as MutableMap<*, *>).clear() }
         val metaData = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)

@@ -9,7 +9,6 @@ import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import com.drasazo.core.user.UserInfo
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -43,7 +42,7 @@ class LoginManagerTest {
 
     @Before
     fun setUp() {
-        Services.reset(app, ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        Services.reset(app)
         loginManager = ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser
         BaseEvent.register(this)
     }
