@@ -253,13 +253,12 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
         }
         // Only item or full changes reach this block; an images-only change (0x1) skips it.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitle, itemSubtitle);
+            this.subtitle.setText(itemSubtitle);
             this.subtitle.setVisibility(itemSubtitleEmptyGoneVisible);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.duration, itemLabelEmptyDurationShadowDurationTransparent);
-            android.databinding.adapters.ViewBindingAdapter.c(this.duration, itemLabelEmptyDimen10Dimen0);
-            android.databinding.adapters.ViewBindingAdapter.b(this.duration, itemLabelEmptyDimen10Dimen0);
-            android.databinding.adapters.ViewBindingAdapter.a(this.duration, itemLabelEmptyDimen2Dimen0);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.duration, itemDuration);
+            this.duration.setBackground(itemLabelEmptyDurationShadowDurationTransparent);
+            // Start and end padding take the larger value, the bottom the smaller one.
+            this.duration.setPaddingRelative((int) itemLabelEmptyDimen10Dimen0, this.duration.getPaddingTop(), (int) itemLabelEmptyDimen10Dimen0, (int) itemLabelEmptyDimen2Dimen0);
+            this.duration.setText(itemDuration);
             this.duration.setVisibility(itemDurationEmptyGoneVisible);
             this.titleText.setVisibility(itemTitleEmptyGoneVisible);
             // The title is capped at 2 lines.
@@ -268,7 +267,7 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
             this.shadow.setVisibility(itemLabelEmptyInvisibleVisible);
             // The mask follows the subtitle's emptiness, not a flag of its own.
             this.mask.setVisibility(itemSubtitleEmptyGoneVisible);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label, itemLabel);
+            this.label.setText(itemLabel);
             this.label.setVisibility(itemLabelEmptyGoneVisible);
         }
         if ((dirtyFlags & 0x7L) != 0) {

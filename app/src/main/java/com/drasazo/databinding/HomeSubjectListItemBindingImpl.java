@@ -2,7 +2,6 @@ package com.drasazo.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -194,9 +193,9 @@ public class HomeSubjectListItemBindingImpl extends HomeSubjectListItemBinding {
         }
         // Text and visibility change only for item or full rebind, never for images alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
+            this.subtitle.setText(itemSubtitle);
             this.subtitle.setVisibility(itemSubtitleIsEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.title, itemTitle);
+            this.title.setText(itemTitle);
             this.title.setVisibility(itemTitleIsEmptyViewGONEViewVISIBLE);
         }
     }

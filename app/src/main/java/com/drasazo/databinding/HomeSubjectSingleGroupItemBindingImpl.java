@@ -2,8 +2,6 @@ package com.drasazo.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -282,15 +280,14 @@ public class HomeSubjectSingleGroupItemBindingImpl extends HomeSubjectSingleGrou
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
+            this.subtitle.setText(itemSubtitle);
             this.subtitle.setVisibility(itemSubtitleIsEmptyViewGONEViewVISIBLE);
-            ViewBindingAdapter.setBackground(this.duration, durationBackground);
+            this.duration.setBackground(durationBackground);
             // durationPaddingLarge goes to both c and b and durationPaddingSmall to a. Keep this
             // pairing when changing either value.
-            ViewBindingAdapter.c(this.duration, durationPaddingLarge);
-            ViewBindingAdapter.b(this.duration, durationPaddingLarge);
-            ViewBindingAdapter.a(this.duration, durationPaddingSmall);
-            TextViewBindingAdapter.setText(this.duration, itemDuration);
+            // Start and end padding take the larger value, the bottom the smaller one.
+            this.duration.setPaddingRelative((int) durationPaddingLarge, this.duration.getPaddingTop(), (int) durationPaddingLarge, (int) durationPaddingSmall);
+            this.duration.setText(itemDuration);
             this.duration.setVisibility(itemDurationIsEmptyViewGONEViewVISIBLE);
             this.titleView.setVisibility(itemTitleIsEmptyViewGONEViewVISIBLE);
             // The title text goes through BindingAdapters.bindText with 2, unlike the other texts.
@@ -300,7 +297,7 @@ public class HomeSubjectSingleGroupItemBindingImpl extends HomeSubjectSingleGrou
             // The mask follows subtitle emptiness, not the label: an empty subtitle hides both the
             // mask and the subtitle.
             this.mask.setVisibility(itemSubtitleIsEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.label, itemLabel);
+            this.label.setText(itemLabel);
             this.label.setVisibility(itemLabelIsEmptyViewGONEViewVISIBLE);
         }
         // The image load runs after the view updates and also for an images-only change (bit 0x1).

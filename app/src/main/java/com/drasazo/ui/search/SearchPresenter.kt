@@ -23,7 +23,7 @@ class SearchPresenter(
 
         // Empty or whitespace-only input clears the list without a request.
         if (queryText.isBlank()) {
-            getView()?.clearSuggestions()
+            view?.clearSuggestions()
             return
         }
 
@@ -33,13 +33,13 @@ class SearchPresenter(
             .subscribe(
                 { items ->
                     if (items.isNullOrEmpty()) {
-                        getView()?.showEmptyResult()
+                        view?.showEmptyResult()
                     } else {
-                        getView()?.showSuggestions(items)
+                        view?.showSuggestions(items)
                     }
                 },
                 {
-                    getView()?.showLoadError()
+                    view?.showLoadError()
                     it.handler()
                 }))
     }

@@ -74,10 +74,10 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
                     // The settings and about pages show their update dot from this state.
                     localData.setUpdateState(if (state.hasNewVersion) UPDATE_STATE_NEW else UPDATE_STATE_NONE)
                     if (state.forceUpdate) {
-                        getMvpView()?.forceUpdate()
+                        view?.forceUpdate()
                     } else if (state.hasNewVersion && localData.getAppVersion() != version) {
                         // An optional update is offered once per installed version.
-                        getMvpView()?.needUpdate()
+                        view?.needUpdate()
                     }
                 }, { it.handler() })
                 .addToComposite()
@@ -98,7 +98,7 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
         pageVisible = true
         if (resumePending) {
             resumePending = false
-            getMvpView()?.handlePendingAppResumed()
+            view?.handlePendingAppResumed()
         }
     }
 
@@ -133,7 +133,7 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
     }
 
     override fun refreshComplete() {
-        getMvpView()?.refreshComplete()
+        view?.refreshComplete()
     }
 
     override fun setNoticeShown(shown: Boolean) {
@@ -156,13 +156,13 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCitySelected(event: CitySelectedEvent) {
-        getMvpView()?.updateSelectedCity(event.city.cityName ?: "")
+        view?.updateSelectedCity(event.city.cityName ?: "")
         showServices()
         subjectPresenters.forEach { it.queryHomeSubjectModels() }
     }
 
     private fun showSelectedCity() {
-        getMvpView()?.updateSelectedCity(locationManager.getCurrentCity().cityName ?: "")
+        view?.updateSelectedCity(locationManager.getCurrentCity().cityName ?: "")
     }
 
     /**
@@ -189,7 +189,7 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
             locationManager.saveSelectCity(city)
         } else if (city.cityCode != selected.cityCode) {
             locatedCity = city
-            getMvpView()?.showChangeSelectCityDialog(city.cityName ?: "")
+            view?.showChangeSelectCityDialog(city.cityName ?: "")
         }
     }
 
@@ -199,12 +199,12 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
                 .doFinally { refreshComplete() }
                 .subscribe({ outlet ->
                     if (outlet.id.isBlank()) {
-                        getMvpView()?.hideRecommendedOutlet()
+                        view?.hideRecommendedOutlet()
                     } else {
-                        getMvpView()?.showRecommendedOutlet(outlet.id, outlet.name, outlet.coupon, outlet.type.scene, outlet.url, outlet.advice)
+                        view?.showRecommendedOutlet(outlet.id, outlet.name, outlet.coupon, outlet.type.scene, outlet.url, outlet.advice)
                     }
                 }, {
-                    getMvpView()?.hideRecommendedOutlet()
+                    view?.hideRecommendedOutlet()
                     it.handler()
                 })
                 .addToComposite()
@@ -212,17 +212,17 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
 
     private fun showServices() {
         val services = repository.getCityServices()
-        if (services.mainItems.isEmpty()) getMvpView()?.hideMainServices() else getMvpView()?.showMainServices(services.mainItems)
-        if (services.subItems.isEmpty()) getMvpView()?.hidePublicServices() else getMvpView()?.showPublicServices(services.subItems)
+        if (services.mainItems.isEmpty()) view?.hideMainServices() else view?.showMainServices(services.mainItems)
+        if (services.subItems.isEmpty()) view?.hidePublicServices() else view?.showPublicServices(services.subItems)
     }
 
     private fun loadBanners() {
         repository.queryBanners()
                 .transIOToUI()
                 .subscribe({ banners ->
-                    if (banners.isEmpty()) getMvpView()?.showEmptyView(true) else getMvpView()?.showBanners(banners)
+                    if (banners.isEmpty()) view?.showEmptyView(true) else view?.showBanners(banners)
                 }, {
-                    getMvpView()?.showEmptyView(true)
+                    view?.showEmptyView(true)
                     it.handler()
                 })
                 .addToComposite()
@@ -238,7 +238,7 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
                         localData.saveNoticeShowIdFlag(notice.id)
                         localData.saveNoticeShowFlag(true)
                     }
-                    if (localData.getNoticeShowFlag()) getMvpView()?.showNoticeMessage(notice.title)
+                    if (localData.getNoticeShowFlag()) view?.showNoticeMessage(notice.title)
                 }, { it.handler() })
                 .addToComposite()
     }
@@ -248,13 +248,13 @@ class HomePresenter(private val context: Context) : HomeContract.Presenter() {
      */
     private fun loadMessageCount() {
         if (!loginManager.isLogin()) {
-            getMvpView()?.showNoMessage()
+            view?.showNoMessage()
             return
         }
         repository.queryUnReadMessageCount()
                 .transIOToUI()
                 .subscribe({ message ->
-                    if (message.count > 0) getMvpView()?.showMessageCount(message.count.toString()) else getMvpView()?.showNoMessage()
+                    if (message.count > 0) view?.showMessageCount(message.count.toString()) else view?.showNoMessage()
                 }, { it.handler() })
                 .addToComposite()
     }
