@@ -8,7 +8,9 @@ import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
+import com.drasazo.core.ILocationManager
 import com.drasazo.core.TestKeyStore
+import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.ILocalData
 import com.drasazo.data.local.LocalDataImpl
 import com.drasazo.domain.common.ApolloGraphQL
@@ -20,6 +22,9 @@ import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
 import com.drasazo.stubserver.Store
 import com.drasazo.stubserver.StubServer
+import com.drasazo.ui.main.cars.factory.MyCarHeaderContract
+import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory
+import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory
 import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory
 import com.drasazo.ui.main.cars.news.NewsListContract
 import com.drasazo.ui.main.cars.news.NewsPresenterFactory
@@ -33,6 +38,7 @@ import com.drasazo.ui.main.cars.news.comment.NewsCommentContract
 import com.drasazo.ui.main.cars.news.comment.NewsCommentPresenter
 import com.drasazo.ui.main.cars.news.comment.NewsInputContract
 import com.drasazo.ui.main.cars.news.comment.NewsInputPresenterFactory
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.AfterClass
@@ -80,6 +86,28 @@ class NewsPresentersTest {
         assertTrue(users.sendSmsCode(phone).blockingFirst())
         val login = users.login(SmsLoginParam(phone, server.lastSmsCode(phone)), true, null).blockingFirst()
         user.handleLogin(login.id, login.userInfo)
+    }
+
+    @Test
+    fun headerShowsTheFirstVehicleAndTheWeatherOfTheCity() {
+        user.handleLogout()
+        val city = LocationModel(114.0579, 22.5431, cityName = "深圳市")
+        val location = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ILocationManager::class.java)) { _, method, _ ->
+            if (method.name == "getCurrentCity") city else null
+        } as ILocationManager
+        val view = Recorder(MyCarHeaderContract.View::class.java)
+        val presenter = MyCarHeaderPresenterFactory.create(contextProvider, Provider { Gson() },
+            MyCarHeaderModelFactory.create(contextProvider), Provider { location }, Provider { user }).get()
+        presenter.attachView(view.view)
+
+        presenter.loadVehicles()
+        view.await("showAddVehicle")
+        logIn("13800000001")
+        presenter.loadVehicles()
+        assertEquals(listOf("粤B12345"), view.await("showVehicleInfo"))
+        presenter.loadWeather()
+        assertEquals(listOf("28", "较适宜"), view.await("showWeather").drop(1))
+        presenter.detachView()
     }
 
     @Test
