@@ -7,7 +7,7 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class ActivityFactory implements Factory {
+public final class ActivityFactory implements Factory<ActivityFetchDispatcher> {
     private final Provider<IUser> coreProvider;
     private final Provider<DeepLinkProxy> deepLinkProvider;
 
@@ -17,7 +17,7 @@ public final class ActivityFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ActivityFetchDispatcher get() {
         return newRouter();
     }
 

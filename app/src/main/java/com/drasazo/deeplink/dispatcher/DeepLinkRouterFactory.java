@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DeepLinkRouterFactory implements Factory {
+public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
     private final Provider<DeepLinkActivity> activityProvider;
     private final Provider<IRouter> serviceProvider;
 
@@ -19,7 +19,7 @@ public final class DeepLinkRouterFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public DeepLinkProxy get() {
         return createHandler();
     }
 

@@ -6,7 +6,7 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class DefaultFactory implements Factory {
+public final class DefaultFactory implements Factory<HomeDispatcher> {
     private final Provider<DeepLinkProxy> handlerProvider;
 
     public DefaultFactory(Provider<DeepLinkProxy> handlerProvider) {
@@ -14,7 +14,7 @@ public final class DefaultFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public HomeDispatcher get() {
         return newReceiver();
     }
 

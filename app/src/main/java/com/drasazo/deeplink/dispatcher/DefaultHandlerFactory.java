@@ -2,7 +2,7 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
-public final class DefaultHandlerFactory implements Factory {
+public final class DefaultHandlerFactory implements Factory<ValidateDispatcher> {
     /**
      * Shared instance of a stateless factory; each get() still creates a separate
      * ValidateDispatcher.
@@ -14,7 +14,7 @@ public final class DefaultHandlerFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ValidateDispatcher get() {
         return newInstance();
     }
 

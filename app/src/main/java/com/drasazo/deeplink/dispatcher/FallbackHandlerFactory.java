@@ -2,7 +2,7 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
-public final class FallbackHandlerFactory implements Factory {
+public final class FallbackHandlerFactory implements Factory<FallbackDispatcher> {
     /**
      * The factory holds no state, so one shared instance serves every caller. get() still returns
      * a new FallbackDispatcher each time.
@@ -13,7 +13,7 @@ public final class FallbackHandlerFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public FallbackDispatcher get() {
         return newHandler();
     }
 

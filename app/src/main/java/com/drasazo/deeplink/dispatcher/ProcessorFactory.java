@@ -7,7 +7,7 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class ProcessorFactory implements Factory {
+public final class ProcessorFactory implements Factory<MineDispatcher> {
     private final Provider<IUser> coreProvider;
     private final Provider<DeepLinkProxy> routerProvider;
 
@@ -17,7 +17,7 @@ public final class ProcessorFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public MineDispatcher get() {
         return newActivity();
     }
 

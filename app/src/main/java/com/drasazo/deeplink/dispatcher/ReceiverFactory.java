@@ -6,7 +6,7 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class ReceiverFactory implements Factory {
+public final class ReceiverFactory implements Factory<NewsDispatcher> {
     private final Provider<DeepLinkProxy> handlerProvider;
 
     public ReceiverFactory(Provider<DeepLinkProxy> handlerProvider) {
@@ -14,7 +14,7 @@ public final class ReceiverFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public NewsDispatcher get() {
         return newProcessor();
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Dagger factory that gathers the six dispatchers and lets DeepLinkModule assemble them into the
  * list.
  */
-public final class DeepLinkHandlersFactory implements Factory {
+public final class DeepLinkHandlersFactory implements Factory<List<Dispatcher>> {
     private final DeepLinkModule module;
     private final Provider<ValidateDispatcher> validateProvider;
     private final Provider<FallbackDispatcher> fallbackProvider;
@@ -47,7 +47,7 @@ public final class DeepLinkHandlersFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public List<Dispatcher> get() {
         return provideHandlers();
     }
 

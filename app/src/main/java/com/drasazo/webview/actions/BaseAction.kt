@@ -103,6 +103,7 @@ abstract class BaseAction : IWebAction {
         return this
     }
 
+    @JvmName("addDisposable")
     fun addToComposite(disposable: Disposable) = disposable.addToComposite()
 
     /**
