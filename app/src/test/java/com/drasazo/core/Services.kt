@@ -1,12 +1,14 @@
 package com.drasazo.core
 
 import android.app.Application
+import com.drasazo.domain.common.ApolloGraphQL
 import com.drasazo.stubs.keystore.AndroidKeyStoreProvider
 import org.robolectric.Shadows.shadowOf
 
 /**
  * ServiceManager keeps its services for the whole JVM; tests start from an empty registry with
  * the manifest's meta-data, changed where a test says so, and the stand-in for the device's key store.
+ * The GraphQL client, which keeps the services it was built with, is built anew.
  */
 object Services {
     fun reset(app: Application, vararg overrides: Pair<ServiceKey, String>) {
@@ -17,5 +19,6 @@ object Services {
             .applicationInfo.metaData
         overrides.forEach { (key, value) -> metaData.putString(key.key, value) }
         ServiceManager.loadMetaData(app)
+        ApolloGraphQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

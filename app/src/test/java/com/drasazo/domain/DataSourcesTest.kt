@@ -19,14 +19,12 @@ import com.drasazo.domain.search.MerchantItem
 import com.drasazo.domain.search.SearchDataSource
 import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
-import com.drasazo.stubserver.StubServer
+import com.drasazo.stubserver.TestServer
 import io.reactivex.Flowable
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -115,20 +113,7 @@ class DataSourcesTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
+        private val server get() = TestServer.server
         private var servicesLoaded = false
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -12,13 +12,11 @@ import com.drasazo.core.TestKeyStore
 import com.drasazo.domain.common.ApolloGraphQL
 import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
-import com.drasazo.stubserver.StubServer
+import com.drasazo.stubserver.TestServer
 import com.drasazo.stubserver.row
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import org.junit.AfterClass
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,17 +66,6 @@ class PushManagerTest {
 
     companion object {
         private const val PHONE = "13800000001"
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        private val server get() = TestServer.server
     }
 }

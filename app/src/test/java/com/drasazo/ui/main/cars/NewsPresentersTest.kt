@@ -22,6 +22,7 @@ import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
 import com.drasazo.stubserver.Store
 import com.drasazo.stubserver.StubServer
+import com.drasazo.stubserver.TestServer
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract
 import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory
 import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory
@@ -291,6 +292,7 @@ class NewsPresentersTest {
         fun stopServer() {
             server.stop()
             dropClient()
+            System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, TestServer.server.url())
         }
     }
 }
