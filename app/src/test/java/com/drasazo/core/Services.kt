@@ -3,12 +3,13 @@ package com.drasazo.core
 import android.app.Application
 import com.drasazo.domain.common.ApolloGraphQL
 import com.drasazo.stubs.keystore.AndroidKeyStoreProvider
+import com.drasazo.stubserver.TestServer
 import org.robolectric.Shadows.shadowOf
 
 /**
  * ServiceManager keeps its services for the whole JVM; tests start from an empty registry with
  * the manifest's meta-data, changed where a test says so, and the stand-in for the device's key store.
- * The GraphQL client, which keeps the services it was built with, is built anew.
+ * The GraphQL client, which keeps the services it was built with, is built anew, for the stand-in server.
  */
 object Services {
     fun reset(app: Application, vararg overrides: Pair<ServiceKey, String>) {
@@ -19,6 +20,7 @@ object Services {
             .applicationInfo.metaData
         overrides.forEach { (key, value) -> metaData.putString(key.key, value) }
         ServiceManager.loadMetaData(app)
+        TestServer.server
         ApolloGraphQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -5,7 +5,6 @@ import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import com.drasazo.core.location.GpsCoordinates
 import com.drasazo.domain.about.FeedbackDataSource
 import com.drasazo.domain.common.ApolloGraphQL
@@ -41,11 +40,11 @@ class DataSourcesTest {
 
     /**
      * The manifest's services, once for the class: the GraphQL client keeps the HTTP client (and its
-     * user service) it was built with. The key store is the tests' one (no AndroidKeyStore here).
+     * user service) it was built with. The key store runs on the stand-in AndroidKeyStore.
      */
     @Before
     fun loadServices() {
-        if (!servicesLoaded) Services.reset(RuntimeEnvironment.getApplication(), ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        if (!servicesLoaded) Services.reset(RuntimeEnvironment.getApplication())
         servicesLoaded = true
     }
 

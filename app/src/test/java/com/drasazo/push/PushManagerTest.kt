@@ -8,7 +8,6 @@ import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import com.drasazo.domain.common.ApolloGraphQL
 import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
@@ -43,7 +42,7 @@ class PushManagerTest {
 
     @Test
     fun pushIsBoundOnLoginAndAClickMarksTheMessageRead() {
-        Services.reset(app, ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        Services.reset(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val push = ServiceManager.getService(app, ServiceKey.PUSH_MANAGER.key) as IPushManager
         val user = ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser

@@ -9,7 +9,6 @@ import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
 import com.drasazo.core.ILocationManager
-import com.drasazo.core.TestKeyStore
 import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.ILocalData
 import com.drasazo.data.local.LocalDataImpl
@@ -77,7 +76,7 @@ class NewsPresentersTest {
 
     @Before
     fun setUp() {
-        Services.reset(RuntimeEnvironment.getApplication(), ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        Services.reset(RuntimeEnvironment.getApplication())
         user = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
         localData = LocalDataImpl(context)
     }
