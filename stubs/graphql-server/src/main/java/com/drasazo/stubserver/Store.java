@@ -1,9 +1,8 @@
 // Stand-in for the app's GraphQL server: the in-memory store, seeded from one plain data file (seed.json).
 package com.drasazo.stubserver;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -56,9 +55,27 @@ public final class Store {
   }
 
   private static Store read(Reader r) {
-    Map<String, Object> root = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
-        .fromJson(r, new TypeToken<LinkedHashMap<String, Object>>() {}.getType());
-    return new Store(root);
+    return new Store(map(plain(new JsonParser().parse(r))));
+  }
+
+  /** JSON as plain maps, lists, strings, booleans and numbers: Long for a whole number, else Double. */
+  static Object plain(JsonElement e) {
+    if (e == null || e.isJsonNull()) return null;
+    if (e.isJsonObject()) {
+      Map<String, Object> m = new LinkedHashMap<>();
+      e.getAsJsonObject().entrySet().forEach(x -> m.put(x.getKey(), plain(x.getValue())));
+      return m;
+    }
+    if (e.isJsonArray()) {
+      List<Object> l = new ArrayList<>();
+      e.getAsJsonArray().forEach(x -> l.add(plain(x)));
+      return l;
+    }
+    var p = e.getAsJsonPrimitive();
+    if (p.isBoolean()) return p.getAsBoolean();
+    if (p.isString()) return p.getAsString();
+    String n = p.getAsString();
+    return n.matches("-?\\d+") ? (Object) Long.parseLong(n) : (Object) Double.parseDouble(n);
   }
 
   /** The code last sent to a phone by sendSmsCode, or null (what the SMS would have carried). */

@@ -5,9 +5,11 @@ package com.drasazo.stubserver;
 import com.drasazo.stubserver.Wiring.Ctx;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import graphql.ExecutionInput;
@@ -16,11 +18,11 @@ import graphql.GraphQL;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -28,9 +30,18 @@ import java.util.concurrent.Executors;
 
 /** The stand-in server. start(0) picks a free port; port() tells which. */
 public final class StubServer {
+  /** Maps and lists written by their contents: Gson 2.8.5 can't reach into the JDK's own collection classes. */
   private static final Gson GSON = new GsonBuilder().serializeNulls()
-      .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
-  private static final Type MAP = new TypeToken<Map<String, Object>>() {}.getType();
+      .registerTypeHierarchyAdapter(Collection.class, (JsonSerializer<Collection<?>>) (src, t, ctx) -> {
+        JsonArray a = new JsonArray();
+        src.forEach(x -> a.add(ctx.serialize(x)));
+        return a;
+      })
+      .registerTypeHierarchyAdapter(Map.class, (JsonSerializer<Map<?, ?>>) (src, t, ctx) -> {
+        JsonObject o = new JsonObject();
+        src.forEach((k, v) -> o.add(String.valueOf(k), ctx.serialize(v)));
+        return o;
+      }).create();
 
   private final HttpServer http;
   private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -79,7 +90,8 @@ public final class StubServer {
       }
       Map<String, Object> body;
       try {
-        body = GSON.fromJson(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8), MAP);
+        body = Store.plain(new JsonParser().parse(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)))
+            instanceof Map<?, ?> m ? Store.map(m) : null;
       } catch (JsonParseException e) {
         body = null;
       }
@@ -88,7 +100,7 @@ public final class StubServer {
         return;
       }
       Object vars = body.get("variables");
-      if (vars instanceof String s) vars = GSON.fromJson(s, MAP);
+      if (vars instanceof String s) vars = Store.plain(new JsonParser().parse(s));
       String auth = ex.getRequestHeaders().getFirst("Authorization");
       String token = auth != null && auth.startsWith("Token ") ? auth.substring(6).trim() : null;
       String hostHeader = ex.getRequestHeaders().getFirst("Host");

@@ -29,7 +29,7 @@ public class StubServerRulesTest {
     HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.url()))
         .POST(HttpRequest.BodyPublishers.ofString("{\"query\":" + new JsonPrimitive(query) + ",\"variables\":" + variables + "}"));
     if (token != null) b.header("Authorization", "Token " + token);
-    return JsonParser.parseString(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body())
+    return new JsonParser().parse(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body())
         .getAsJsonObject();
   }
 
@@ -94,7 +94,7 @@ public class StubServerRulesTest {
     for (int pageNo = 0; pageNo < 10; pageNo++) {
       JsonArray page = post(query, "{\"param\":{\"programType\":\"NEWEST_PROGRAM\",\"limit\":2,\"lastId\":\"" + lastId + "\"}}", null)
           .getAsJsonObject("data").getAsJsonObject("listNewsByProgramId").getAsJsonArray("data");
-      if (page.isEmpty()) break;
+      if (page.size() == 0) break;
       assertTrue(page.size() <= 2);
       for (var n : page) seen.add(n.getAsJsonObject().get("id").getAsString());
       lastId = seen.get(seen.size() - 1);
