@@ -66,13 +66,14 @@ final class News {
   }
 
   static Map<String, Object> view(Ctx c, Map<String, Object> n) {
-    Map<String, Object> v = copy(n, "id", "programId", "title", "author", "detailUrl", "recommendTime", "publishTime",
-        "resourceList", "remark");
+    Map<String, Object> v = copy(n, "id", "programId", "title", "author", "detailUrl", "resourceList", "remark");
     List<Object> likes = likedOrRead(n, "likedBy");
     v.put("praiseNum", num(n.get("praiseBase"), 0) + likes.size());
     v.put("isLike", likes.contains(c.userId()));
     v.put("isRead", likedOrRead(n, "readBy").contains(c.userId()));
     v.put("commentNum", c.s().where("comments", "bizId", n.get("id")).size());
+    v.put("publishTime", millis(n.get("publishTime")));
+    v.put("recommendTime", millis(n.get("recommendTime")));
     return v;
   }
 
@@ -105,7 +106,7 @@ final class News {
     Page page = page(rows, str(in, "lastId"), (Integer) in.get("limit"), 20);
     return ok("data", page.items().stream().map(x -> {
       Map<String, Object> u = c.s().byId("users", str(x, "userId"));
-      return obj("id", x.get("id"), "content", x.get("content"), "crtTime", x.get("crtTime"), "crtUserId", x.get("userId"),
+      return obj("id", x.get("id"), "content", x.get("content"), "crtTime", millis(x.get("crtTime")), "crtUserId", x.get("userId"),
           "nickName", u == null ? null : u.get("nickName"), "headImgUrl", u == null ? null : u.get("headImgUrl"));
     }).toList());
   }

@@ -8,7 +8,6 @@ import com.drasazo.stubserver.Wiring.Op;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ final class Orders {
 
   static String couponStatus(Map<String, Object> x) {
     if (bool(x, "used")) return "USED";
-    return LocalDate.parse(str(x, "validEndDate")).isBefore(LocalDate.now()) ? "EXPIRED" : "USABLE";
+    return LocalDateTime.parse(str(x, "validEndDate"), TIME).isBefore(LocalDateTime.now()) ? "EXPIRED" : "USABLE";
   }
 
   static Map<String, Object> outlet(Ctx c, Map<String, Object> o) { return map(c.s().byId("outlets", str(o, "outletId"))); }

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -154,7 +155,16 @@ public final class Store {
     return m;
   }
 
-  static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
+  /** How the store writes a time (the seed's form, and the form the app parses order, refund and coupon dates in). */
+  static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+  static String now() { return LocalDateTime.now().format(TIME); }
+
+  /** A stored time as epoch milliseconds (how the app reads news and comment times), or null. */
+  static String millis(Object time) {
+    return time == null ? null
+        : String.valueOf(LocalDateTime.parse(time.toString(), TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+  }
 
   static Comparator<Map<String, Object>> byText(String key) {
     return Comparator.comparing(m -> String.valueOf(m.get(key)));

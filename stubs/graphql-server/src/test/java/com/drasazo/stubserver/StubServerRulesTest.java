@@ -101,4 +101,18 @@ public class StubServerRulesTest {
     }
     assertEquals(List.of("n5", "n4", "n3", "n2", "n1"), seen);   // newest first, each item once
   }
+
+  @Test public void timesComeInTheFormsTheAppParses() throws Exception {
+    JsonObject news = post("query News($p: NewsPageRequest) { listNewsByProgramId(request: $p) { data { id publishTime } } }",
+        "{\"p\":{\"programId\":\"p1\",\"limit\":1}}", null).getAsJsonObject("data").getAsJsonObject("listNewsByProgramId")
+        .getAsJsonArray("data").get(0).getAsJsonObject();   // n2, published 2024-06-03 08:00:00
+    assertEquals(java.time.LocalDateTime.of(2024, 6, 3, 8, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+        news.get("publishTime").getAsLong());
+    JsonObject coupon = post("query Coupons($p: CouponParam!) { queryNewCoupons(couponQueryParam: $p) { content { validStartDate validEndDate } } }",
+        "{\"p\":{\"couponStatus\":\"USABLE\"}}", token("13800000001")).getAsJsonObject("data").getAsJsonObject("queryNewCoupons")
+        .getAsJsonArray("content").get(0).getAsJsonObject();
+    java.text.SimpleDateFormat appFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");   // the app's String.parseDate()
+    assertNotNull(appFormat.parse(coupon.get("validStartDate").getAsString()));
+    assertNotNull(appFormat.parse(coupon.get("validEndDate").getAsString()));
+  }
 }
