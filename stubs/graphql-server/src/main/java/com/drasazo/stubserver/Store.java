@@ -1,9 +1,8 @@
 // Stand-in for the app's GraphQL server: the in-memory store, seeded from one plain data file (seed.json).
 package com.drasazo.stubserver;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -13,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -56,9 +56,27 @@ public final class Store {
   }
 
   private static Store read(Reader r) {
-    Map<String, Object> root = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
-        .fromJson(r, new TypeToken<LinkedHashMap<String, Object>>() {}.getType());
-    return new Store(root);
+    return new Store(map(plain(new JsonParser().parse(r))));
+  }
+
+  /** JSON as plain maps, lists, strings, booleans and numbers: Long for a whole number, else Double. */
+  static Object plain(JsonElement e) {
+    if (e == null || e.isJsonNull()) return null;
+    if (e.isJsonObject()) {
+      Map<String, Object> m = new LinkedHashMap<>();
+      e.getAsJsonObject().entrySet().forEach(x -> m.put(x.getKey(), plain(x.getValue())));
+      return m;
+    }
+    if (e.isJsonArray()) {
+      List<Object> l = new ArrayList<>();
+      e.getAsJsonArray().forEach(x -> l.add(plain(x)));
+      return l;
+    }
+    var p = e.getAsJsonPrimitive();
+    if (p.isBoolean()) return p.getAsBoolean();
+    if (p.isString()) return p.getAsString();
+    String n = p.getAsString();
+    return n.matches("-?\\d+") ? (Object) Long.parseLong(n) : (Object) Double.parseDouble(n);
   }
 
   /** The code last sent to a phone by sendSmsCode, or null (what the SMS would have carried). */
@@ -137,7 +155,16 @@ public final class Store {
     return m;
   }
 
-  static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
+  /** How the store writes a time (the seed's form, and the form the app parses order, refund and coupon dates in). */
+  static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+  static String now() { return LocalDateTime.now().format(TIME); }
+
+  /** A stored time as epoch milliseconds (how the app reads news and comment times), or null. */
+  static String millis(Object time) {
+    return time == null ? null
+        : String.valueOf(LocalDateTime.parse(time.toString(), TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+  }
 
   static Comparator<Map<String, Object>> byText(String key) {
     return Comparator.comparing(m -> String.valueOf(m.get(key)));
