@@ -30,7 +30,7 @@ class TestLocationManager(var last: LocationModel?, private val city: LocationMo
     override fun saveFakeLocation(location: LocationModel?) {}
     override fun getLastLocation(): LocationModel? = last
     override fun getCurrentCity(): LocationModel = selected ?: city
-    override fun findLocalCityByCacheCityCode(location: LocationModel?): LocationModel? = city
+    override fun findLocalCityByCacheCityCode(location: LocationModel?): LocationModel? = location
     override fun defaultLocation(): LocationModel = city
 }
 

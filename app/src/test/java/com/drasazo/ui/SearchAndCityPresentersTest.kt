@@ -1,9 +1,7 @@
 package com.drasazo.ui
 
 import android.content.Context
-import com.drasazo.core.ServiceKey
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import com.drasazo.core.location.LocationModel
 import com.drasazo.domain.search.SuggestionItem
 import com.drasazo.ui.location.CitiesRepository
@@ -32,7 +30,7 @@ class SearchAndCityPresentersTest {
 
     @Before
     fun setUp() {
-        Services.reset(RuntimeEnvironment.getApplication(), ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        Services.reset(RuntimeEnvironment.getApplication())
     }
 
     private fun searchPresenter(view: Recorder<SearchContract.View>) = SearchPresenter(context).apply {
