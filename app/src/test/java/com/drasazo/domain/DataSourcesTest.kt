@@ -5,7 +5,6 @@ import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import com.drasazo.core.location.GpsCoordinates
 import com.drasazo.domain.about.FeedbackDataSource
 import com.drasazo.domain.common.ApolloGraphQL
@@ -19,14 +18,12 @@ import com.drasazo.domain.search.MerchantItem
 import com.drasazo.domain.search.SearchDataSource
 import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
-import com.drasazo.stubserver.StubServer
+import com.drasazo.stubserver.TestServer
 import io.reactivex.Flowable
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,11 +40,11 @@ class DataSourcesTest {
 
     /**
      * The manifest's services, once for the class: the GraphQL client keeps the HTTP client (and its
-     * user service) it was built with. The key store is the tests' one (no AndroidKeyStore here).
+     * user service) it was built with. The key store runs on the stand-in AndroidKeyStore.
      */
     @Before
     fun loadServices() {
-        if (!servicesLoaded) Services.reset(RuntimeEnvironment.getApplication(), ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        if (!servicesLoaded) Services.reset(RuntimeEnvironment.getApplication())
         servicesLoaded = true
     }
 
@@ -115,20 +112,7 @@ class DataSourcesTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
+        private val server get() = TestServer.server
         private var servicesLoaded = false
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -8,17 +8,14 @@ import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import com.drasazo.domain.common.ApolloGraphQL
 import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
-import com.drasazo.stubserver.StubServer
+import com.drasazo.stubserver.TestServer
 import com.drasazo.stubserver.row
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import org.junit.AfterClass
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +42,7 @@ class PushManagerTest {
 
     @Test
     fun pushIsBoundOnLoginAndAClickMarksTheMessageRead() {
-        Services.reset(app, ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        Services.reset(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val push = ServiceManager.getService(app, ServiceKey.PUSH_MANAGER.key) as IPushManager
         val user = ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser
@@ -68,17 +65,6 @@ class PushManagerTest {
 
     companion object {
         private const val PHONE = "13800000001"
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        private val server get() = TestServer.server
     }
 }

@@ -9,7 +9,6 @@ import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
 import com.drasazo.core.ILocationManager
-import com.drasazo.core.TestKeyStore
 import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.ILocalData
 import com.drasazo.data.local.LocalDataImpl
@@ -22,6 +21,7 @@ import com.drasazo.domain.user.SmsLoginParam
 import com.drasazo.domain.user.UserDataSource
 import com.drasazo.stubserver.Store
 import com.drasazo.stubserver.StubServer
+import com.drasazo.stubserver.TestServer
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract
 import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory
 import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory
@@ -76,7 +76,7 @@ class NewsPresentersTest {
 
     @Before
     fun setUp() {
-        Services.reset(RuntimeEnvironment.getApplication(), ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+        Services.reset(RuntimeEnvironment.getApplication())
         user = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
         localData = LocalDataImpl(context)
     }
@@ -291,6 +291,7 @@ class NewsPresentersTest {
         fun stopServer() {
             server.stop()
             dropClient()
+            System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, TestServer.server.url())
         }
     }
 }
