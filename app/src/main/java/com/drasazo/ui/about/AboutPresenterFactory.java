@@ -1,19 +1,19 @@
 package com.drasazo.ui.about;
 
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Factory for AboutSettingsPresenter; every get() pulls LocalData from its provider and builds a
+ * Factory for AboutSettingsPresenter; every get() pulls ILocalData from its provider and builds a
  * new presenter.
  */
 public final class AboutPresenterFactory implements Factory<AboutSettingsPresenter> {
-  private final Provider<LocalData> dataProvider;
+  private final Provider<ILocalData> dataProvider;
 
-  public AboutPresenterFactory(Provider<LocalData> dataProvider) {
+  public AboutPresenterFactory(Provider<ILocalData> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AboutPresenterFactory implements Factory<AboutSettingsPresent
     return new AboutSettingsPresenter(dataProvider.get());
   }
 
-  public static AboutPresenterFactory create(Provider<LocalData> dataProvider) {
+  public static AboutPresenterFactory create(Provider<ILocalData> dataProvider) {
     return new AboutPresenterFactory(dataProvider);
   }
 }

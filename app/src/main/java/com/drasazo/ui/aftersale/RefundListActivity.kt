@@ -38,7 +38,7 @@ class RefundListActivity : BaseActivity(), RefundListContract.View, Injectable {
         binding.refreshLayout.setOnRefreshListener { presenter.loadRefunds(false) }
         dataAdapter = RefundListAdapter(this, imageLoader)
         binding.dataList.adapter = dataAdapter
-        binding.dataList.addItemDecoration(DividerItemDecoration(ResourceUtils.getDimension(this, R.dimen.padding_view_content_middle),
+        binding.dataList.addItemDecoration(DividerItemDecoration(ResourceUtils.getDimensionPixelSize(this, R.dimen.padding_view_content_middle),
                 ResourceUtils.getColor(this, R.color.gl_background_1)))
         binding.dataList.layoutManager = LinearLayoutManager(this)
         dataAdapter.setLoadMoreListener { presenter.loadMore() }

@@ -8,7 +8,7 @@ class RefundListPresenter(val context: Context) : RefundListContract.Presenter()
 
     lateinit var repository: RefundRepository
 
-    private val pager = ListPager({ getMvpView() }, { start ->
+    private val pager = ListPager({ view }, { start ->
         repository.loadRefunds(start).map { it.hasMore to it.refunds }
     }, { it.id })
 

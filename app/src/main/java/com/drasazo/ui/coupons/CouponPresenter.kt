@@ -8,8 +8,8 @@ class CouponPresenter(val context: Context) : CouponsContract.Presenter() {
 
     lateinit var repository: CouponsRepository
 
-    private val pager = ListPager({ getMvpView() }, { start ->
-        repository.loadCoupons(getMvpView()?.getCouponsType() ?: CouponItemStatus.USABLE, start)
+    private val pager = ListPager({ view }, { start ->
+        repository.loadCoupons(view?.getCouponsType() ?: CouponItemStatus.USABLE, start)
                 .map { it.hasMore to it.coupons }
     }, { it.id })
 

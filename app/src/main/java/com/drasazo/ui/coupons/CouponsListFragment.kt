@@ -85,12 +85,12 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
     binding.dataList.setBackgroundColor(
         ResourceUtils.getColor(getFragmentContext(),
             R.color.white))
-    binding.dataList.setPadding(0, ResourceUtils.getDimension(getFragmentContext(),
+    binding.dataList.setPadding(0, ResourceUtils.getDimensionPixelSize(getFragmentContext(),
         R.dimen.padding_view_content_xlarge),
         0, 0)
-    binding.dataList.layoutManager = LinearLayoutManager(hostActivity)
+    binding.dataList.layoutManager = LinearLayoutManager(activity)
     binding.dataList.addItemDecoration(DividerItemDecoration(
-        ResourceUtils.getDimension(getFragmentContext(), R.dimen.padding_icon_and_text),
+        ResourceUtils.getDimensionPixelSize(getFragmentContext(), R.dimen.padding_icon_and_text),
         ResourceUtils.getColor(getFragmentContext(), R.color.white_transparent)))
 
     dataAdapter.setLoadMoreListener { couponsListPresenter.loadMore() }
@@ -107,7 +107,7 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
         if (coupon.useType == CouponUseType.OFFLINE) {
           goToCouponDetail(coupon.url)
         } else {
-          SceneType.getType(coupon.scene.des).jumpToDetail(hostActivity, null)
+          SceneType.getType(coupon.scene.des).jumpToDetail(activity, null)
         }
       }
     }
@@ -202,7 +202,7 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
     ensureDataView()
     // Toast only on the visible page and only for non-blank text, so hidden tabs stay quiet.
     if (userVisibleHint && message?.isNotBlank().orFalse()) {
-      hostActivity?.showToast(message!!)
+      baseActivity()?.showToast(message!!)
     }
   }
 
@@ -211,7 +211,7 @@ class CouponsListFragment : BaseFragment(), Injectable, CouponsContract.View {
     // The footer shows the error together with its message.
     dataAdapter.updateLoadState(2, message)
     if (userVisibleHint && message?.isNotBlank().orFalse()) {
-      hostActivity?.showToast(message!!)
+      baseActivity()?.showToast(message!!)
     }
   }
 

@@ -36,11 +36,11 @@ class FeedbackPresenter(val context: Context) : FeedbackContract.Presenter() {
                     // Only GraphQL errors show their message; other errors just hide the loading
                     // state.
                     if (it is GraphqlException) {
-                        view?.showError(it.displayMsg)
+                        view?.showError(it.displayMsg())
                     }
                     it.handler()
                 })
-        task = subscription.addTask()
+        task = subscription.addToComposite()
     }
 
     override fun detachView() {

@@ -2,7 +2,7 @@ package com.drasazo.ui.login;
 
 import android.content.Context;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class LoginHelperFactory implements Factory {
     private final Provider<Context> contextProvider;
-    private final Provider<User> sessionProvider;
+    private final Provider<IUser> sessionProvider;
 
     public LoginHelperFactory(
-            Provider<Context> contextProvider, Provider<User> sessionProvider) {
+            Provider<Context> contextProvider, Provider<IUser> sessionProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -35,7 +35,7 @@ public final class LoginHelperFactory implements Factory {
     }
 
     public static LoginHelperFactory create(
-            Provider<Context> contextProvider, Provider<User> sessionProvider) {
+            Provider<Context> contextProvider, Provider<IUser> sessionProvider) {
         return new LoginHelperFactory(contextProvider, sessionProvider);
     }
 }

@@ -13,13 +13,13 @@ class LoginPresenter(val context: Context) : LoginContract.Presenter() {
 
     override fun sendSmsCode(phoneNo: String) {
         if (!checkPhone(phoneNo)) return
-        getMvpView()?.showLoading()
+        view?.showLoading()
         repository.sendSmsCode(phoneNo)
                 .transIOToUI()
                 .subscribe({
-                    getMvpView()?.hideLoading()
-                    if (it) getMvpView()?.onSmsCodeSent()
-                    else getMvpView()?.showError(context.getString(R.string.login_sms_code_send_fail))
+                    view?.hideLoading()
+                    if (it) view?.onSmsCodeSent()
+                    else view?.showError(context.getString(R.string.login_sms_code_send_fail))
                 }, ::onError)
                 .addToComposite()
     }
@@ -32,15 +32,15 @@ class LoginPresenter(val context: Context) : LoginContract.Presenter() {
             else -> 0
         }
         if (codeError != 0) {
-            getMvpView()?.showError(context.getString(codeError))
+            view?.showError(context.getString(codeError))
             return
         }
-        getMvpView()?.showLoading()
+        view?.showLoading()
         repository.login(phoneNo, smsCode, agreed)
                 .transIOToUI()
                 .subscribe({
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.loginSuccess()
+                    view?.hideLoading()
+                    view?.loginSuccess()
                 }, ::onError)
                 .addToComposite()
     }
@@ -51,13 +51,13 @@ class LoginPresenter(val context: Context) : LoginContract.Presenter() {
             !PHONE.matches(phoneNo) -> R.string.login_phone_invalid
             else -> return true
         }
-        getMvpView()?.showError(context.getString(error))
+        view?.showError(context.getString(error))
         return false
     }
 
     private fun onError(error: Throwable) {
-        getMvpView()?.hideLoading()
-        getMvpView()?.showError((error as? GraphqlException)?.displayMsg()
+        view?.hideLoading()
+        view?.showError((error as? GraphqlException)?.displayMsg()
                 ?: context.getString(R.string.server_error_general))
         error.handler()
     }

@@ -1,12 +1,12 @@
 package com.drasazo.ui.login;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 
 public final class LoginSessionInjector {
     /**
-     * Stores the User under userManager; it is called after the repository is constructed.
+     * Stores the IUser under userManager; it is called after the repository is constructed.
      */
-    public static void injectSession(LoginRepository store, User session) {
+    public static void injectSession(LoginRepository store, IUser session) {
         store.userManager = session;
     }
 }

@@ -12,8 +12,8 @@ class OrderService(val context: Context) : OrdersContract.Presenter() {
 
     private var fullLoading = true
 
-    private val pager = ListPager({ getMvpView() }, { start ->
-        val type = getMvpView()?.getOrdersType() ?: OrderListType.ALL
+    private val pager = ListPager({ view }, { start ->
+        val type = view?.getOrdersType() ?: OrderListType.ALL
         repository.loadOrders(OrderGroup.values().first { it.value == type.type }, start)
                 .map { it.hasMore to it.orders }
     }, { it.id })
@@ -25,7 +25,7 @@ class OrderService(val context: Context) : OrdersContract.Presenter() {
     override fun loadOrders() {
         pager.refresh(fullLoading).addToComposite()
         repository.ordersSummary()
-                .subscribe { getMvpView()?.updateSummary(it) }
+                .subscribe { view?.updateSummary(it) }
                 .addToComposite()
     }
 

@@ -95,10 +95,10 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
     }
 
     private fun initDataView() {
-        dataAdapter = OrdersListAdapter(getSafeContext(), orderListType, imageLoader)
+        dataAdapter = OrdersListAdapter(getFragmentContext(), orderListType, imageLoader)
         binding.dataList.adapter = dataAdapter
-        binding.dataList.addItemDecoration(DividerItemDecoration(ResourceUtils.getDimension(getSafeContext(), R.dimen.padding_view_content_middle),
-                ResourceUtils.getColor(getSafeContext(), R.color.gl_background_1)))
+        binding.dataList.addItemDecoration(DividerItemDecoration(ResourceUtils.getDimensionPixelSize(getFragmentContext(), R.dimen.padding_view_content_middle),
+                ResourceUtils.getColor(getFragmentContext(), R.color.gl_background_1)))
         binding.dataList.layoutManager = LinearLayoutManager(activity)
         dataAdapter.setLoadMoreListener { ordersListPresenter.loadMore() }
         dataAdapter.setItemClicker { _, order, _ ->
@@ -122,7 +122,7 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
             }
             else -> return
         }
-        UserAnalysis.clickUnload(getSafeContext(), trackEvent, mapOf("orderstatus" to order.groupStatus.name))
+        UserAnalysis.clickUnload(getFragmentContext(), trackEvent, mapOf("orderstatus" to order.groupStatus.name))
     }
 
     override fun getOrdersType(): OrderListType {
@@ -226,7 +226,7 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
         // and only when the message is not blank.
         ensureDataView()
         if (userVisibleHint && !message.isNullOrBlank()) {
-            getBaseActivity()?.showToast(message)
+            baseActivity()?.showToast(message)
         }
     }
 
@@ -235,7 +235,7 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
         dataAdapter.updateLoadState(2, message)
 
         if (userVisibleHint && !message.isNullOrBlank()) {
-            getBaseActivity()?.showToast(message)
+            baseActivity()?.showToast(message)
         }
     }
 }

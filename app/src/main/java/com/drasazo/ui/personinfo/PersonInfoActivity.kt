@@ -94,7 +94,7 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
                     // again, so the system prompt will not show and only the app settings page can
                     // grant the camera permission.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this@PersonInfoActivity, Manifest.permission.CAMERA)) {
-                        DialogHelper.createPermissionDialog(this@PersonInfoActivity, getString(R.string.request_permissions_camera), getString(R.string.request_permissions_setting),
+                        DialogHelper.createDialog(this@PersonInfoActivity, getString(R.string.request_permissions_camera), getString(R.string.request_permissions_setting),
                                 getString(R.string.request_permissions_cancel), {
                             NotificationUtils.openAppSettings(this@PersonInfoActivity)
                         }).show()
@@ -112,7 +112,7 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
                     // Same rule as the camera branch: with no rationale to show, storage access
                     // can only be granted from the app settings page.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this@PersonInfoActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        DialogHelper.createPermissionDialog(this@PersonInfoActivity, getString(R.string.request_permissions_storage), getString(R.string.request_permissions_setting),
+                        DialogHelper.createDialog(this@PersonInfoActivity, getString(R.string.request_permissions_storage), getString(R.string.request_permissions_setting),
                                 getString(R.string.request_permissions_cancel), {
                             NotificationUtils.openAppSettings(this@PersonInfoActivity)
                         }).show()

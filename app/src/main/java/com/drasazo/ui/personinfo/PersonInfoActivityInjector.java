@@ -1,6 +1,6 @@
 package com.drasazo.ui.personinfo;
 
-import com.drasazo.data.local.LocalData;
+import com.drasazo.data.local.ILocalData;
 
 public final class PersonInfoActivityInjector {
   /**
@@ -11,7 +11,7 @@ public final class PersonInfoActivityInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectLocalData(PersonInfoActivity instance, LocalData localStore) {
+  public static void injectLocalData(PersonInfoActivity instance, ILocalData localStore) {
     instance.localData = localStore;
   }
 }

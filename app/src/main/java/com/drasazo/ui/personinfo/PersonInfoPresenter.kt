@@ -48,7 +48,7 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
         // Shows the cached user at once, before any network call; missing fields show as empty
         // strings.
         userManager.user?.run {
-            mView?.showPersonInfo(
+            view?.showPersonInfo(
                 PersonInfo(
                     headImgUrl ?: "",
                     nickName ?: "",
@@ -69,7 +69,7 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
         queryUserInfoTask = repository.queryUserInfo().transIOToUI()
             .doFinally { queryUserInfoTask = null }
             .subscribe({
-                mView?.showPersonInfo(
+                view?.showPersonInfo(
                     PersonInfo(
                         it.headImgUrl ?: "",
                         it.nickName ?: "",
@@ -83,12 +83,12 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
                 // GraphqlException has its own display message; other errors show their raw
                 // message, or an empty string if there is none.
                 if (it is GraphqlException) {
-                    mView?.showError(it.displayMsg() ?: "")
+                    view?.showError(it.displayMsg() ?: "")
                 } else {
-                    mView?.showError(it.message ?: "")
+                    view?.showError(it.message ?: "")
                 }
                 it.handler()
-            }).addDisposable()
+            }).addToComposite()
     }
 
     override fun updatePersonInfo(nickName: String?, gender: Gender?, headImgUrl: String?) {
@@ -105,12 +105,12 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
                     queryUserInfo()
                 }, {
                     if (it is GraphqlException) {
-                        mView?.showError(it.displayMsg() ?: "")
+                        view?.showError(it.displayMsg() ?: "")
                     } else {
-                        mView?.showError(it.message ?: "")
+                        view?.showError(it.message ?: "")
                     }
                     it.handler()
-                }).addDisposable()
+                }).addToComposite()
 
     }
 
@@ -126,12 +126,12 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
             updatePersonInfo(null, null, it.url)
         }, {
             if (it is GraphqlException) {
-                mView?.showError(it.displayMsg() ?: "")
+                view?.showError(it.displayMsg() ?: "")
             } else {
-                mView?.showError(it.message ?: "")
+                view?.showError(it.message ?: "")
             }
             it.handler()
-        }).addDisposable()
+        }).addToComposite()
     }
 
     override fun dealActivityResult(context: Activity, requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -2,8 +2,8 @@ package com.drasazo.ui.personinfo;
 
 import android.content.Context;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -17,13 +17,13 @@ public final class PersonInfoPresenterFactory implements Factory {
 
   private final Provider<PersonInfoRepository> repositoryProvider;
 
-  private final Provider<LocalData> localDataProvider;
+  private final Provider<ILocalData> localDataProvider;
 
-  private final Provider<User> userProvider;
+  private final Provider<IUser> userProvider;
 
   public PersonInfoPresenterFactory(Provider<Context> contextProvider,
-      Provider<PersonInfoRepository> repositoryProvider, Provider<LocalData> localDataProvider,
-      Provider<User> userProvider) {
+      Provider<PersonInfoRepository> repositoryProvider, Provider<ILocalData> localDataProvider,
+      Provider<IUser> userProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.localDataProvider = localDataProvider;
@@ -49,8 +49,8 @@ public final class PersonInfoPresenterFactory implements Factory {
    * Static counterpart of the constructor, taking the same arguments in the same order.
    */
   public static PersonInfoPresenterFactory create(Provider<Context> contextProvider,
-      Provider<PersonInfoRepository> repositoryProvider, Provider<LocalData> localDataProvider,
-      Provider<User> userProvider) {
+      Provider<PersonInfoRepository> repositoryProvider, Provider<ILocalData> localDataProvider,
+      Provider<IUser> userProvider) {
     return new PersonInfoPresenterFactory(contextProvider, repositoryProvider, localDataProvider, userProvider);
   }
 }

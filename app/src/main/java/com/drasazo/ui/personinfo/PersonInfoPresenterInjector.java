@@ -1,7 +1,7 @@
 package com.drasazo.ui.personinfo;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 /**
  * Field setters used after construction. The three fields must be non-private and non-final to be
@@ -12,11 +12,11 @@ public final class PersonInfoPresenterInjector {
     instance.repository = repository;
   }
 
-  public static void setLocalStore(PersonInfoPresenter instance, LocalData localStore) {
+  public static void setLocalStore(PersonInfoPresenter instance, ILocalData localStore) {
     instance.localData = localStore;
   }
 
-  public static void setUserManager(PersonInfoPresenter instance, User userManager) {
+  public static void setUserManager(PersonInfoPresenter instance, IUser userManager) {
     instance.userManager = userManager;
   }
 }

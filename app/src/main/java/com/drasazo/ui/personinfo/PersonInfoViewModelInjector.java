@@ -1,7 +1,7 @@
 package com.drasazo.ui.personinfo;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 /**
  * Field setters for SettingNickNamePresenter. Each runs after construction and needs its target
@@ -13,11 +13,11 @@ public final class PersonInfoViewModelInjector {
     instance.repository = repository;
   }
 
-  public static void setLocalStore(SettingNickNamePresenter instance, LocalData localStore) {
+  public static void setLocalStore(SettingNickNamePresenter instance, ILocalData localStore) {
     instance.localData = localStore;
   }
 
-  public static void setUserManager(SettingNickNamePresenter instance, User userManager) {
+  public static void setUserManager(SettingNickNamePresenter instance, IUser userManager) {
     instance.userManager = userManager;
   }
 }

@@ -12,7 +12,7 @@ import com.drasazo.base.BaseActivity
 import com.drasazo.base.SimpleTextWatcher
 import com.drasazo.databinding.ActivitySettingNickNameBinding
 import com.drasazo.di.Injectable
-import com.drasazo.util.click
+import com.drasazo.util.throttleClick
 import javax.inject.Inject
 
 class SettingNickNameActivity : BaseActivity(), SettingNickNameContract.View, Injectable {
@@ -38,7 +38,7 @@ class SettingNickNameActivity : BaseActivity(), SettingNickNameContract.View, In
         // The watcher is added after the stored name is filled in, so that initial text never
         // reaches updateSaveBtn or updateClearIcon.
         findViewById<EditText>(AppResources.Id.nick_name).addTextChangedListener(TextChangeListener())
-        findViewById<TextView>(AppResources.Id.save).click {
+        findViewById<TextView>(AppResources.Id.save).throttleClick {
             presenter.checkNickName(findViewById<EditText>(AppResources.Id.nick_name).text.toString())
         }
 

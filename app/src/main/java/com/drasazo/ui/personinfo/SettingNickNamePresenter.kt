@@ -54,7 +54,7 @@ class SettingNickNamePresenter @Inject constructor(val context: Context) : Setti
             }, {
               // Server errors show their display message; others show the raw message, or an empty
               // string when there is none.
-              if (it is GraphqlException) view?.showErrorMsg(displayMsg(it) ?: "")
+              if (it is GraphqlException) view?.showErrorMsg(it.displayMsg() ?: "")
               else view?.showErrorMsg(it.message ?: "")
               handler(it)
             }))

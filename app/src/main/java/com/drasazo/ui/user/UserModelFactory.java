@@ -2,7 +2,7 @@ package com.drasazo.ui.user;
 
 import android.content.Context;
 
-import com.drasazo.core.User;
+import com.drasazo.core.IUser;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class UserModelFactory implements Factory {
   private final Provider<Context> contextProvider;
 
-  private final Provider<User> userProvider;
+  private final Provider<IUser> userProvider;
 
-  public UserModelFactory(Provider<Context> contextProvider, Provider<User> userProvider) {
+  public UserModelFactory(Provider<Context> contextProvider, Provider<IUser> userProvider) {
     this.contextProvider = contextProvider;
     this.userProvider = userProvider;
   }
@@ -27,14 +27,14 @@ public final class UserModelFactory implements Factory {
 
   public SettingsRepository create() {
     SettingsRepository instance = new SettingsRepository(contextProvider.get());
-    // The User is attached after construction, so SettingsRepository's constructor cannot depend
+    // The IUser is attached after construction, so SettingsRepository's constructor cannot depend
     // on it.
     UserModelInjector.setUserInfo(instance, userProvider.get());
     return instance;
   }
 
   public static UserModelFactory create(Provider<Context> contextProvider,
-      Provider<User> userProvider) {
+      Provider<IUser> userProvider) {
     return new UserModelFactory(contextProvider, userProvider);
   }
 }

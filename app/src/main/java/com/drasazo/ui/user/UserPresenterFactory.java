@@ -2,8 +2,8 @@ package com.drasazo.ui.user;
 
 import android.content.Context;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class UserPresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
 
-  private final Provider<User> userProvider;
+  private final Provider<IUser> userProvider;
 
-  private final Provider<LocalData> localDataProvider;
+  private final Provider<ILocalData> localDataProvider;
 
   private final Provider<SettingsRepository> repositoryProvider;
 
-  public UserPresenterFactory(Provider<Context> contextProvider, Provider<User> userProvider,
-      Provider<LocalData> localDataProvider,
+  public UserPresenterFactory(Provider<Context> contextProvider, Provider<IUser> userProvider,
+      Provider<ILocalData> localDataProvider,
       Provider<SettingsRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.userProvider = userProvider;
@@ -48,7 +48,7 @@ public final class UserPresenterFactory implements Factory {
    * Static shortcut to the constructor, taking the same arguments.
    */
   public static UserPresenterFactory create(Provider<Context> contextProvider,
-      Provider<User> userProvider, Provider<LocalData> localDataProvider,
+      Provider<IUser> userProvider, Provider<ILocalData> localDataProvider,
       Provider<SettingsRepository> repositoryProvider) {
     return new UserPresenterFactory(contextProvider, userProvider, localDataProvider, repositoryProvider);
   }

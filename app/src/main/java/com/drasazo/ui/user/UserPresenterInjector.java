@@ -1,18 +1,18 @@
 package com.drasazo.ui.user;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 
 public final class UserPresenterInjector {
   /**
    * Field setters for SettingsPresenter. Their target fields must be reachable from this package
    * and not final.
    */
-  public static void setUser(SettingsPresenter instance, User user) {
+  public static void setUser(SettingsPresenter instance, IUser user) {
     instance.loginManager = user;
   }
 
-  public static void setLocalStore(SettingsPresenter instance, LocalData localStore) {
+  public static void setLocalStore(SettingsPresenter instance, ILocalData localStore) {
     instance.localData = localStore;
   }
 

@@ -14,13 +14,13 @@ import com.drasazo.domain.orders.RefundItem
 import com.drasazo.domain.orders.RefundStatus
 import com.drasazo.ui.views.LoadMoreAdapter
 import com.drasazo.util.DateFormatter
-import com.drasazo.util.parse
+import com.drasazo.util.parseDate
 
 class RefundListAdapter(context: Context, private val imageLoader: ImageLoader) :
         LoadMoreAdapter<RefundItem>(context, imageLoader) {
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<RefundItem> {
-        val view = LayoutInflater.from(context)
+        val view = LayoutInflater.from(getContext())
                 .inflate(R.layout.order_list_item_view, parent, false)
         return OrderItemViewHolder(view)
     }
@@ -88,7 +88,7 @@ class RefundListAdapter(context: Context, private val imageLoader: ImageLoader) 
             }
 
             text = this@OrderItemViewHolder.context.getString(R.string.application_date_time,
-                    DateFormatter.englishDateTimeNoSecond(dateExpr.parse()))
+                    DateFormatter.englishDateTimeNoSecond(dateExpr.parseDate()))
             visibility = View.VISIBLE
         }
 

@@ -1,7 +1,7 @@
 package com.drasazo.ui.main.injectors;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 import com.drasazo.ui.main.factory.ProfileRepository;
 import com.drasazo.ui.personinfo.PersonInfoRepository;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * Builds a ProfilePresenter through its no-arg constructor, then injects four fields.
  */
 public final class MainTabFragmentBPresenterFactory implements Factory {
-    private final Provider<LocalData> localStoreProvider;
-    private final Provider<User> sessionProvider;
+    private final Provider<ILocalData> localStoreProvider;
+    private final Provider<IUser> sessionProvider;
     private final Provider<ProfileRepository> orderProvider;
     private final Provider<PersonInfoRepository> personInfoProvider;
 
@@ -22,8 +22,8 @@ public final class MainTabFragmentBPresenterFactory implements Factory {
      * personInfoRepository.
      */
     public MainTabFragmentBPresenterFactory(
-            Provider<LocalData> localStoreProvider,
-            Provider<User> sessionProvider,
+            Provider<ILocalData> localStoreProvider,
+            Provider<IUser> sessionProvider,
             Provider<ProfileRepository> orderProvider,
             Provider<PersonInfoRepository> personInfoProvider) {
         this.localStoreProvider = localStoreProvider;
@@ -49,8 +49,8 @@ public final class MainTabFragmentBPresenterFactory implements Factory {
     }
 
     public static MainTabFragmentBPresenterFactory create(
-            Provider<LocalData> localStoreProvider,
-            Provider<User> sessionProvider,
+            Provider<ILocalData> localStoreProvider,
+            Provider<IUser> sessionProvider,
             Provider<ProfileRepository> orderProvider,
             Provider<PersonInfoRepository> personInfoProvider) {
         return new MainTabFragmentBPresenterFactory(

@@ -1,7 +1,7 @@
 package com.drasazo.ui.main.injectors;
 
-import com.drasazo.core.User;
-import com.drasazo.data.local.LocalData;
+import com.drasazo.core.IUser;
+import com.drasazo.data.local.ILocalData;
 import com.drasazo.ui.main.factory.ProfileRepository;
 import com.drasazo.ui.personinfo.PersonInfoRepository;
 
@@ -10,11 +10,11 @@ import com.drasazo.ui.personinfo.PersonInfoRepository;
  * compile.
  */
 public final class PersonPresenterInjector {
-    public static void injectLocalStore(ProfilePresenter mPresenter, LocalData store) {
+    public static void injectLocalStore(ProfilePresenter mPresenter, ILocalData store) {
         mPresenter.localData = store;
     }
 
-    public static void injectSession(ProfilePresenter mPresenter, User session) {
+    public static void injectSession(ProfilePresenter mPresenter, IUser session) {
         mPresenter.loginManager = session;
     }
 

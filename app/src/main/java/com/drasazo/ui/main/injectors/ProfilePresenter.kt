@@ -41,34 +41,34 @@ class ProfilePresenter : MainTabFragmentBContract.Presenter() {
         loadCustomService()
         val user = loginManager.user
         if (!loginManager.isLogin() || user == null) {
-            getMvpView()?.showLoginBefore()
-            getMvpView()?.updateOrdersSummary(emptyMap())
-            getMvpView()?.showCouponCount(0)
-            getMvpView()?.showNoMessage()
+            view?.showLoginBefore()
+            view?.updateOrdersSummary(emptyMap())
+            view?.showCouponCount(0)
+            view?.showNoMessage()
             return
         }
         // The stored user shows at once; the server's copy replaces it and is stored.
-        getMvpView()?.showUserInfo(user)
+        view?.showUserInfo(user)
         personInfoRepository.queryUserInfo()
                 .transIOToUI()
                 .subscribe({
                     loginManager.saveUser(it)
                     localData.saveSexPick(it.gender ?: "")
-                    getMvpView()?.showUserInfo(it)
+                    view?.showUserInfo(it)
                 }, { it.handler() })
                 .addToComposite()
         repository.ordersSummary()
-                .subscribe { getMvpView()?.updateOrdersSummary(it) }
+                .subscribe { view?.updateOrdersSummary(it) }
                 .addToComposite()
         repository.queryCardsInfo()
                 .transIOToUI()
-                .subscribe { getMvpView()?.showCouponCount(it[CardType.COUPON] ?: 0) }
+                .subscribe { view?.showCouponCount(it[CardType.COUPON] ?: 0) }
                 .addToComposite()
         repository.queryUnReadMessageCount()
                 .transIOToUI()
                 .subscribe({
-                    if (it.count > 0) getMvpView()?.showMessageCount(it.count.toString())
-                    else getMvpView()?.showNoMessage()
+                    if (it.count > 0) view?.showMessageCount(it.count.toString())
+                    else view?.showNoMessage()
                 }, { it.handler() })
                 .addToComposite()
     }
@@ -77,10 +77,10 @@ class ProfilePresenter : MainTabFragmentBContract.Presenter() {
         repository.queryCustomServiceUrl()
                 .transIOToUI()
                 .subscribe({
-                    if (it.botChatToggle && it.url.isNotBlank()) getMvpView()?.showCustomService(it.url)
-                    else getMvpView()?.hideCustomService()
+                    if (it.botChatToggle && it.url.isNotBlank()) view?.showCustomService(it.url)
+                    else view?.hideCustomService()
                 }, {
-                    getMvpView()?.hideCustomService()
+                    view?.hideCustomService()
                     it.handler()
                 })
                 .addToComposite()

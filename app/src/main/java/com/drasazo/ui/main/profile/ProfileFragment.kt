@@ -104,7 +104,7 @@ class ProfileFragment : BaseFragment(), Injectable, MainTabFragmentBContract.Vie
 
     private fun withLogin(action: () -> Unit) {
         if (isLogin) action()
-        else getBaseActivity()?.requestLoginResult(true) { if (it) action() }
+        else baseActivity()?.requestLoginResult(true) { if (it) action() }
     }
 
     override fun showUserInfo(user: UserInfo) {

@@ -29,7 +29,7 @@ class OrdersListAdapter(
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Order> {
         return OrderItemViewHolder(
-            LayoutInflater.from(context).inflate(
+            LayoutInflater.from(getContext()).inflate(
                 R.layout.order_list_item_view,
                 parent,
                 false
@@ -100,8 +100,8 @@ class OrdersListAdapter(
             // exhaustive when until it gets a format.
             if (amount != null && currency != null) {
                 priceView.text = when (currency) {
-                    Currency.CNY -> context.getString(R.string.cny, amount)
-                    Currency.USD -> context.getString(R.string.usd, amount)
+                    Currency.CNY -> getContext().getString(R.string.cny, amount)
+                    Currency.USD -> getContext().getString(R.string.usd, amount)
                 }
                 priceView.visibility = View.VISIBLE
             } else {
@@ -145,7 +145,7 @@ class OrdersListAdapter(
             // 0 means no label applies, so the date row is hidden rather than formatted with a
             // missing resource.
             if (stringRes > 0) {
-                dateView.text = context.getString(stringRes, dateStr)
+                dateView.text = getContext().getString(stringRes, dateStr)
                 dateView.visibility = View.VISIBLE
             } else {
                 dateView.visibility = View.GONE

@@ -13,7 +13,7 @@ import com.drasazo.databinding.PhoneInfoViewBinding
 import com.drasazo.databinding.SexInfoViewBinding
 import com.drasazo.ui.personinfo.PersonInfoActivity
 import com.drasazo.ui.personinfo.SettingNickNameActivity
-import com.drasazo.util.clickListener
+import com.drasazo.util.throttleClick
 
 /**
  * Registers the row click handlers at construction. The sex and avatar handlers cast activity to
@@ -26,7 +26,7 @@ class PersonInfoHelper(private val activity: Activity, private val binding: Acti
     private val phoneInfoViewBinding: PhoneInfoViewBinding = binding.phoneNumberContainer
 
     init {
-        nickNameBinding.nickNameParent.clickListener {
+        nickNameBinding.nickNameParent.throttleClick {
             UserAnalysis.clickUnload(activity, TrackEvent("profile001002", "updateNickName"))
 
             val intent = Intent(activity, SettingNickNameActivity::class.java)
@@ -36,13 +36,13 @@ class PersonInfoHelper(private val activity: Activity, private val binding: Acti
             activity.startActivity(intent)
         }
 
-        sexInfoViewBinding.sexParent.clickListener {
+        sexInfoViewBinding.sexParent.throttleClick {
             UserAnalysis.clickUnload(activity, TrackEvent("profile001003", "updateGender"))
 
             (activity as PersonInfoActivity).showSexPickPopup()
         }
 
-        headInfoViewBinding.headParent.clickListener {
+        headInfoViewBinding.headParent.throttleClick {
             UserAnalysis.clickUnload(activity, TrackEvent("profile001001", "updateAvatar"))
 
             (activity as PersonInfoActivity).showAvatarPopup()
