@@ -4,8 +4,6 @@ import android.os.Looper
 import com.drasazo.core.ILocationManager
 import com.drasazo.core.location.GpsCoordinates
 import com.drasazo.core.location.LocationModel
-import com.drasazo.domain.common.ApolloGraphQL
-import com.drasazo.stubserver.StubServer
 import io.reactivex.Flowable
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -82,29 +80,6 @@ class Recorder<T>(type: Class<T>) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-}
-
-/**
- * The stand-in server for a test class; the GraphQL client is made once per process, so it is
- * dropped to read this server's address.
- */
-object StandInServer {
-    private var server: StubServer? = null
-
-    fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server!!.url())
-        dropClient()
-    }
-
-    fun stop() {
-        server?.stop()
-        dropClient()
-    }
-
-    private fun dropClient() {
-        ApolloGraphQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }
 

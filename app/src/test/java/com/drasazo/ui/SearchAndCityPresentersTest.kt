@@ -10,11 +10,9 @@ import com.drasazo.ui.location.SelectCityPresenter
 import com.drasazo.ui.search.SearchContract
 import com.drasazo.ui.search.SearchPresenter
 import com.drasazo.ui.search.SearchRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,15 +96,5 @@ class SearchAndCityPresentersTest {
 
         view.await("showLocating")
         view.await("showNoGps")
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandInServer.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
     }
 }
