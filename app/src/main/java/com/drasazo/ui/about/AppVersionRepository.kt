@@ -21,6 +21,6 @@ class AppVersionRepository(private val context: Context) {
 
     }
 
-    fun queryAppVersion(version: String): Flowable<UpdateState> = dataSource.queryAppVersion(version)
+    fun queryAppVersion(version: String): Flowable<UpdateState> = dataSource.queryAppUpdate(version)
 
 }

@@ -6,7 +6,7 @@ import kotlin.Metadata;
  * Maps {@link OrderListType} ordinals to the case numbers of a switch over that type.
  */
 @Metadata(mv = {1, 1, 13})
-public final class OrderListTypeSwitchMap {
+public final class OrderTabSwitchMap {
     // One slot per OrderListType ordinal. A tab not listed below keeps 0 and so matches no numbered
     // case.
     public static final int[] $SwitchMap$com$drasazo$ui$orders$OrderListType = new int[OrderListType.values().length];

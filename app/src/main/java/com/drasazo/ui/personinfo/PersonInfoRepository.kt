@@ -66,7 +66,7 @@ class PersonInfoRepository @Inject constructor(private val context: Context) {
     // skipped.
     if (!userInfoJson.isNullOrEmpty()) {
       try {
-        userInfo = GsonHolder.getGson().fromJson(userInfoJson, UserInfoTypeToken().type)
+        userInfo = GsonHolder.gson.fromJson(userInfoJson, UserInfoTypeToken().type)
       } catch (e: Throwable) {
         handler(e)
       }

@@ -23,8 +23,8 @@ object PersonInfoUtil {
      */
     fun genderValueToString(context: Context, genderStr: String): String {
         return when (genderStr) {
-            Gender.MALE.rawValue -> context.getString(R.string.sex_man)
-            Gender.FEMALE.rawValue -> context.getString(R.string.sex_women)
+            Gender.MALE.rawValue() -> context.getString(R.string.sex_man)
+            Gender.FEMALE.rawValue() -> context.getString(R.string.sex_women)
             else -> ""
         }
     }
