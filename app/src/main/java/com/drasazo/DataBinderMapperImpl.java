@@ -63,7 +63,6 @@ import com.drasazo.databinding.UnknownModelBindingImpl;
 import com.drasazo.databinding.CityGridItemBindingImpl;
 import com.drasazo.databinding.CityListItemBindingImpl;
 import com.drasazo.databinding.ComingCitiesBindingImpl;
-import com.drasazo.databinding.GiftPackageBindingImpl;
 import com.drasazo.databinding.CurrentGpsBindingImpl;
 import com.drasazo.databinding.HotCitiesBindingImpl;
 import com.drasazo.databinding.OrdersBindingImpl;
@@ -75,7 +74,6 @@ import com.drasazo.databinding.CityListBinding;
 import com.drasazo.databinding.NickNameBinding2;
 import com.drasazo.databinding.AboutBinding;
 import com.drasazo.databinding.UserInfoBinding;
-import com.drasazo.databinding.AddShadowBinding;
 import com.drasazo.databinding.SellerCardBinding;
 import com.drasazo.databinding.BaseListFragmentBindingImpl;
 import com.drasazo.databinding.CarNewsBinding;
@@ -87,7 +85,6 @@ import com.drasazo.databinding.CarNewsItemThreeImagesBindingImpl;
 import com.drasazo.databinding.CarNewsFragmentBindingImpl;
 import com.drasazo.databinding.MyCarProgramsBindingImpl;
 import com.drasazo.databinding.ArticleActionBarBindingImpl;
-import com.drasazo.databinding.LoadingIndicatorBindingImpl;
 import com.drasazo.databinding.CouponItemBindingImpl;
 import com.drasazo.databinding.FeedbackBindingImpl;
 import com.drasazo.databinding.UserHeadBindingImpl;
@@ -317,7 +314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_nick_name, LAYOUT_ACTIVITYSETTINGNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_car_scene_one, LAYOUT_ADDCARSCENEONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auto_switch_view, LAYOUT_AUTOSWITCHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_list_fragment, LAYOUT_BASELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_news_image_grid, LAYOUT_CARNEWSIMAGEGRID);
@@ -327,7 +323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_news_list_fragment, LAYOUT_CARNEWSLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_news_tab, LAYOUT_CARNEWSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_news_tools_fragment, LAYOUT_CARNEWSTOOLSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.center_refresh_view, LAYOUT_CENTERREFRESHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_list_item_view, LAYOUT_COUPONLISTITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_submit_editor, LAYOUT_FEEDBACKSUBMITEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_info_view, LAYOUT_HEADINFOVIEW);
@@ -388,7 +383,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_city_grid_item, LAYOUT_VIEWCITYGRIDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_city_list_item, LAYOUT_VIEWCITYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_coming_cities, LAYOUT_VIEWCOMINGCITIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_package, LAYOUT_VIEWGIFTPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gps_location, LAYOUT_VIEWGPSLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hot_cities, LAYOUT_VIEWHOTCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_orders_type_list, LAYOUT_VIEWORDERSTYPELIST);
@@ -466,12 +460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADDCARSCENEONE: {
-        if ("layout/add_car_scene_one_0".equals(tag)) {
-          return new AddShadowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_car_scene_one is invalid. Received: " + tag);
-      }
       case  LAYOUT_AUTOSWITCHVIEW: {
         if ("layout/auto_switch_view_0".equals(tag)) {
           return new SellerCardBinding(component, view);
@@ -527,12 +515,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ArticleActionBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for car_news_tools_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CENTERREFRESHVIEW: {
-        if ("layout/center_refresh_view_0".equals(tag)) {
-          return new LoadingIndicatorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for center_refresh_view is invalid. Received: " + tag);
       }
       case  LAYOUT_COUPONLISTITEMVIEW: {
         if ("layout/coupon_list_item_view_0".equals(tag)) {
@@ -923,12 +905,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_coming_cities is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWGIFTPACKAGE: {
-        if ("layout/view_gift_package_0".equals(tag)) {
-          return new GiftPackageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_gift_package is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWGPSLOCATION: {
         if ("layout/view_gps_location_0".equals(tag)) {
           return new CurrentGpsBindingImpl(component, view);
@@ -1026,11 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 1 matches the single mapper added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // A new instance is created on every call, so callers do not share one instance through this
-    // list.
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
+    // The 1.3.1 data binding library brings no mapper of its own to consult.
+    return new ArrayList<DataBinderMapper>();
   }
 }
