@@ -1,0 +1,179 @@
+package com.drasazo.ui.account
+
+import android.content.Context
+import com.drasazo.core.IUser
+import com.drasazo.core.ServiceKey
+import com.drasazo.core.ServiceManager
+import com.drasazo.core.Services
+import com.drasazo.core.user.UserInfo
+import com.drasazo.data.local.LocalDataImpl
+import com.drasazo.domain.common.ApolloGraphQL
+import com.drasazo.domain.orders.Order
+import com.drasazo.domain.user.SmsLoginParam
+import com.drasazo.domain.user.UserDataSource
+import com.drasazo.stubserver.TestServer
+import com.drasazo.stubserver.addRows
+import com.drasazo.stubserver.row
+import com.drasazo.ui.Recorder
+import com.drasazo.ui.login.LoginContract
+import com.drasazo.ui.login.LoginPresenter
+import com.drasazo.ui.login.LoginRepository
+import com.drasazo.ui.orders.OrderListType
+import com.drasazo.ui.orders.OrderService
+import com.drasazo.ui.orders.OrdersContract
+import com.drasazo.ui.orders.OrdersRepository
+import com.drasazo.ui.personinfo.PersonInfoRepository
+import com.drasazo.ui.personinfo.SettingNickNameContract
+import com.drasazo.ui.personinfo.SettingNickNamePresenter
+import com.drasazo.ui.user.SettingsContract
+import com.drasazo.ui.user.SettingsPresenter
+import com.drasazo.ui.user.SettingsRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * The account presenters with their real repositories against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountPresentersTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val user: IUser get() = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
+    private val server get() = TestServer.server
+
+    @Before
+    fun services() {
+        Services.reset(RuntimeEnvironment.getApplication())
+        System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
+    }
+
+    private fun logIn(phone: String): UserInfo {
+        val users = UserDataSource(context)
+        users.sendSmsCode(phone).blockingFirst()
+        val login = users.login(SmsLoginParam(phone, server.lastSmsCode(phone)), true, null).blockingFirst()
+        user.handleLogin(login.id, login.userInfo)
+        return login.userInfo
+    }
+
+    @Test
+    fun loginRefusesBadPhoneAndCodeThenHandsTheUserToTheUserService() {
+        val recorder = Recorder(LoginContract.View::class.java)
+        val presenter = LoginPresenter(context).apply {
+            repository = LoginRepository(context).apply { userManager = user }
+            attachView(recorder.view)
+        }
+        val phone = "13912340001"
+
+        presenter.sendSmsCode("")
+        assertEquals(listOf("Enter your mobile number"), recorder.await("showError"))
+        presenter.sendSmsCode("2391234000")
+        assertEquals(listOf("Enter an 11-digit mobile number"), recorder.await("showError"))
+        presenter.sendSmsCode(phone)
+        recorder.await("onSmsCodeSent")
+        presenter.login(phone, "", true)
+        assertEquals(listOf("Enter the SMS code"), recorder.await("showError"))
+        presenter.login(phone, "12a456", true)
+        assertEquals(listOf("Enter the 6-digit SMS code"), recorder.await("showError"))
+        assertFalse(user.isLogin())
+
+        presenter.login(phone, server.lastSmsCode(phone), true)
+        recorder.await("loginSuccess")
+        assertTrue(user.isLogin())
+        assertEquals(server.row("users", "phone", phone)!!["id"], user.user!!.id)
+    }
+
+    @Test
+    fun logoutClearsTheUserAndTheCroppedAvatar() {
+        logIn("13912340002")
+        val cropped = File(context.cacheDir, "cropped_temp.jpg").apply { writeText("jpeg") }
+        val localData = LocalDataImpl(context).apply { saveSexPick("MALE") }
+        val recorder = Recorder(SettingsContract.View::class.java)
+        val presenter = SettingsPresenter(context).apply {
+            loginManager = user
+            this.localData = localData
+            repository = SettingsRepository(context).apply { userManager = user }
+            attachView(recorder.view)
+        }
+
+        presenter.logout()
+
+        recorder.await("logoutSuccess")
+        assertFalse(user.isLogin())
+        assertEquals(null, user.user)
+        assertFalse(cropped.exists())
+        assertEquals("", localData.getSexPick())
+        presenter.detachView()
+    }
+
+    @Test
+    fun nicknameMustBeFilledShortAndPlainAndUpdatesTheStoredUser() {
+        logIn("13912340003")
+        val recorder = Recorder(SettingNickNameContract.View::class.java)
+        val presenter = SettingNickNamePresenter(context).apply {
+            repository = PersonInfoRepository(context)
+            localData = LocalDataImpl(context)
+            userManager = user
+            attachView(recorder.view)
+        }
+
+        presenter.checkNickName(" ")
+        assertEquals(listOf("The nickname can't be empty"), recorder.await("showNickNameTip"))
+        presenter.checkNickName("a".repeat(21))
+        assertEquals(listOf("The nickname can have at most 20 characters"), recorder.await("showNickNameTip"))
+        presenter.checkNickName("car#1")
+        assertEquals(listOf("The nickname can't contain special characters"), recorder.await("showNickNameTip"))
+
+        presenter.checkNickName("车主_01")
+        recorder.await("onNickNameUpdated")
+        assertEquals("车主_01", presenter.getNickName())
+        assertEquals("车主_01", server.row("users", "phone", "13912340003")!!["nickName"])
+    }
+
+    @Test
+    fun ordersPageByCursorAndTheTabsCountByGroup() {
+        val me = logIn("13912340004")
+        server.addRows("orders", (1..25).map {
+            val reserved = it > 22
+            mapOf("id" to "paging$it", "userId" to me.id, "orderNo" to "PG$it", "status" to if (reserved) "CREATED" else "UNPAID",
+                    "orderItemType" to "RESERVATION", "scene" to "RESERPARK", "outletId" to "o2", "title" to "预约停车",
+                    "subTitle" to "", "amount" to 5.0, "unit" to "CNY", "date" to "2024-04-%02d 09:00:00".format(it))
+        })
+        // The page and the tab counts arrive in either order, so each is read from its own view.
+        val (recorder, presenter) = ordersPresenter()
+        val (counts, _) = ordersPresenter()
+
+        @Suppress("UNCHECKED_CAST")
+        val summary = counts.await("updateSummary")[0] as Map<OrderListType, String>
+        assertEquals("22", summary[OrderListType.UNPAID])
+        assertEquals("3", summary[OrderListType.RESERVED])
+        assertEquals("0", summary[OrderListType.UNUSED])
+
+        @Suppress("UNCHECKED_CAST")
+        val first = recorder.await("showData")[0] as List<Order>
+        assertEquals((25 downTo 6).map { "paging$it" }, first.map { it.id })
+        recorder.await("showLoadComplete")
+
+        presenter.loadMore()
+        @Suppress("UNCHECKED_CAST")
+        val next = recorder.await("appendData")[0] as List<Order>
+        assertEquals((5 downTo 1).map { "paging$it" }, next.map { it.id })
+        recorder.await("showNoMoreToLoad")
+    }
+
+    private fun ordersPresenter(): Pair<Recorder<OrdersContract.View>, OrderService> {
+        val recorder = Recorder(OrdersContract.View::class.java)
+        val presenter = OrderService(context).apply {
+            repository = OrdersRepository(context)
+            attachView(recorder.view)
+            setRefresh(true)
+            loadOrders()
+        }
+        return recorder to presenter
+    }
+}
