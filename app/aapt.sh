@@ -8,8 +8,17 @@ mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=(-S "$app/src/main/res")
 pkgs="com.drasazo:com.drasazo.core:com.drasazo.domain:com.drasazo.resource"
 for d in "$aars"/*/; do
-  # androidx.core only backs flexbox's classes; its attrs clash with the support library's
-  case "$d" in */androidx.*) continue ;; esac
+  # androidx.core only backs flexbox's classes; its attrs clash with the support library's, so only its
+  # ids go in (its classes read them from its R)
+  case "$d" in */androidx.*)
+    if [ -f "$d/res/values/values.xml" ]; then
+      ids="$target/aar-ids/$(basename "$d")/res/values"; mkdir -p "$ids"
+      { echo '<resources>'; grep -o '<item name="[A-Za-z0-9_]*" type="id"/>' "$d/res/values/values.xml"; echo '</resources>'; } > "$ids/ids.xml"
+      res_args+=(-S "$(dirname "$ids")")
+      pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+    fi
+    continue ;;
+  esac
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
   if [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
