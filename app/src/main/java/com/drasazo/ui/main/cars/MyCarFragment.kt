@@ -106,10 +106,6 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
     }
 
     override fun onDestroy() {
-        programPresenter.detachView()
-        headerPresenter.detachView()
-        // With the helper cleared, any later header callbacks have no effect.
-        carHeaderHelper = null
         super.onDestroy()
     }
 
@@ -169,7 +165,8 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
         // indexes programsList and must not fire against a partly rebuilt list.
         binding.newsViewPager.removeOnPageChangeListener(pageChangeListener)
         programsList.clear()
-        binding.newsViewPager.removeAllViews()
+        // The pager's page views are left to the adapters: a new adapter detaches the old pages,
+        // and a re-created tab gets its pages back from the fragment manager.
         programsList.addAll(programs)
         val tabSelection: (Int) -> Unit = { binding.newsViewPager.setCurrentItem(it, false) }
         // Only the lower strip's index is used. The top strip gets the same list and name, so both
@@ -267,6 +264,12 @@ class MyCarFragment : BaseFragment(), Injectable, ProgramsContract.View, MyCarHe
     }
 
     override fun onDestroyView() {
+        // Paired with the attach in onViewCreated: reselecting the tab detaches and re-attaches
+        // this fragment, which creates the view again.
+        programPresenter.detachView()
+        headerPresenter.detachView()
+        // With the helper cleared, any later header callbacks have no effect.
+        carHeaderHelper = null
         super.onDestroyView()
     }
 
