@@ -1,43 +1,43 @@
 package com.drasazo.ui.clip
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import com.drasazo.ui.clip.views.ClipViewLayout
+import android.view.View
+import com.cmbchina.car.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import javax.inject.Provider
 
+/**
+ * The crop screen as the person-info screen starts it (the photo's Uri as the intent's data).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClipImageTest {
 
     @Test
     fun theCropIsSavedAs200By200JpegAndReturned() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val photo = File(activity.cacheDir, "photo.jpg")
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "photo.jpg")
         Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
             .compress(Bitmap.CompressFormat.JPEG, 90, photo.outputStream())
-        val layout = ClipViewLayout(activity, null)
-        activity.setContentView(layout)
-        layout.setImageSrc(Uri.fromFile(photo))
+        val activity = Robolectric.buildActivity(ClipImageActivity::class.java,
+            Intent(app, ClipImageActivity::class.java).setData(Uri.fromFile(photo))).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val presenter = ClipPresenterFactory.create(Provider { activity }).get()
-        presenter.attachView(object : ClipImageContract.View {
-            override fun getClip(): Bitmap? = layout.clip()
-        })
-        presenter.generateUriAndReturn(activity)
+        activity.findViewById<View>(R.id.btn_ok).performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val data = shadowOf(activity).resultIntent.getBundleExtra("data")!!

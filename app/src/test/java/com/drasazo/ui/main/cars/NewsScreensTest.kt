@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.cmbchina.car.R
 import com.drasazo.core.ILocationManager
@@ -25,6 +26,8 @@ import com.drasazo.texts
 import com.drasazo.stubserver.row
 import com.drasazo.ui.login.LoginActivity
 import com.drasazo.ui.main.MainActivity
+import com.drasazo.ui.main.cars.news.comment.CommentReportActivity
+import com.drasazo.ui.main.cars.news.comment.NewsInputActivity
 import com.drasazo.webview.WebViewActivity
 import com.drasazo.webview.WebViewParams
 import org.junit.Assert.assertEquals
@@ -189,5 +192,54 @@ class NewsScreensTest {
         eventually("notice") { ShadowDialog.getLatestDialog() != dialog }
         assertEquals(listOf(app.getString(R.string.no_install_wx), app.getString(R.string.btn_ok)), texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun commentsSheetListsLoadsMorePostsDeletesOwnAndReports() {
+        server.addRows("comments", (1..22).map {
+            mapOf("id" to "sc$it", "bizId" to "n5", "commentType" to "INFO", "content" to "comment $it", "userId" to "u2",
+                    "crtTime" to "2024-06-%02d 10:00:00".format(it))
+        })
+        logIn("13800000061")
+        val tools = openArticle("家用SUV横评")
+        val page = tools.context as WebViewActivity
+        tools.findViewById<View>(R.id.comment_container).performClick()
+        eventually("comments sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.data_list)
+        eventually("first page") { list.adapter?.itemCount == 20 + 1 }
+        list.smoothScrollToPosition(20)
+        eventually("next page") { list.adapter?.itemCount == 22 }
+
+        // post through the input screen
+        sheet.findViewById<View>(R.id.input_text).performClick()
+        val input = shadowOf(page).nextStartedActivityForResult
+        val inputScreen = Robolectric.buildActivity(NewsInputActivity::class.java, input.intent).setup().get()
+        inputScreen.findViewById<EditText>(R.id.input).setText("好文章")
+        inputScreen.findViewById<View>(R.id.send).performClick()
+        eventually("posted") { inputScreen.isFinishing }
+        shadowOf(page).receiveResult(input.intent, shadowOf(inputScreen).resultCode, null)
+        eventually("own comment on top") { list.findViewHolderForAdapterPosition(0)?.itemView?.let { "好文章" in texts(it) } == true }
+
+        // delete one's own
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.popup_action).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_btn).performClick()
+        eventually("deleted") { list.findViewHolderForAdapterPosition(0)?.itemView?.let { "comment 22" in texts(it) } == true }
+        assertEquals(null, server.row("comments", "content", "好文章"))
+
+        // report another's, with the "other" reason's text
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.popup_action).performClick()
+        val report = Robolectric.buildActivity(CommentReportActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val reasons = report.findViewById<RecyclerView>(R.id.recyclerView)
+        eventually("reasons") { reasons.adapter?.itemCount == 5 }
+        reasons.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        eventually("other text box") { report.findViewById<View>(R.id.input_container).isShown }
+        report.findViewById<EditText>(R.id.input).setText("刷屏")
+        report.findViewById<View>(R.id.submit_report).performClick()
+        eventually("reported") { report.isFinishing }
+        val row = server.row("reports", "rptTarget", "sc22")!!
+        assertEquals(listOf("其他", "刷屏"), listOf(row["reason"], row["description"]))
     }
 }
