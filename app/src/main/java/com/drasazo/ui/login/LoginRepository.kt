@@ -17,9 +17,12 @@ class LoginRepository(private val context: Context) {
 
     /**
      * A successful login hands its token and user to the user service, which keeps them and tells
-     * the app (LoginEvent).
+     * the app (LoginEvent). Answers cached for an earlier user are dropped first.
      */
     fun login(phoneNo: String, smsCode: String, agreed: Boolean): Flowable<LoginResult> =
             userDataSource.login(SmsLoginParam(phoneNo, smsCode), agreed, null)
-                    .doOnNext { userManager.handleLogin(it.id, it.userInfo) }
+                    .doOnNext {
+                        userDataSource.apolloGraphQL.clearCache()
+                        userManager.handleLogin(it.id, it.userInfo)
+                    }
 }

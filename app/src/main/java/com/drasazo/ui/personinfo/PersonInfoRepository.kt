@@ -44,7 +44,9 @@ class PersonInfoRepository @Inject constructor(private val context: Context) {
   fun mutationUpdateUserInfo(nickName: String?,
       gender: Gender?,
       headImgUrl: String?): Flowable<Boolean> {
+    // The user info query may answer from the client's cache, so a changed user is read anew.
     return userDataSource.mutationUpdateUserInfo(nickName, gender, headImgUrl)
+        .doOnNext { if (it) userDataSource.apolloGraphQL.clearCache() }
   }
 
   /**

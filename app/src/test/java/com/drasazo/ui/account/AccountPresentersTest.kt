@@ -22,6 +22,10 @@ import com.drasazo.ui.orders.OrderListType
 import com.drasazo.ui.orders.OrderService
 import com.drasazo.ui.orders.OrdersContract
 import com.drasazo.ui.orders.OrdersRepository
+import com.drasazo.domain.personinfo.PersonInfo
+import com.drasazo.graphql.Gender
+import com.drasazo.ui.personinfo.PersonInfoContract
+import com.drasazo.ui.personinfo.PersonInfoPresenter
 import com.drasazo.ui.personinfo.PersonInfoRepository
 import com.drasazo.ui.personinfo.SettingNickNameContract
 import com.drasazo.ui.personinfo.SettingNickNamePresenter
@@ -133,6 +137,27 @@ class AccountPresentersTest {
         recorder.await("onNickNameUpdated")
         assertEquals("车主_01", presenter.getNickName())
         assertEquals("车主_01", server.row("users", "phone", "13912340003")!!["nickName"])
+    }
+
+    @Test
+    fun genderChangeShowsTheServersNewUser() {
+        logIn("13912340005")
+        val localData = LocalDataImpl(context)
+        val recorder = Recorder(PersonInfoContract.View::class.java)
+        val presenter = PersonInfoPresenter(context).apply {
+            repository = PersonInfoRepository(context)
+            userManager = user
+            this.localData = localData
+            attachView(recorder.view)
+        }
+        presenter.queryUserInfo()
+        assertEquals("", (recorder.await("showPersonInfo")[0] as PersonInfo).gender)
+
+        presenter.updatePersonInfo(null, Gender.FEMALE, null)
+
+        assertEquals("FEMALE", (recorder.await("showPersonInfo")[0] as PersonInfo).gender)
+        assertEquals("FEMALE", user.user!!.gender)
+        assertEquals("FEMALE", localData.getSexPick())
     }
 
     @Test
