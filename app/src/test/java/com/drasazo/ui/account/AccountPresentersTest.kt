@@ -1,19 +1,11 @@
 package com.drasazo.ui.account
 
 import android.content.Context
-import com.drasazo.core.IUser
-import com.drasazo.core.ServiceKey
-import com.drasazo.core.ServiceManager
-import com.drasazo.core.Services
-import com.drasazo.core.user.UserInfo
 import com.drasazo.data.local.LocalDataImpl
-import com.drasazo.domain.common.ApolloGraphQL
 import com.drasazo.domain.orders.Order
-import com.drasazo.domain.user.SmsLoginParam
-import com.drasazo.domain.user.UserDataSource
-import com.drasazo.stubserver.TestServer
+import com.drasazo.domain.personinfo.PersonInfo
+import com.drasazo.graphql.Gender
 import com.drasazo.stubserver.addRows
-import com.drasazo.stubserver.row
 import com.drasazo.ui.Recorder
 import com.drasazo.ui.login.LoginContract
 import com.drasazo.ui.login.LoginPresenter
@@ -22,25 +14,18 @@ import com.drasazo.ui.orders.OrderListType
 import com.drasazo.ui.orders.OrderService
 import com.drasazo.ui.orders.OrdersContract
 import com.drasazo.ui.orders.OrdersRepository
-import com.drasazo.domain.personinfo.PersonInfo
-import com.drasazo.graphql.Gender
 import com.drasazo.ui.personinfo.PersonInfoContract
 import com.drasazo.ui.personinfo.PersonInfoPresenter
 import com.drasazo.ui.personinfo.PersonInfoRepository
 import com.drasazo.ui.personinfo.SettingNickNameContract
 import com.drasazo.ui.personinfo.SettingNickNamePresenter
-import com.drasazo.ui.user.SettingsContract
-import com.drasazo.ui.user.SettingsPresenter
-import com.drasazo.ui.user.SettingsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 /**
  * The account presenters with their real repositories against the stand-in server.
@@ -48,28 +33,15 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class AccountPresentersTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private val user: IUser get() = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
-    private val server get() = TestServer.server
 
     @Before
-    fun services() {
-        Services.reset(RuntimeEnvironment.getApplication())
-        System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
-    }
-
-    private fun logIn(phone: String): UserInfo {
-        val users = UserDataSource(context)
-        users.sendSmsCode(phone).blockingFirst()
-        val login = users.login(SmsLoginParam(phone, server.lastSmsCode(phone)), true, null).blockingFirst()
-        user.handleLogin(login.id, login.userInfo)
-        return login.userInfo
-    }
+    fun services() = Account.resetServices()
 
     @Test
-    fun loginRefusesBadPhoneAndCodeThenHandsTheUserToTheUserService() {
+    fun loginRefusesAnEmptyOrMalformedPhoneOrCode() {
         val recorder = Recorder(LoginContract.View::class.java)
         val presenter = LoginPresenter(context).apply {
-            repository = LoginRepository(context).apply { userManager = user }
+            repository = LoginRepository(context).apply { userManager = Account.user }
             attachView(recorder.view)
         }
         val phone = "13912340001"
@@ -84,45 +56,17 @@ class AccountPresentersTest {
         assertEquals(listOf("Enter the SMS code"), recorder.await("showError"))
         presenter.login(phone, "12a456", true)
         assertEquals(listOf("Enter the 6-digit SMS code"), recorder.await("showError"))
-        assertFalse(user.isLogin())
-
-        presenter.login(phone, server.lastSmsCode(phone), true)
-        recorder.await("loginSuccess")
-        assertTrue(user.isLogin())
-        assertEquals(server.row("users", "phone", phone)!!["id"], user.user!!.id)
+        assertFalse(Account.user.isLogin())
     }
 
     @Test
-    fun logoutClearsTheUserAndTheCroppedAvatar() {
-        logIn("13912340002")
-        val cropped = File(context.cacheDir, "cropped_temp.jpg").apply { writeText("jpeg") }
-        val localData = LocalDataImpl(context).apply { saveSexPick("MALE") }
-        val recorder = Recorder(SettingsContract.View::class.java)
-        val presenter = SettingsPresenter(context).apply {
-            loginManager = user
-            this.localData = localData
-            repository = SettingsRepository(context).apply { userManager = user }
-            attachView(recorder.view)
-        }
-
-        presenter.logout()
-
-        recorder.await("logoutSuccess")
-        assertFalse(user.isLogin())
-        assertEquals(null, user.user)
-        assertFalse(cropped.exists())
-        assertEquals("", localData.getSexPick())
-        presenter.detachView()
-    }
-
-    @Test
-    fun nicknameMustBeFilledShortAndPlainAndUpdatesTheStoredUser() {
-        logIn("13912340003")
+    fun nicknameMustBeFilledShortAndPlain() {
+        Account.logIn("13912340003")
         val recorder = Recorder(SettingNickNameContract.View::class.java)
         val presenter = SettingNickNamePresenter(context).apply {
             repository = PersonInfoRepository(context)
             localData = LocalDataImpl(context)
-            userManager = user
+            userManager = Account.user
             attachView(recorder.view)
         }
 
@@ -132,21 +76,16 @@ class AccountPresentersTest {
         assertEquals(listOf("The nickname can have at most 20 characters"), recorder.await("showNickNameTip"))
         presenter.checkNickName("car#1")
         assertEquals(listOf("The nickname can't contain special characters"), recorder.await("showNickNameTip"))
-
-        presenter.checkNickName("车主_01")
-        recorder.await("onNickNameUpdated")
-        assertEquals("车主_01", presenter.getNickName())
-        assertEquals("车主_01", server.row("users", "phone", "13912340003")!!["nickName"])
     }
 
     @Test
     fun genderChangeShowsTheServersNewUser() {
-        logIn("13912340005")
+        Account.logIn("13912340005")
         val localData = LocalDataImpl(context)
         val recorder = Recorder(PersonInfoContract.View::class.java)
         val presenter = PersonInfoPresenter(context).apply {
             repository = PersonInfoRepository(context)
-            userManager = user
+            userManager = Account.user
             this.localData = localData
             attachView(recorder.view)
         }
@@ -156,14 +95,14 @@ class AccountPresentersTest {
         presenter.updatePersonInfo(null, Gender.FEMALE, null)
 
         assertEquals("FEMALE", (recorder.await("showPersonInfo")[0] as PersonInfo).gender)
-        assertEquals("FEMALE", user.user!!.gender)
+        assertEquals("FEMALE", Account.user.user!!.gender)
         assertEquals("FEMALE", localData.getSexPick())
     }
 
     @Test
     fun ordersPageByCursorAndTheTabsCountByGroup() {
-        val me = logIn("13912340004")
-        server.addRows("orders", (1..25).map {
+        val me = Account.logIn("13912340004")
+        Account.server.addRows("orders", (1..25).map {
             val reserved = it > 22
             mapOf("id" to "paging$it", "userId" to me.id, "orderNo" to "PG$it", "status" to if (reserved) "CREATED" else "UNPAID",
                     "orderItemType" to "RESERVATION", "scene" to "RESERPARK", "outletId" to "o2", "title" to "预约停车",

@@ -2,20 +2,15 @@ package com.drasazo.ui.account
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.cmbchina.car.R
-import com.drasazo.core.IUser
-import com.drasazo.core.ServiceKey
-import com.drasazo.core.ServiceManager
-import com.drasazo.core.Services
-import com.drasazo.domain.common.ApolloGraphQL
-import com.drasazo.stubserver.TestServer
-import com.drasazo.core.user.UserInfo
 import com.drasazo.data.local.LocalDataImpl
-import com.drasazo.domain.user.SmsLoginParam
-import com.drasazo.domain.user.UserDataSource
 import com.drasazo.stubserver.addRows
 import com.drasazo.stubserver.row
 import com.drasazo.ui.about.AboutSettingsActivity
@@ -29,10 +24,7 @@ import com.drasazo.ui.personinfo.PersonInfoActivity
 import com.drasazo.ui.personinfo.SettingNickNameActivity
 import com.drasazo.ui.user.SettingsActivity
 import com.drasazo.webview.WebViewParams
-import android.content.Intent
-import android.support.v4.app.FragmentActivity
-import android.support.v7.widget.RecyclerView
-import android.widget.TextView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,22 +44,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private val user: IUser get() = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
-    private val server get() = TestServer.server
 
     @Before
-    fun services() {
-        Services.reset(RuntimeEnvironment.getApplication())
-        System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, server.url())
-    }
-
-    private fun logIn(phone: String): UserInfo {
-        val users = UserDataSource(context)
-        users.sendSmsCode(phone).blockingFirst()
-        val login = users.login(SmsLoginParam(phone, server.lastSmsCode(phone)), true, null).blockingFirst()
-        user.handleLogin(login.id, login.userInfo)
-        return login.userInfo
-    }
+    fun services() = Account.resetServices()
 
     private fun order(userId: String, id: String, status: String, type: String = "RESERVATION") = mapOf(
             "id" to id, "userId" to userId, "orderNo" to "NO$id", "status" to status, "orderItemType" to type,
@@ -109,22 +88,22 @@ class AccountScreensTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.login_phone).setText(phone)
         activity.findViewById<View>(R.id.login_send_code).performClick()
-        until("SMS code") { runCatching { server.lastSmsCode(phone) }.getOrNull() != null }
+        until("SMS code") { runCatching { Account.server.lastSmsCode(phone) }.getOrNull() != null }
 
-        activity.findViewById<EditText>(R.id.login_sms_code).setText(server.lastSmsCode(phone))
+        activity.findViewById<EditText>(R.id.login_sms_code).setText(Account.server.lastSmsCode(phone))
         activity.findViewById<View>(R.id.login_agree).performClick()
         activity.findViewById<View>(R.id.login_button).performClick()
 
         until("login") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(user.isLogin())
+        assertTrue(Account.user.isLogin())
     }
 
     @Test
     fun profileTabShowsTheUserAndTheOrderCounts() {
-        val me = logIn("13912340102")
-        server.addRows("orders", listOf(order(me.id, "pt1", "UNPAID"), order(me.id, "pt2", "UNPAID")))
-        server.addRows("coupons", listOf(coupon(me.id, "pt3", "ONLINE", "BEAUTY", "2099-01-01 00:00:00")))
+        val me = Account.logIn("13912340102")
+        Account.server.addRows("orders", listOf(order(me.id, "pt1", "UNPAID"), order(me.id, "pt2", "UNPAID")))
+        Account.server.addRows("coupons", listOf(coupon(me.id, "pt3", "ONLINE", "BEAUTY", "2099-01-01 00:00:00")))
         // The main screen's profile tab, hosted alone: the home tab's flexbox can't lay out here.
         val host = start(FragmentActivity::class.java)
         val profile = ProfileFragment()
@@ -138,7 +117,7 @@ class AccountScreensTest {
 
     @Test
     fun personInfoSendsTheGenderPickedWhenNoneIsStored() {
-        logIn("13912340103")
+        Account.logIn("13912340103")
         val activity = start(PersonInfoActivity::class.java)
         until("phone") { activity.findViewById<TextView>(R.id.phone_number).text == "13912340103" }
 
@@ -148,23 +127,25 @@ class AccountScreensTest {
         }
 
         until("gender") { activity.findViewById<TextView>(R.id.sex).text == activity.getString(R.string.sex_women) }
-        assertEquals("FEMALE", server.row("users", "phone", "13912340103")!!["gender"])
+        assertEquals("FEMALE", Account.server.row("users", "phone", "13912340103")!!["gender"])
     }
 
     @Test
     fun nicknameIsSavedAndTheScreenCloses() {
-        logIn("13912340104")
+        Account.logIn("13912340104")
         val activity = start(SettingNickNameActivity::class.java)
         activity.findViewById<EditText>(R.id.nick_name).setText("新车主")
         activity.findViewById<View>(R.id.save).performClick()
 
         until("saved") { activity.isFinishing }
-        assertEquals("新车主", user.user!!.nickName)
+        assertEquals("新车主", Account.user.user!!.nickName)
     }
 
     @Test
-    fun settingsLogsOutAndOpensAbout() {
-        logIn("13912340105")
+    fun settingsLogsOutClearingTheUserAndOpensAbout() {
+        Account.logIn("13912340105")
+        val cropped = File(context.cacheDir, "cropped_temp.jpg").apply { writeText("jpeg") }
+        LocalDataImpl(context).saveSexPick("MALE")
         val activity = start(SettingsActivity::class.java)
         activity.findViewById<View>(R.id.about_version_more_icon).performClick()
         assertEquals(AboutSettingsActivity::class.java.name,
@@ -173,7 +154,10 @@ class AccountScreensTest {
         activity.findViewById<View>(R.id.logout_button).performClick()
 
         until("logout") { activity.isFinishing }
-        assertFalse(user.isLogin())
+        assertFalse(Account.user.isLogin())
+        assertEquals(null, Account.user.user)
+        assertFalse(cropped.exists())
+        assertEquals("", LocalDataImpl(context).getSexPick())
     }
 
     @Test
@@ -187,7 +171,7 @@ class AccountScreensTest {
 
     @Test
     fun feedbackIsStoredAndTheScreenCloses() {
-        logIn("13912340106")
+        Account.logIn("13912340106")
         val activity = start(FeedbackEditorActivity::class.java)
         assertFalse(activity.findViewById<View>(R.id.submit_feedback).isEnabled)
         activity.findViewById<EditText>(R.id.feedback_editor_main).setText("地图加载慢")
@@ -195,13 +179,13 @@ class AccountScreensTest {
         activity.findViewById<View>(R.id.submit_feedback).performClick()
 
         until("submitted") { activity.isFinishing }
-        assertEquals("13912340106", server.row("feedback", "content", "地图加载慢")!!["contact"])
+        assertEquals("13912340106", Account.server.row("feedback", "content", "地图加载慢")!!["contact"])
     }
 
     @Test
     fun ordersTabListsItsGroupAndOpensAnOrder() {
-        val me = logIn("13912340107")
-        server.addRows("orders", listOf(order(me.id, "ot1", "UNPAID"), order(me.id, "ot2", "CREATED")))
+        val me = Account.logIn("13912340107")
+        Account.server.addRows("orders", listOf(order(me.id, "ot1", "UNPAID"), order(me.id, "ot2", "CREATED")))
         val activity = start(OrdersListActivity::class.java, Intent().putExtra("order_type", "UNPAID"))
         val list = activity.findViewById<View>(R.id.orders_view_pager).findViewById<RecyclerView>(R.id.data_list)
         until("orders") { list.rows() == 2 }
@@ -213,9 +197,9 @@ class AccountScreensTest {
 
     @Test
     fun refundsAreListed() {
-        val me = logIn("13912340108")
-        server.addRows("orders", listOf(order(me.id, "rf1x", "REFUNDING")))
-        server.addRows("refunds", listOf(mapOf("id" to "rfx", "userId" to me.id, "orderNo" to "NOrf1x", "status" to "COMMITTED",
+        val me = Account.logIn("13912340108")
+        Account.server.addRows("orders", listOf(order(me.id, "rf1x", "REFUNDING")))
+        Account.server.addRows("refunds", listOf(mapOf("id" to "rfx", "userId" to me.id, "orderNo" to "NOrf1x", "status" to "COMMITTED",
                 "paymentGateway" to "WECHAT", "applyDate" to "2024-05-02 08:00:00")))
         val activity = start(RefundListActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.data_list)
@@ -227,8 +211,8 @@ class AccountScreensTest {
 
     @Test
     fun usableCouponTapOpensItsPageOrItsScene() {
-        val me = logIn("13912340109")
-        server.addRows("coupons", listOf(coupon(me.id, "ct1", "OFFLINE", "BEAUTY", "2098-01-01 00:00:00"),
+        val me = Account.logIn("13912340109")
+        Account.server.addRows("coupons", listOf(coupon(me.id, "ct1", "OFFLINE", "BEAUTY", "2098-01-01 00:00:00"),
                 coupon(me.id, "ct2", "ONLINE", "FILLING_STATION", "2099-01-01 00:00:00")))
         val activity = start(CouponsListActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.data_list)
