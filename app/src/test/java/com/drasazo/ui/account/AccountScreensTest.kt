@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
@@ -18,6 +17,8 @@ import com.drasazo.ui.aftersale.RefundListActivity
 import com.drasazo.ui.coupons.CouponsListActivity
 import com.drasazo.ui.feedback.FeedbackEditorActivity
 import com.drasazo.ui.login.LoginActivity
+import com.drasazo.ui.main.MainActivity
+import com.drasazo.ui.main.home.view.CmbNavigationBar
 import com.drasazo.ui.main.profile.ProfileFragment
 import com.drasazo.ui.orders.OrdersListActivity
 import com.drasazo.ui.personinfo.PersonInfoActivity
@@ -104,11 +105,10 @@ class AccountScreensTest {
         val me = Account.logIn("13912340102")
         Account.server.addRows("orders", listOf(order(me.id, "pt1", "UNPAID"), order(me.id, "pt2", "UNPAID")))
         Account.server.addRows("coupons", listOf(coupon(me.id, "pt3", "ONLINE", "BEAUTY", "2099-01-01 00:00:00")))
-        // The main screen's profile tab, hosted alone: the home tab's flexbox can't lay out here.
-        val host = start(FragmentActivity::class.java)
-        val profile = ProfileFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
-        val root = profile.view!!
+        val main = start(MainActivity::class.java)
+        main.findViewById<CmbNavigationBar>(R.id.navigation).setSelectIndex(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (main.supportFragmentManager.findFragmentByTag("2") as ProfileFragment).view!!
 
         until("order counts") { root.findViewById<TextView>(R.id.tab_summary).text == "2" }
         assertEquals("13912340102", root.findViewById<TextView>(R.id.phone_number).text.toString())
