@@ -3,6 +3,9 @@ package com.drasazo.ui.account
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -22,6 +25,7 @@ import com.drasazo.ui.main.home.view.CmbNavigationBar
 import com.drasazo.ui.main.profile.ProfileFragment
 import com.drasazo.ui.orders.OrdersListActivity
 import com.drasazo.ui.personinfo.PersonInfoActivity
+import com.drasazo.ui.personinfo.PersonInfoPresenter
 import com.drasazo.ui.personinfo.SettingNickNameActivity
 import com.drasazo.ui.user.SettingsActivity
 import com.drasazo.webview.WebViewParams
@@ -116,7 +120,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun personInfoSendsTheGenderPickedWhenNoneIsStored() {
+    fun personInfoSendsThePickedGenderAndTheCroppedAvatar() {
         Account.logIn("13912340103")
         val activity = start(PersonInfoActivity::class.java)
         until("phone") { activity.findViewById<TextView>(R.id.phone_number).text == "13912340103" }
@@ -128,6 +132,13 @@ class AccountScreensTest {
 
         until("gender") { activity.findViewById<TextView>(R.id.sex).text == activity.getString(R.string.sex_women) }
         assertEquals("FEMALE", Account.server.row("users", "phone", "13912340103")!!["gender"])
+
+        // The cropped avatar comes back from the clip screen and is uploaded as the user's head image.
+        val cropped = File(context.cacheDir, "cropped_temp.jpg")
+        cropped.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val clip = Bundle().apply { putParcelable("uri", Uri.fromFile(cropped)); putString("tempName", cropped.name) }
+        activity.presenter.dealActivityResult(activity, PersonInfoPresenter.REQUEST_CROP_PHOTO, Activity.RESULT_OK, Intent().putExtra("data", clip))
+        until("avatar") { Account.user.user!!.headImgUrl.orEmpty().contains("/files/") }
     }
 
     @Test
