@@ -81,13 +81,6 @@ object BindingAdapters {
             shapeBackground(view, enabled, solidColor, cornerRadius, shadowColor, shadowDy,
                     roundTopLeft, roundTopRight, roundBottomRight, roundBottomLeft)
 
-    @JvmStatic
-    fun setShadowBackground(view: View, enabled: Boolean?, shadowEdges: Int?, solidColor: Int?, cornerRadius: Float?,
-                            shadowBlur: Float?, shadowColor: Int?, shadowDy: Float?, shadowDx: Float?,
-                            roundTopLeft: Boolean?, roundTopRight: Boolean?, roundBottomRight: Boolean?, roundBottomLeft: Boolean?) =
-            shapeBackground(view, enabled, solidColor, cornerRadius, shadowColor, shadowDy,
-                    roundTopLeft, roundTopRight, roundBottomRight, roundBottomLeft)
-
     /**
      * A [solidColor] background whose corners are rounded by [cornerRadius] (each one unless told
      * false), raised by the shadow's offset; the platform draws the shadow's blur and direction.
