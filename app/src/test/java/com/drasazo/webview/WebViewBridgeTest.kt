@@ -6,9 +6,7 @@ import android.webkit.WebView
 import com.cmbchina.car.R
 import com.drasazo.base.LogoutEvent
 import com.drasazo.common.post
-import com.drasazo.core.ServiceKey
 import com.drasazo.core.Services
-import com.drasazo.core.TestKeyStore
 import org.json.JSONObject
 import org.json.JSONTokener
 import org.junit.Assert.assertEquals
@@ -29,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class WebViewBridgeTest {
 
     @Before
-    fun setUp() = Services.reset(RuntimeEnvironment.getApplication(), ServiceKey.KEY_STORE to TestKeyStore::class.java.name)
+    fun setUp() = Services.reset(RuntimeEnvironment.getApplication())
 
     private fun open(url: String): WebViewActivity = Robolectric.buildActivity(WebViewActivity::class.java,
         WebViewRouter.getNormalIntent(RuntimeEnvironment.getApplication(), url)).setup().get()
