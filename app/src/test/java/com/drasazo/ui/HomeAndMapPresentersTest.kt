@@ -153,9 +153,9 @@ class HomeAndMapPresentersTest {
         val presenter = home(view)
 
         presenter.initData()
-        assertEquals("油价调整公告", view.await("showNoticeMessage")[0])
-        @Suppress("UNCHECKED_CAST")
-        assertEquals(2, (view.await("showBanners")[0] as List<*>).size)
+        val (notice, banners) = view.awaitEach("showNoticeMessage", "showBanners")
+        assertEquals("油价调整公告", notice[0])
+        assertEquals(2, (banners[0] as List<*>).size)
 
         presenter.setNoticeShown(false)
         presenter.onAppResumed()

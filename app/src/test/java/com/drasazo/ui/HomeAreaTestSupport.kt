@@ -54,20 +54,23 @@ class Recorder<T>(type: Class<T>) {
 
     fun names(): List<String> = synchronized(calls) { calls.map { it.first } }
 
-    fun await(name: String): List<Any?> {
+    fun await(name: String): List<Any?> = awaitEach(name)[0]
+
+    /** Waits for each named call after the last one awaited, in whatever order the answers come. */
+    fun awaitEach(vararg names: String): List<List<Any?>> {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             synchronized(calls) {
-                val index = (seen until calls.size).firstOrNull { calls[it].first == name }
-                if (index != null) {
-                    seen = index + 1
-                    return calls[index].second
+                val indexes = names.map { name -> (seen until calls.size).firstOrNull { calls[it].first == name } }
+                if (indexes.all { it != null }) {
+                    seen = indexes.maxOf { it!! } + 1
+                    return indexes.map { calls[it!!].second }
                 }
             }
             Thread.sleep(10)
         }
-        fail("no $name after ${names()}")
+        fail("no ${names.toList()} after ${names()}")
         throw AssertionError()
     }
 
