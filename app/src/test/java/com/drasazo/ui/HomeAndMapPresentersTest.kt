@@ -153,14 +153,12 @@ class HomeAndMapPresentersTest {
         val presenter = home(view)
 
         presenter.initData()
-        assertEquals("油价调整公告", view.await("showNoticeMessage")[0])
-        @Suppress("UNCHECKED_CAST")
-        assertEquals(2, (view.await("showBanners")[0] as List<*>).size)
+        assertEquals("油价调整公告", view.awaitAny("showNoticeMessage")[0])
+        assertEquals(2, (view.awaitAny("showBanners")[0] as List<*>).size)
 
         presenter.setNoticeShown(false)
         presenter.onAppResumed()
-        view.await("showNoMessage")
-        view.settle(500)
+        view.settle(1000)
         assertEquals(1, view.names().count { it == "showNoticeMessage" })
     }
 

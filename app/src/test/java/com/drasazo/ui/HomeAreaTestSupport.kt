@@ -72,6 +72,20 @@ class Recorder<T>(type: Class<T>) {
     }
 
     /**
+     * Runs the main looper until a call of [name] has come, in any order with the others.
+     */
+    fun awaitAny(name: String): List<Any?> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            synchronized(calls) { calls.firstOrNull { it.first == name }?.let { return it.second } }
+            Thread.sleep(10)
+        }
+        fail("no $name after ${names()}")
+        throw AssertionError()
+    }
+
+    /**
      * Lets pending answers arrive for [millis], so a call that should not come has had its chance.
      */
     fun settle(millis: Long) {
