@@ -54,23 +54,34 @@ class Recorder<T>(type: Class<T>) {
 
     fun names(): List<String> = synchronized(calls) { calls.map { it.first } }
 
-    fun await(name: String): List<Any?> = awaitEach(name)[0]
-
-    /** Waits for each named call after the last one awaited, in whatever order the answers come. */
-    fun awaitEach(vararg names: String): List<List<Any?>> {
+    fun await(name: String): List<Any?> {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             synchronized(calls) {
-                val indexes = names.map { name -> (seen until calls.size).firstOrNull { calls[it].first == name } }
-                if (indexes.all { it != null }) {
-                    seen = indexes.maxOf { it!! } + 1
-                    return indexes.map { calls[it!!].second }
+                val index = (seen until calls.size).firstOrNull { calls[it].first == name }
+                if (index != null) {
+                    seen = index + 1
+                    return calls[index].second
                 }
             }
             Thread.sleep(10)
         }
-        fail("no ${names.toList()} after ${names()}")
+        fail("no $name after ${names()}")
+        throw AssertionError()
+    }
+
+    /**
+     * Runs the main looper until a call of [name] has come, in any order with the others.
+     */
+    fun awaitAny(name: String): List<Any?> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            synchronized(calls) { calls.firstOrNull { it.first == name }?.let { return it.second } }
+            Thread.sleep(10)
+        }
+        fail("no $name after ${names()}")
         throw AssertionError()
     }
 
