@@ -1,26 +1,35 @@
 package com.drasazo.core
 
 import android.app.Application
+import com.drasazo.MainApplication
+import com.drasazo.base.IService
 import com.drasazo.domain.common.ApolloGraphQL
+import com.drasazo.injection.component.AppComponent
 import com.drasazo.stubs.keystore.AndroidKeyStoreProvider
 import com.drasazo.stubserver.TestServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * ServiceManager keeps its services for the whole JVM; tests start from an empty registry with
+ * ServiceManager keeps its services for the whole JVM; tests stop them and start from an empty registry with
  * the manifest's meta-data, changed where a test says so, and the stand-in for the device's key store.
- * The GraphQL client, which keeps the services it was built with, is built anew, for the stand-in server.
+ * The GraphQL client, which keeps the services it was built with, is built anew, for the stand-in server,
+ * and so is the app's component, which took its services from the registry of the test before.
  */
 object Services {
     fun reset(app: Application, vararg overrides: Pair<ServiceKey, String>) {
         AndroidKeyStoreProvider.install()
         ServiceManager::class.java.getDeclaredField("services").apply { isAccessible = true }
-            .let { (it.get(ServiceManager) as MutableMap<*, *>).clear() }
+            .let { (it.get(ServiceManager) as MutableMap<*, *>) }
+            .apply { values.forEach { (it as IService).onStop() } }.clear()
         val metaData = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo.metaData
         overrides.forEach { (key, value) -> metaData.putString(key.key, value) }
         ServiceManager.loadMetaData(app)
         TestServer.server
         ApolloGraphQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        (app as? MainApplication)?.let { main ->
+            MainApplication::class.java.getDeclaredField("component").apply { isAccessible = true }
+                .set(main, AppComponent.builder().application(main).build().also { it.inject(main) })
+        }
     }
 }

@@ -51,8 +51,14 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
+    /** One installed at a time: one loaded by another class loader (another test sandbox) is replaced. */
     public static synchronized void install() {
-        if (Security.getProvider(NAME) == null) {
+        Provider installed = Security.getProvider(NAME);
+        if (installed != null && installed.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider(NAME);
+            installed = null;
+        }
+        if (installed == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
         if (Security.getProvider(CIPHER_PROVIDER) == null) {
