@@ -20,7 +20,8 @@ object Services {
         AndroidKeyStoreProvider.install()
         ServiceManager::class.java.getDeclaredField("services").apply { isAccessible = true }
             .let { (it.get(ServiceManager) as MutableMap<*, *>) }
-            .apply { values.forEach { (it as IService).onStop() } }.clear()
+            // a service may fail to stop on the test before's application context, which Robolectric replaced
+            .apply { values.forEach { runCatching { (it as IService).onStop() } } }.clear()
         val metaData = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo.metaData
         overrides.forEach { (key, value) -> metaData.putString(key.key, value) }
