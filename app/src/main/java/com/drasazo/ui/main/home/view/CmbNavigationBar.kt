@@ -36,11 +36,12 @@ class CmbNavigationBar @JvmOverloads constructor(
                 gravity = Gravity.CENTER
                 setOnClickListener { setSelectIndex(index) }
             }
-            item.addView(ImageView(context).apply { setImageDrawable(tab.icon) })
+            val wrap = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            item.addView(ImageView(context).apply { setImageDrawable(tab.icon) }, wrap)
             item.addView(TextView(context).apply {
                 text = tab.title
                 setTextColor(ContextCompat.getColorStateList(context, R.color.navigation_item_text_selector))
-            })
+            }, LayoutParams(wrap))
             addView(item, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         }
     }
