@@ -9,9 +9,7 @@ import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
 import com.drasazo.data.local.ILocalData
 import com.drasazo.data.local.LocalDataImpl
-import com.drasazo.domain.user.SmsLoginParam
-import com.drasazo.domain.user.UserDataSource
-import com.drasazo.stubserver.TestServer
+import com.drasazo.logIn
 import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory
 import com.drasazo.ui.main.cars.news.NewsRepositoryFactory
 import com.drasazo.ui.main.cars.news.ProgramsContract
@@ -23,7 +21,6 @@ import com.drasazo.ui.main.cars.news.comment.NewsInputContract
 import com.drasazo.ui.main.cars.news.comment.NewsInputPresenterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -55,13 +52,6 @@ class NewsPresentersTest {
         Services.reset(RuntimeEnvironment.getApplication())
         user = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
         localData = LocalDataImpl(context)
-    }
-
-    private fun logIn(phone: String) {
-        val users = UserDataSource(context)
-        assertTrue(users.sendSmsCode(phone).blockingFirst())
-        val login = users.login(SmsLoginParam(phone, TestServer.server.lastSmsCode(phone)), true, null).blockingFirst()
-        user.handleLogin(login.id, login.userInfo)
     }
 
     @Test

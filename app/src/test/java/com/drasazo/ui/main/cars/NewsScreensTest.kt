@@ -15,11 +15,10 @@ import com.drasazo.core.ILocationManager
 import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
-import com.drasazo.core.Services
 import com.drasazo.core.location.LocationModel
-import com.drasazo.domain.user.SmsLoginParam
-import com.drasazo.domain.user.UserDataSource
+import com.drasazo.RunningApp
 import com.drasazo.eventually
+import com.drasazo.logIn
 import com.drasazo.stubserver.TestServer
 import com.drasazo.stubserver.addRows
 import com.drasazo.texts
@@ -52,17 +51,11 @@ class NewsScreensTest {
     private val server get() = TestServer.server
     private lateinit var main: MainActivity
 
+    /** The app's services afresh; the news images are served on this machine. */
     @Before
-    fun services() = Services.reset(app)
+    fun services() = RunningApp.reset()
 
     private fun user() = ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser
-
-    private fun logIn(phone: String) {
-        val users = UserDataSource(app)
-        users.sendSmsCode(phone).blockingFirst()
-        val login = users.login(SmsLoginParam(phone, server.lastSmsCode(phone)), true, null).blockingFirst()
-        user().handleLogin(login.id, login.userInfo)
-    }
 
     /** The main screen with its My-car tab tapped; the tab's root view. */
     private fun openMyCar(): View {
