@@ -39,10 +39,10 @@ object RunningApp {
      * addresses are served by a small image server on this machine.
      */
     fun reset() {
-        Services.reset(app)
         // Glide keeps its loads for the whole JVM; one left waiting on an earlier test's main thread
         // would hold every later load of the same image.
         Glide.tearDown()
+        Services.reset(app)
         if (imageBase == null) {
             val images = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0x9C, 0xC3, 0xE6); fillRect(0, 0, 64, 64) } }, "png", it) }.toByteArray()
@@ -56,6 +56,9 @@ object RunningApp {
             server.serveImagesFrom("https://img.example/", imageBase!!)
         }
     }
+
+    /** Stops the services while this test's app still runs: the push manager's receivers belong to it. */
+    fun stop() = Services.reset(app)
 
     /** Lets the app's requests answer and the screen settle. */
     fun settle(ms: Long = 2_000) {

@@ -34,6 +34,7 @@ import com.drasazo.webview.WebViewActivity
 import com.drasazo.webview.WebViewParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -52,6 +53,9 @@ class StartJobsTest {
 
     @Before
     fun reset() = RunningApp.reset()
+
+    @After
+    fun stop() = RunningApp.stop()
 
     private val mainIntent get() = Intent(app, MainActivity::class.java)
 

@@ -2,6 +2,7 @@ package com.drasazo.common
 
 import android.content.Context
 import android.webkit.WebView
+import com.cmbchina.car.R
 import com.drasazo.BuildConfig
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -13,6 +14,8 @@ object CrashReporter {
 		// false.
 		enabled = !isDebug()
 		if (enabled) {
+			// Reports go to the address the setting names (this machine), not to Bugly's servers.
+			CrashReport.setServerUrl(context.getString(R.string.crash_report_url))
 			CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", isDebug())
 			CrashReport.putUserData(context, "BUILD", "50")
 			CrashReport.putUserData(context, "FLAVOR", BuildConfig.FLAVOR)
