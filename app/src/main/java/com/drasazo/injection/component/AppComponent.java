@@ -472,7 +472,7 @@ public final class AppComponent implements ApplicationComponent {
    * here.
    */
   private void initialize(Builder builder) {
-    // Each call to b() returns a new builder rather than a shared one. A builder keeps the seed
+    // Each call to get() returns a new builder rather than a shared one. A builder keeps the seed
     // instance it was given, so a shared builder could carry one screen's instance into another's
     // subcomponent. The same holds for every builder provider below.
     this.deepLinkActivityBuilderProvider = new javax.inject.Provider() {
@@ -931,10 +931,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsCommentDialogFragmentSubcomponentBuilder extends NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent.Builder {
     private NewsCommentDialogFragment seedInstance;
 
-    /**
-     * Delegates to build, so the seed check also applies on this path.
-     */
-
     public NewsCommentDialogFragmentModule.NewsCommentDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(NewsCommentDialogFragment.class.getCanonicalName() + " must be set");
@@ -974,7 +970,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class NewsShareDialogFragmentSubcomponentBuilder extends NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent.Builder {
     private NewsShareDialogFragment seedInstance;
-
 
     public NewsShareDialogFragmentModule.NewsShareDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1036,7 +1031,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsToolsFragmentSubcomponentBuilder extends NewsToolsFragmentModule.NewsToolsFragmentSubcomponent.Builder {
     private NewsToolsFragment seedInstance;
 
-
     public NewsToolsFragmentModule.NewsToolsFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(NewsToolsFragment.class.getCanonicalName() + " must be set");
@@ -1096,7 +1090,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeMerchantFragmentSubcomponentBuilder extends HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent.Builder {
     private HomeMerchantFragment seedInstance;
 
-
     public HomeMerchantFragmentModule.HomeMerchantFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(HomeMerchantFragment.class.getCanonicalName() + " must be set");
@@ -1151,7 +1144,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class HomeSubjectFragmentSubcomponentBuilder extends HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent.Builder {
     private HomeSubjectFragment seedInstance;
-
 
     public HomeSubjectFragmentModule.HomeSubjectFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1213,7 +1205,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class NewsListFragmentSubcomponentBuilder extends NewsListFragmentModule.NewsListFragmentSubcomponent.Builder {
     private NewsListFragment seedInstance;
-
 
     public NewsListFragmentModule.NewsListFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1287,7 +1278,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class MyCarFragmentSubcomponentBuilder extends MyCarFragmentModule.MyCarFragmentSubcomponent.Builder {
     private MyCarFragment seedInstance;
 
-
     public MyCarFragmentModule.MyCarFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(MyCarFragment.class.getCanonicalName() + " must be set");
@@ -1326,7 +1316,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class MapRouterFragmentSubcomponentBuilder extends MapRouterFragmentModule.MapRouterFragmentSubcomponent.Builder {
     private MapRouterFragment seedInstance;
-
 
     public MapRouterFragmentModule.MapRouterFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1384,7 +1373,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeMapFragmentSubcomponentBuilder extends HomeMapFragmentModule.HomeMapFragmentSubcomponent.Builder {
     private HomeMapFragment seedInstance;
 
-
     public HomeMapFragmentModule.HomeMapFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(HomeMapFragment.class.getCanonicalName() + " must be set");
@@ -1438,7 +1426,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class OrdersListFragmentSubcomponentBuilder extends OrdersListFragmentModule.OrdersListFragmentSubcomponent.Builder {
     private OrdersListFragment seedInstance;
-
 
     public OrdersListFragmentModule.OrdersListFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1496,7 +1483,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class NotificationPermissionFragmentSubcomponentBuilder extends NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder {
     private NotificationPermissionFragment seedInstance;
-
 
     public NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent build() {
       if (seedInstance == null) {
@@ -1558,7 +1544,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class MainTabFragmentBSubcomponentBuilder extends MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder {
     private ProfileFragment seedInstance;
 
-
     public MainTabFragmentBModule.MainTabFragmentBSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
@@ -1614,7 +1599,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class MainTabFragmentASubcomponentBuilder extends MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder {
     private SingleImageFragment seedInstance;
-
 
     public MainTabFragmentAModule.MainTabFragmentASubcomponent build() {
       if (seedInstance == null) {
@@ -1684,7 +1668,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
     private HomeFragment seedInstance;
 
-
     public HomeFragmentModule.HomeFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
@@ -1739,7 +1722,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class CouponsListFragmentSubcomponentBuilder extends CouponsListFragmentModule.CouponsListFragmentSubcomponent.Builder {
     private CouponsListFragment seedInstance;
 
-
     public CouponsListFragmentModule.CouponsListFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(CouponsListFragment.class.getCanonicalName() + " must be set");
@@ -1791,7 +1773,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class CommentReportActivitySubcomponentBuilder extends CommentReportActivityModule.CommentReportActivitySubcomponent.Builder {
     private CommentReportActivity seedInstance;
-
 
     public CommentReportActivityModule.CommentReportActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -1848,7 +1829,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsInputActivitySubcomponentBuilder extends NewsInputActivityModule.NewsInputActivitySubcomponent.Builder {
     private NewsInputActivity seedInstance;
 
-
     public NewsInputActivityModule.NewsInputActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(NewsInputActivity.class.getCanonicalName() + " must be set");
@@ -1895,7 +1875,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class ClipImageActivitySubcomponentBuilder extends ClipImageActivityModule.ClipImageActivitySubcomponent.Builder {
     private ClipImageActivity seedInstance;
-
 
     public ClipImageActivityModule.ClipImageActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -1948,7 +1927,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class SettingNickNameActivitySubcomponentBuilder extends SettingNickNameActivityModule.SettingNickNameActivitySubcomponent.Builder {
     private SettingNickNameActivity seedInstance;
-
 
     public SettingNickNameActivityModule.SettingNickNameActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2006,7 +1984,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class PersonInfoActivitySubcomponentBuilder extends PersonInfoActivityModule.PersonInfoActivitySubcomponent.Builder {
     private PersonInfoActivity seedInstance;
 
-
     public PersonInfoActivityModule.PersonInfoActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(PersonInfoActivity.class.getCanonicalName() + " must be set");
@@ -2057,7 +2034,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class FeedbackEditorActivitySubcomponentBuilder extends FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent.Builder {
     private FeedbackEditorActivity seedInstance;
-
 
     public FeedbackEditorActivityModule.FeedbackEditorActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2120,7 +2096,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SplashActivitySubcomponentBuilder extends SplashActivityModule.SplashActivitySubcomponent.Builder {
     private SplashActivity seedInstance;
 
-
     public SplashActivityModule.SplashActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
@@ -2177,7 +2152,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class NearMapActivitySubcomponentBuilder extends NearMapActivityModule.NearMapActivitySubcomponent.Builder {
     private NearMapActivity seedInstance;
 
-
     public NearMapActivityModule.NearMapActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(NearMapActivity.class.getCanonicalName() + " must be set");
@@ -2228,7 +2202,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class RefundListActivitySubcomponentBuilder extends RefundListActivityModule.RefundListActivitySubcomponent.Builder {
     private RefundListActivity seedInstance;
-
 
     public RefundListActivityModule.RefundListActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2283,7 +2256,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SettingsActivitySubcomponentBuilder extends SettingsActivityModule.SettingsActivitySubcomponent.Builder {
     private SettingsActivity seedInstance;
 
-
     public SettingsActivityModule.SettingsActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
@@ -2314,7 +2286,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class WebViewActivitySubcomponentBuilder extends WebViewActivityModule.WebViewActivitySubcomponent.Builder {
     private WebViewActivity seedInstance;
-
 
     public WebViewActivityModule.WebViewActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2358,7 +2329,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class DevelopWebViewActivitySubcomponentBuilder extends DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent.Builder {
     private DevelopWebViewActivity seedInstance;
 
-
     public DevelopWebViewActivityModule.DevelopWebViewActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(DevelopWebViewActivity.class.getCanonicalName() + " must be set");
@@ -2390,7 +2360,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class OrdersListActivitySubcomponentBuilder extends OrdersListActivityModule.OrdersListActivitySubcomponent.Builder {
     private OrdersListActivity seedInstance;
-
 
     public OrdersListActivityModule.OrdersListActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2442,7 +2411,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class SearchActivitySubcomponentBuilder extends SearchActivityModule.SearchActivitySubcomponent.Builder {
     private SearchActivity seedInstance;
-
 
     public SearchActivityModule.SearchActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2498,7 +2466,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class LocationSearchActivitySubcomponentBuilder extends LocationSearchActivityModule.LocationSearchActivitySubcomponent.Builder {
     private LocationSearchActivity seedInstance;
 
-
     public LocationSearchActivityModule.LocationSearchActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(LocationSearchActivity.class.getCanonicalName() + " must be set");
@@ -2551,7 +2518,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class SelectCityActivitySubcomponentBuilder extends SelectCityActivityModule.SelectCityActivitySubcomponent.Builder {
     private SelectCityActivity seedInstance;
 
-
     public SelectCityActivityModule.SelectCityActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SelectCityActivity.class.getCanonicalName() + " must be set");
@@ -2599,7 +2565,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class AboutSettingsActivitySubcomponentBuilder extends AboutSettingsActivityModule.AboutSettingsActivitySubcomponent.Builder {
     private AboutSettingsActivity seedInstance;
 
-
     public AboutSettingsActivityModule.AboutSettingsActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(AboutSettingsActivity.class.getCanonicalName() + " must be set");
@@ -2631,7 +2596,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class CouponsListActivitySubcomponentBuilder extends CouponsListActivityModule.CouponsListActivitySubcomponent.Builder {
     private CouponsListActivity seedInstance;
-
 
     public CouponsListActivityModule.CouponsListActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2688,7 +2652,6 @@ public final class AppComponent implements ApplicationComponent {
   private final class LoginActivitySubcomponentBuilder extends LoginActivityModule.LoginActivitySubcomponent.Builder {
     private LoginActivity seedInstance;
 
-
     public LoginActivityModule.LoginActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
@@ -2726,7 +2689,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class AdActivitySubcomponentBuilder extends AdActivityModule.AdActivitySubcomponent.Builder {
     private AdActivity seedInstance;
-
 
     public AdActivityModule.AdActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2791,7 +2753,6 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final class MainActivitySubcomponentBuilder extends MainActivityModule.MainActivitySubcomponent.Builder {
     private MainActivity seedInstance;
-
 
     public MainActivityModule.MainActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -2879,7 +2840,6 @@ public final class AppComponent implements ApplicationComponent {
     private DeepLinkModule deepLinkModule;
 
     private DeepLinkActivity seedInstance;
-
 
     public DeepLinkActivityModule.DeepLinkActivitySubcomponent build() {
       // Nothing in this class assigns deepLinkModule before build, so this always creates a new
