@@ -70,6 +70,8 @@ class StartJobsTest {
         val splash = launch().get() as SplashActivity
         assertTrue(splash.presenter is SplashPresenter)
         assertTrue(splash.routerManager is RouterManager)
+        // The splash's ad request ends before the test does (its image load would outlive the test).
+        nextIntent()
     }
 
     @Test
