@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import com.bumptech.glide.Glide
 import com.drasazo.core.Services
 import com.drasazo.stubserver.StubServer
 import com.drasazo.stubserver.TestServer
@@ -40,9 +39,6 @@ object RunningApp {
      */
     fun reset() {
         Services.reset(app)
-        // Glide keeps its loads for the whole JVM; one left waiting on an earlier test's main thread
-        // would hold every later load of the same image.
-        Glide.tearDown()
         if (imageBase == null) {
             val images = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0x9C, 0xC3, 0xE6); fillRect(0, 0, 64, 64) } }, "png", it) }.toByteArray()

@@ -1,6 +1,7 @@
 package com.drasazo.core
 
 import android.app.Application
+import com.bumptech.glide.Glide
 import com.drasazo.MainApplication
 import com.drasazo.base.IService
 import com.drasazo.domain.common.ApolloGraphQL
@@ -27,6 +28,10 @@ object Services {
         overrides.forEach { (key, value) -> metaData.putString(key.key, value) }
         ServiceManager.loadMetaData(app)
         TestServer.server
+        // Glide keeps its instance for the whole JVM, and a load still starting when the test before ended
+        // leaves it marked as initializing for good
+        Glide.tearDown()
+        Glide::class.java.getDeclaredField("isInitializing").apply { isAccessible = true }.setBoolean(null, false)
         ApolloGraphQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         (app as? MainApplication)?.let { main ->
             MainApplication::class.java.getDeclaredField("component").apply { isAccessible = true }
