@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import com.bumptech.glide.Glide
 import com.drasazo.core.Services
 import com.drasazo.stubserver.StubServer
 import com.drasazo.stubserver.TestServer
@@ -39,9 +38,6 @@ object RunningApp {
      * addresses are served by a small image server on this machine.
      */
     fun reset() {
-        // Glide keeps its loads for the whole JVM; one left waiting on an earlier test's main thread
-        // would hold every later load of the same image.
-        Glide.tearDown()
         Services.reset(app)
         if (imageBase == null) {
             val images = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
