@@ -3,22 +3,12 @@ package com.drasazo.deeplink
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import com.drasazo.core.IRouter
-import com.drasazo.core.IUser
-import com.drasazo.core.ServiceKey
-import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.deeplink.dispatcher.ActivityFactory
-import com.drasazo.deeplink.dispatcher.DeepLinkRouterFactory
-import com.drasazo.deeplink.dispatcher.DefaultFactory
-import com.drasazo.deeplink.dispatcher.DefaultHandlerFactory
 import com.drasazo.deeplink.dispatcher.Dispatcher
-import com.drasazo.deeplink.dispatcher.FallbackHandlerFactory
-import com.drasazo.deeplink.dispatcher.ProcessorFactory
-import com.drasazo.deeplink.dispatcher.ReceiverFactory
 import com.drasazo.deeplink.dispatcher.ValidateDispatcher
-import com.drasazo.deeplink.handlers.DeepLinkHandlersFactory
-import com.drasazo.deeplink.handlers.DeepLinkModule
+import com.drasazo.logIn
+import com.drasazo.ui.login.LoginActivity
+import com.drasazo.ui.main.MainActivity
 import com.drasazo.webview.WebViewActivity
 import com.drasazo.webview.WebViewParams
 import org.junit.Assert.assertEquals
@@ -31,10 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterTest {
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private class Recorder(private val path: String) : Dispatcher {
         val seen = mutableListOf<Uri>()
@@ -68,22 +58,13 @@ class DeepLinkRouterTest {
     }
 
     /**
-     * Opens the link in DeepLinkActivity, its dispatchers built by the Dagger factories as the
-     * component builds them; gives the screen it started (null: none) and whether it closed.
+     * Opens the link as the system does (the manifest's filter picks DeepLinkActivity, the app injects its
+     * dispatchers); gives the screen it started (null: none) and whether it closed.
      */
     private fun open(link: String): Pair<Intent?, Boolean> {
-        val app = RuntimeEnvironment.getApplication()
-        Services.reset(app)
-        val controller = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        val activity = controller.get()
-        val user = Provider { ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser }
-        val proxy = DeepLinkRouterFactory.create(Provider { activity },
-            Provider { ServiceManager.getService(app, ServiceKey.ROUTER.key) as IRouter })
-        val handlers = DeepLinkHandlersFactory.create(DeepLinkModule(), DefaultHandlerFactory.create(),
-            FallbackHandlerFactory.create(), ActivityFactory.create(user, proxy), ProcessorFactory.create(user, proxy),
-            ReceiverFactory.create(proxy), DefaultFactory.create(proxy))
-        DeepLinkInjector.injectDispatcher(activity, DeepLinkRouter(handlers.get()))
-        controller.setup()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
         return shadowOf(activity).nextStartedActivity to activity.isFinishing
     }
 
@@ -91,6 +72,7 @@ class DeepLinkRouterTest {
 
     @Test
     fun linksAreRoutedByPath() {
+        Services.reset(app)
         val (news, newsClosed) = open("exampleapp://mobileapp/news/open?destination=${b64("https://news.example/1")}")
         assertEquals(WebViewActivity::class.java.name, news?.component?.className)
         assertEquals("https://news.example/1", (news?.getSerializableExtra("key_param") as WebViewParams).mainUrl)
@@ -98,13 +80,16 @@ class DeepLinkRouterTest {
 
         // A logged-out user is asked to log in first, and the page waits for the answer.
         val (mine, mineClosed) = open("exampleapp://mobileapp/mine/coupons")
-        assertEquals(
-            (ServiceManager.getService(RuntimeEnvironment.getApplication(), ServiceKey.USER_MANAGER.key) as IUser).loginUi().component,
-            mine?.component)
+        assertEquals(LoginActivity::class.java.name, mine?.component?.className)
         assertFalse(mineClosed)
 
         val (unknown, unknownClosed) = open("exampleapp://mobileapp/somewhere/else")
         assertNull(unknown)
         assertTrue(unknownClosed)
+
+        logIn()
+        val (fetch, fetchClosed) = open("exampleapp://mobileapp/activity/fetch")
+        assertEquals(MainActivity::class.java.name, fetch?.component?.className)
+        assertTrue(fetchClosed)
     }
 }

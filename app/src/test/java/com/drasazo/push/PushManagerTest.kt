@@ -2,65 +2,57 @@ package com.drasazo.push
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import com.drasazo.core.IPushManager
 import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
-import com.drasazo.domain.common.ApolloGraphQL
-import com.drasazo.domain.user.SmsLoginParam
-import com.drasazo.domain.user.UserDataSource
+import com.drasazo.eventually
+import com.drasazo.logIn
 import com.drasazo.stubserver.TestServer
 import com.drasazo.stubserver.row
+import com.drasazo.ui.main.MainActivity
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Push against the stand-in server: the device's push id is bound to nobody once registered, to the
- * user once logged in, and a clicked message is marked read.
+ * Push in the running app, against the stand-in server: the main screen registers the device, whose push
+ * id is bound to nobody, then to the user once logged in; a clicked message is marked read; after logout
+ * the id is bound to nobody again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushManagerTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun eventually(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail(what)
-    }
-
     @Test
-    fun pushIsBoundOnLoginAndAClickMarksTheMessageRead() {
+    fun pushIsBoundOnLoginAClickMarksTheMessageReadAndLogoutUnbinds() {
         Services.reset(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val push = ServiceManager.getService(app, ServiceKey.PUSH_MANAGER.key) as IPushManager
         val user = ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser
         fun binding() = server.row("pushBindings", "regId", push.getPushId())
+        fun boundToNobody() = binding()?.let { it.containsKey("userId") && it["userId"] == null } == true
 
-        push.init(null)
-        eventually("bound to nobody") { binding()?.let { it.containsKey("userId") && it["userId"] == null } == true }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        eventually("bound to nobody") { boundToNobody() }
 
-        val users = UserDataSource(app)
-        users.sendSmsCode(PHONE).blockingFirst()
-        val login = users.login(SmsLoginParam(PHONE, server.lastSmsCode(PHONE)), true, null).blockingFirst()
-        user.handleLogin(login.id, login.userInfo)
+        logIn(PHONE)
         eventually("bound to the user") { binding()?.get("userId") == "u1" }
 
         app.sendBroadcast(Intent(PushMessageReceiver.ACTION_RECEIVE_MESSAGE).setPackage(app.packageName)
             .putExtra(PushMessageReceiver.KEY_TYPE, PushMessageReceiver.TYPE_NOTIFICATION_CLICKED)
             .putExtra(PushMessageReceiver.KEY_MESSAGE, MiPushMessage("msg1", "")))
         eventually("message read") { server.row("messages", "id", "msg1")?.get("read") == true }
+
+        user.handleLogout()
+        eventually("unbound on logout") { boundToNobody() }
     }
 
     companion object {
