@@ -1,9 +1,8 @@
 package com.drasazo.webview
 
-import com.drasazo.base.LogoutEvent
-import com.drasazo.common.post
 import com.drasazo.core.Services
 import com.drasazo.eventually
+import com.drasazo.logIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,12 +51,13 @@ class WebViewBridgeTest {
         val save = JSONObject().put("cacheKey", "k").put("cacheValue", value)
         fun WebPage.stored() = call("readDataFromNative", JSONObject().put("cacheKey", "k")).getJSONObject("data").opt("cacheValue")
 
+        val user = logIn()
         val parking = WebPage.open("https://parking.example/lot/1")
         parking.send("saveDataToNative", save)
         eventually("stored") { parking.stored() == value }
         assertTrue(WebPage.open("https://portal.example/wash-beauty/shop").stored() == null)
 
-        LogoutEvent().post()
+        user.handleLogout()
         eventually("cleared on logout") { parking.stored() == null }
     }
 }
