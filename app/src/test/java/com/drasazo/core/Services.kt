@@ -27,7 +27,8 @@ object Services {
             .applicationInfo.metaData
         overrides.forEach { (key, value) -> metaData.putString(key.key, value) }
         ServiceManager.loadMetaData(app)
-        TestServer.server
+        // Each test sandbox (a class loader) has its own server, but the address the client reads is JVM-wide
+        System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, TestServer.server.url())
         // Glide keeps its instance for the whole JVM, and a load still starting when the test before ended
         // leaves it marked as initializing for good
         Glide.tearDown()
