@@ -30,8 +30,9 @@ object Services {
         // Each test sandbox (a class loader) has its own server, but the address the client reads is JVM-wide
         System.setProperty(ApolloGraphQL.SERVER_URL_PROPERTY, TestServer.server.url())
         // Glide keeps its instance for the whole JVM, and a load still starting when the test before ended
-        // leaves it marked as initializing for good
-        Glide.tearDown()
+        // leaves it marked as initializing for good. A new instance is made; the old one is not shut down, as
+        // the test before's screens, still laid out by later frames, load through it.
+        Glide::class.java.getDeclaredField("glide").apply { isAccessible = true }.set(null, null)
         Glide::class.java.getDeclaredField("isInitializing").apply { isAccessible = true }.setBoolean(null, false)
         ApolloGraphQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         (app as? MainApplication)?.let { main ->
