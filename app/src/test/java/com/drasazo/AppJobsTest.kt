@@ -13,6 +13,7 @@ import com.drasazo.ui.main.MainActivity
 import com.drasazo.webview.WebViewActivity
 import com.drasazo.webview.WebViewParams
 import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.RecordingPromise
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +69,11 @@ class AppJobsTest {
         val scene = shadowOf(page).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, scene.component?.className)
         assertEquals("https://parking.example/lots/1", (scene.getSerializableExtra("key_param") as WebViewParams).mainUrl)
+
+        val located = RecordingPromise()
+        js.invoke("LocationService", "getLocation", null, located)
+        eventually("located") { located.isResolved }
+        assertEquals("深圳市", (located.value as ReadableMap).getString("city"))
 
         js.invoke("UserManagerModules", "notifyTokenExpired", user.token)
         assertFalse((ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser).isLogin())

@@ -78,6 +78,8 @@ class WebViewJobsTest {
         page.started()!!.let { assertEquals(Intent.ACTION_DIAL to "tel:95555", it.action to it.dataString) }
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "exampleapp://mobileapp/home/open"))
         assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(page.started()!!, 0)!!.activityInfo.name)
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://dl.example/app.apk"))
+        assertEquals("https://dl.example/app.apk", page.started()?.dataString)
 
         client.onPageStarted(page.webView, url, null)
         client.onReceivedError(page.webView, object : WebResourceRequest {
