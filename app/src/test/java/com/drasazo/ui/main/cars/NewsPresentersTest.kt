@@ -76,7 +76,7 @@ class NewsPresentersTest {
 
     @Before
     fun setUp() {
-        Services.reset(RuntimeEnvironment.getApplication())
+        Services.reset(RuntimeEnvironment.getApplication(), server = server)
         user = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
         localData = LocalDataImpl(context)
     }
