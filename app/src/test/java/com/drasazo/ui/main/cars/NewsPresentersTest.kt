@@ -49,7 +49,7 @@ class NewsPresentersTest {
 
     @Before
     fun setUp() {
-        Services.reset(RuntimeEnvironment.getApplication(), server = server)
+        Services.reset(RuntimeEnvironment.getApplication())
         user = ServiceManager.getService(context, ServiceKey.USER_MANAGER.key) as IUser
         localData = LocalDataImpl(context)
     }
