@@ -1,13 +1,29 @@
 package com.drasazo.ui
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.drasazo.RunningApp
+import com.drasazo.eventually
+import com.drasazo.texts
+import com.drasazo.webview.WebViewParams
 import com.drasazo.core.ILocationManager
 import com.drasazo.core.location.GpsCoordinates
 import com.drasazo.core.location.LocationModel
 import io.reactivex.Flowable
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.Collections
 
 /**
@@ -101,3 +117,52 @@ val SHENZHEN = LocationModel(114.0579, 22.5431, "深圳市", "0755", "深圳市"
 
 /** The convention centre in Futian, next to outlet o1 of the stand-in's data. */
 val FUTIAN = LocationModel(114.0560, 22.5330, "福田区", "0755", "深圳市", "广东省", "440304")
+
+/**
+ * Waits until check holds, moving the app's clock on meanwhile, so posted delays (a grid laid out
+ * after 200 ms, a map that zooms after its merchants) come due.
+ */
+fun until(what: String, check: () -> Boolean) = eventually(what) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    check()
+}
+
+/** The shown view under root whose text is this. */
+fun View.withText(text: String): View = find { it is TextView && it.isShown && it.text.toString() == text }
+    ?: throw AssertionError("no \"$text\" in ${texts(this)}")
+
+private fun View.find(match: (View) -> Boolean): View? = when {
+    match(this) -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(match) }.firstOrNull()
+    else -> null
+}
+
+/** A finger moving over the view through these points and lifting. */
+fun View.drag(vararg points: Pair<Float, Float>) {
+    val time = SystemClock.uptimeMillis()
+    points.forEachIndexed { i, (x, y) ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, x, y, 0))
+    }
+}
+
+/** The shown dialog that says this. */
+fun dialogSaying(text: String): Dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
+    ?: throw AssertionError("no dialog saying \"$text\"")
+
+/** The page a WebView intent opens. */
+val Intent.webUrl: String? get() = (getSerializableExtra("key_param") as WebViewParams).mainUrl
+
+/**
+ * Starts screens as the system would and closes them when the test ends: an answer still on its
+ * way would otherwise reach them during the next test, after their image loader was torn down.
+ */
+class Screens : ExternalResource() {
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    fun start(intent: Intent): Activity = RunningApp.start(intent).also { started += it }.get()
+
+    override fun after() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+}
