@@ -56,8 +56,8 @@ public class MapMerchantMaintainBindingImpl extends MapMerchantMaintainBinding  
             , (PartImageBinding) bindings[3]
             , (View) bindings[2]
             , (RateStarView) bindings[6]
-            , (TextView) bindings[7]
             , (TextView) bindings[5]
+            , (TextView) bindings[7]
             );
         // The root and the include parent are held here because the base class has no fields for
         // them.

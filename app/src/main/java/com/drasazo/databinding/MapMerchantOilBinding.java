@@ -38,8 +38,7 @@ public abstract class MapMerchantOilBinding extends ViewDataBinding {
   public final TextView subDes1;
 
   /**
-   * The four included bindings have distinct types, so a misordered cast fails at run time. The
-   * two TextViews share a type and could be swapped without any error.
+   * The four included bindings have distinct types, so a misordered cast fails at run time.
    */
   protected MapMerchantOilBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, MapPartTagsBinding mapPartTagsBinding, PartImageBinding partImageBinding,

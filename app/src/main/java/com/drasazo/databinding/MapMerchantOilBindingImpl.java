@@ -53,9 +53,9 @@ public class MapMerchantOilBindingImpl extends MapMerchantOilBinding  {
             , (PartImageBinding) bindings[3]
             , (View) bindings[2]
             , (MapPartOilPriceContainerBinding) bindings[5]
-            , (TextView) bindings[8]
-            , (MapPartItemTagsBinding) bindings[4]
             , (TextView) bindings[7]
+            , (MapPartItemTagsBinding) bindings[4]
+            , (TextView) bindings[8]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -166,3 +166,16 @@ class Screens : ExternalResource() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 }
+
+/** Two fingers on the view's centre moving from this distance apart to that one, and lifting. */
+fun View.pinch(from: Float, to: Float) {
+    val time = SystemClock.uptimeMillis()
+    fun event(action: Int, apart: Float, fingers: Int) = MotionEvent.obtain(time, time, action, fingers,
+        Array(fingers) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+        Array(fingers) { MotionEvent.PointerCoords().apply { x = width / 2f + (it - 0.5f) * apart; y = height / 2f } },
+        0, 0, 1f, 1f, 0, 0, 0, 0)
+    val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+    listOf(event(MotionEvent.ACTION_DOWN, from, 1), event(MotionEvent.ACTION_POINTER_DOWN or second, from, 2),
+        event(MotionEvent.ACTION_MOVE, to, 2), event(MotionEvent.ACTION_POINTER_UP or second, to, 2),
+        event(MotionEvent.ACTION_UP, to, 1)).forEach { dispatchTouchEvent(it) }
+}

@@ -1,6 +1,7 @@
 // Stand-in for the AMap 3D map SDK's AMap (com.amap.api.maps): the map of a MapView, without the native
 // renderer. It keeps the camera and the markers; a camera move is reported to the OnCameraChangeListener
-// on the main thread (onCameraChange, then onCameraChangeFinish), as the SDK does once the frame is drawn.
+// on the main thread (onCameraChange, then onCameraChangeFinish), as the SDK does once the frame is drawn,
+// an animated one when its time is up, unless a touch stops it first.
 // Touches on the MapView, while gestures are on, drag the camera (one finger) or zoom it (two fingers
 // apart or together); a tap goes to the clickable marker under it, else to the OnMapClickListener. Every
 // touch is also handed to the OnMapTouchListener.
@@ -73,6 +74,8 @@ public class AMap {
     private boolean moved;
     private float pinchSpacing;
     private float pinchZoom;
+    private Runnable animation;
+    private CancelableCallback animationCallback;
 
     AMap(MapView view) {
         this.view = view;
@@ -134,20 +137,52 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
+        cancelAnimation();
         setCamera(update.apply(camera));
-        reportCamera(0);
+        final CameraPosition position = camera;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (cameraChangeListener != null) {
+                    cameraChangeListener.onCameraChange(position);
+                    cameraChangeListener.onCameraChangeFinish(position);
+                }
+            }
+        });
     }
 
     public void animateCamera(CameraUpdate update, long duration, final CancelableCallback callback) {
+        cancelAnimation();
         setCamera(update.apply(camera));
-        reportCamera(duration);
-        if (callback != null) {
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
+        animationCallback = callback;
+        final CameraPosition position = camera;
+        animation = new Runnable() {
+            @Override
+            public void run() {
+                animation = null;
+                animationCallback = null;
+                if (cameraChangeListener != null) {
+                    cameraChangeListener.onCameraChange(position);
+                    cameraChangeListener.onCameraChangeFinish(position);
+                }
+                if (callback != null) {
                     callback.onFinish();
                 }
-            }, duration);
+            }
+        };
+        handler.postDelayed(animation, duration);
+    }
+
+    /** A touch stops the camera where it is, as the SDK does: the animation reports no end. */
+    private void cancelAnimation() {
+        if (animation != null) {
+            handler.removeCallbacks(animation);
+            animation = null;
+            CancelableCallback callback = animationCallback;
+            animationCallback = null;
+            if (callback != null) {
+                callback.onCancel();
+            }
         }
     }
 
@@ -180,19 +215,6 @@ public class AMap {
         camera = new CameraPosition(position.target, zoom, position.tilt, position.bearing);
     }
 
-    private void reportCamera(long delay) {
-        final CameraPosition position = camera;
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (cameraChangeListener != null) {
-                    cameraChangeListener.onCameraChange(position);
-                    cameraChangeListener.onCameraChangeFinish(position);
-                }
-            }
-        }, delay);
-    }
-
     boolean onTouch(MotionEvent event) {
         if (mapTouchListener != null) {
             mapTouchListener.onTouch(event);
@@ -201,6 +223,7 @@ public class AMap {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                cancelAnimation();
                 lastX = x;
                 lastY = y;
                 moved = false;
