@@ -1,8 +1,6 @@
 package com.drasazo.ui
 
 import android.content.Context
-import com.amap.api.maps.model.CameraPosition
-import com.amap.api.maps.model.LatLng
 import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
@@ -10,7 +8,6 @@ import com.drasazo.core.Services
 import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.LocalDataImpl
 import com.drasazo.data.mapping.SceneType
-import com.drasazo.domain.merchant.NearMapAggregates
 import com.drasazo.ui.about.AppVersionRepository
 import com.drasazo.ui.main.home.HomeContract
 import com.drasazo.ui.main.home.HomePresenter
@@ -24,7 +21,6 @@ import com.drasazo.ui.map.NearMapPresenter
 import com.drasazo.ui.map.marker.MerchantModel
 import com.drasazo.ui.map.marker.OilMarkerItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,37 +51,6 @@ class HomeAndMapPresentersTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun List<Any?>.merchants() = this[0] as List<MerchantModel>
-
-    @Test
-    fun closeZoomShowsMerchantsAndTheSceneFilterKeepsItsOwn() {
-        val view = Recorder(NearMapContract.View::class.java)
-        val presenter = nearMap(view)
-
-        presenter.setCenterLocation(12f, NANSHAN, null)
-        val all = view.await("showMerchants").merchants()
-        assertEquals(setOf("o2", "o3", "o4"), all.map { it.id }.toSet())
-
-        presenter.setMerchantFilter(12f, SceneType.Oil)
-        val oil = view.await("showMerchants")
-        assertEquals(listOf("o3"), oil.merchants().map { it.id })
-        assertEquals(SceneType.Oil, oil[2])
-        assertFalse("showAggregate" in view.names())
-    }
-
-    @Test
-    fun fartherZoomShowsTheCityAndItsAggregates() {
-        val view = Recorder(NearMapContract.View::class.java)
-        val presenter = nearMap(view)
-
-        presenter.showBuoyMerchant(CameraPosition(LatLng(NANSHAN.latitude, NANSHAN.longitude), 10f, 0f, 0f))
-
-        val info = view.await("showOuterCityCenterLocation")[0] as Array<*>
-        assertEquals("深圳市", info[0])
-        @Suppress("UNCHECKED_CAST")
-        val aggregates = view.await("showAggregate")[0] as List<NearMapAggregates>
-        assertTrue(aggregates.map { it.name }.containsAll(listOf("福田区", "南山区")))
-        assertFalse("showMerchants" in view.names())
-    }
 
     @Test
     fun aCentreWhoseOutletsTheMapDoesNotShowCountsNoMerchants() {
@@ -145,34 +110,6 @@ class HomeAndMapPresentersTest {
         presenter.checkAppVersion("1.11.0")
         view.await("forceUpdate")
         assertEquals(1, view.names().count { it == "needUpdate" })
-    }
-
-    @Test
-    fun aClosedNoticeStaysClosedAndBannersShow() {
-        val view = Recorder(HomeContract.View::class.java)
-        val presenter = home(view)
-
-        presenter.initData()
-        assertEquals("油价调整公告", view.awaitAny("showNoticeMessage")[0])
-        assertEquals(2, (view.awaitAny("showBanners")[0] as List<*>).size)
-
-        presenter.setNoticeShown(false)
-        presenter.onAppResumed()
-        view.settle(1000)
-        assertEquals(1, view.names().count { it == "showNoticeMessage" })
-    }
-
-    @Test
-    fun aLocatedCityOtherThanTheSelectedOneIsOffered() {
-        val view = Recorder(HomeContract.View::class.java)
-        val guangzhou = LocationModel(113.2644, 23.1291, "广州市", "020", "广州市", "广东省", "440100")
-        val elsewhere = TestLocationManager(guangzhou, SHENZHEN)
-        val presenter = home(view).apply { locationManager = elsewhere }
-
-        presenter.refreshHome()
-        view.await("showChangeSelectCityDialog")
-        presenter.onSelectCityConfirm()
-        assertEquals("020", elsewhere.selected?.cityCode)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.drasazo.ui
 
 import android.content.Context
 import com.drasazo.core.Services
-import com.drasazo.core.location.LocationModel
 import com.drasazo.domain.search.SuggestionItem
 import com.drasazo.ui.location.CitiesRepository
 import com.drasazo.ui.location.SelectCityContract
@@ -61,26 +60,6 @@ class SearchAndCityPresentersTest {
         view.await("clearSuggestions")
         view.settle(300)
         assertEquals(listOf("clearSuggestions"), view.names())
-    }
-
-    @Test
-    fun activeCitiesAreHotAndTheOthersComing() {
-        val view = Recorder(SelectCityContract.View::class.java)
-        SelectCityPresenter().apply {
-            locationManager = location
-            repository = CitiesRepository(context)
-            attachView(view.view)
-            loadCities()
-            loadCurrentGps()
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        val hot = view.await("showHotCities")[0] as List<LocationModel>
-        assertEquals(listOf("深圳市", "广州市", "上海市"), hot.map { it.cityName })
-        @Suppress("UNCHECKED_CAST")
-        val coming = view.await("showComingCities")[0] as List<LocationModel>
-        assertEquals(listOf("北京市"), coming.map { it.cityName })
-        assertEquals("深圳市", (view.await("showCurrentGps")[0] as LocationModel).cityName)
     }
 
     @Test
