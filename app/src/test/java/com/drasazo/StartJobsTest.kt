@@ -34,6 +34,7 @@ import com.drasazo.webview.WebViewActivity
 import com.drasazo.webview.WebViewParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -53,6 +54,9 @@ class StartJobsTest {
     @Before
     fun reset() = RunningApp.reset()
 
+    @After
+    fun stop() = RunningApp.stop()
+
     private val mainIntent get() = Intent(app, MainActivity::class.java)
 
     private fun component(intent: Intent) = intent.component!!.className
@@ -66,6 +70,8 @@ class StartJobsTest {
         val splash = launch().get() as SplashActivity
         assertTrue(splash.presenter is SplashPresenter)
         assertTrue(splash.routerManager is RouterManager)
+        // The splash's ad request ends before the test does (its image load would outlive the test).
+        nextIntent()
     }
 
     @Test
