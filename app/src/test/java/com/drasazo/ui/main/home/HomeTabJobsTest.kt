@@ -71,13 +71,14 @@ class HomeTabJobsTest {
     fun c1_bannersServicesTheNearOutletAndANoticeThatStaysClosedOverARefresh() {
         val home = openHome()
         val b = home.binding
-        until("the home tab") { b.homeNearContainer.root.isShown && b.servicesContainer.childCount > 0 && b.homeNoticeContainer.root.isShown }
+        val pager = b.banner.getChildAt(0) as ViewPager
+        val shownBanner = { (0 until pager.childCount).map { pager.getChildAt(it) }.singleOrNull { it.isShown && it.left == pager.scrollX } }
+        until("the home tab") { b.homeNearContainer.root.isShown && b.servicesContainer.childCount > 0 && b.homeNoticeContainer.root.isShown && shownBanner() != null }
         assertEquals(listOf("福田中心停车场", "停车满20减5", "距您1.1km，会展中心旁地下停车场"), texts(b.homeNearContainer.root))
         assertEquals("油价调整公告", b.homeNoticeContainer.tvNotice.text.toString())
 
         // The first banner is for logged-in users; a service opens its page; the near outlet its detail.
-        val pager = b.banner.getChildAt(0) as ViewPager
-        (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }.performClick()
+        shownBanner()!!.performClick()
         assertEquals(LoginActivity::class.java.name, component(nextIntent()))
         (b.servicesContainer.withText("洗车").parent as View).performClick()
         assertEquals("https://wash.example", nextIntent().webUrl)
@@ -135,11 +136,11 @@ class HomeTabJobsTest {
     @Test
     fun c4_mapWidgetShowsTheRecommendedOutletsOfItsMerchantsAndOpensTheNearbyMap() {
         val home = openHome()
-        until("the map widget") { home.view!!.findViewById<View>(R.id.outlet_flipper)?.isShown == true }
+        val outlets = { home.view!!.findViewById<ViewFlipper>(R.id.outlet_flipper)?.takeIf { it.isShown }?.let { flipper ->
+            (0 until flipper.childCount).map { i -> listOf(R.id.tv_seller, R.id.tv_tag, R.id.tv_distance).map { flipper.getChildAt(i).findViewById<TextView>(it).text.toString() } }
+        } }
+        until("the outlets under the map") { outlets() == listOf(listOf("罗湖精洗美容店", "标准洗车25元起", "6.2km"), listOf("南山汽车保养中心", "小保养一小时完成", "13.3km")) }
         val widget = home.part("HomeMapFragment")
-        val outlets = widget.findViewById<ViewFlipper>(R.id.outlet_flipper)
-        assertEquals(listOf(listOf("罗湖精洗美容店", "标准洗车25元起", "6.2km"), listOf("南山汽车保养中心", "小保养一小时完成", "13.3km")),
-            (0 until outlets.childCount).map { i -> listOf(R.id.tv_seller, R.id.tv_tag, R.id.tv_distance).map { outlets.getChildAt(i).findViewById<TextView>(it).text.toString() } })
 
         widget.findViewById<View>(R.id.map_cover).performClick()
         assertEquals(NearMapActivity::class.java.name, component(nextIntent()))
@@ -148,9 +149,9 @@ class HomeTabJobsTest {
     @Test
     fun c5_topicCardsOpenTheirPages() {
         val home = openHome()
-        until("the topics") { home.view!!.findViewById<View>(R.id.subjects)?.let { "自驾路线" in texts(it) } == true }
+        // The topics of the located city, once it is selected.
+        until("the city's topics") { home.view!!.findViewById<View>(R.id.subject)?.let { texts(it).take(1) == listOf("深圳车生活") && "自驾路线" in texts(it) } == true }
         val topics = home.part("HomeSubjectFragment")
-        assertEquals("深圳车生活", texts(topics).first())
         (topics.withText("自驾路线").parent as View).performClick()
         assertEquals("https://portal.example/s/1", nextIntent().webUrl)
     }
@@ -159,12 +160,12 @@ class HomeTabJobsTest {
     fun c6_recommendedMerchantsShowTheirDistanceUntilTheLocationFails() {
         val home = openHome()
         val merchants = { texts(home.part("HomeMerchantFragment")) }
-        until("the merchants") { "已显示全部商户" in merchants() }
+        until("the merchants") { "1.1km" in merchants() }
         assertEquals(listOf("福田中心停车场", "1.1km"), texts(home.part("HomeMerchantFragment").withText("福田中心停车场").parent as View))
 
         System.setProperty("amap.stand-in.errorCode", "12")
         home.binding.pullRefreshView.drag(100f to 10f, 100f to 400f, 100f to 600f, 100f to 900f, 100f to 900f)
-        until("the merchants without distances") { "已显示全部商户" in merchants() && merchants().none { it.endsWith("km") } }
+        until("the merchants without distances") { "福田中心停车场" in merchants() && merchants().none { it.endsWith("km") } }
         assertTrue(merchants().containsAll(listOf("福田中心停车场", "南山科技园加油站", "南山汽车保养中心", "罗湖精洗美容店")))
     }
 }

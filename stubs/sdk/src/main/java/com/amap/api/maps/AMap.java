@@ -140,15 +140,7 @@ public class AMap {
         cancelAnimation();
         setCamera(update.apply(camera));
         final CameraPosition position = camera;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (cameraChangeListener != null) {
-                    cameraChangeListener.onCameraChange(position);
-                    cameraChangeListener.onCameraChangeFinish(position);
-                }
-            }
-        });
+        handler.post(() -> reportCamera(position));
     }
 
     public void animateCamera(CameraUpdate update, long duration, final CancelableCallback callback) {
@@ -156,18 +148,12 @@ public class AMap {
         setCamera(update.apply(camera));
         animationCallback = callback;
         final CameraPosition position = camera;
-        animation = new Runnable() {
-            @Override
-            public void run() {
-                animation = null;
-                animationCallback = null;
-                if (cameraChangeListener != null) {
-                    cameraChangeListener.onCameraChange(position);
-                    cameraChangeListener.onCameraChangeFinish(position);
-                }
-                if (callback != null) {
-                    callback.onFinish();
-                }
+        animation = () -> {
+            animation = null;
+            animationCallback = null;
+            reportCamera(position);
+            if (callback != null) {
+                callback.onFinish();
             }
         };
         handler.postDelayed(animation, duration);
@@ -208,6 +194,13 @@ public class AMap {
     void destroy() {
         handler.removeCallbacksAndMessages(null);
         markers.clear();
+    }
+
+    private void reportCamera(CameraPosition position) {
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(position);
+            cameraChangeListener.onCameraChangeFinish(position);
+        }
     }
 
     private void setCamera(CameraPosition position) {
