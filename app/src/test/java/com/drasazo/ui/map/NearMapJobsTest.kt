@@ -96,6 +96,7 @@ class NearMapJobsTest {
     fun c8_aSearchedPlaceIsCentred() {
         map.binding.toolbarLayout.performClick()
         val request = nextIntent()
+        assertEquals(LocationSearchActivity::class.java.name, request.component!!.className)
         val search = screens.start(request)
         search.findViewById<EditText>(R.id.search_view_editor).setText("会展")
         until("the places") { "深圳会展中心" in texts(search.window.decorView) }
