@@ -20,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
  */
 object Services {
     fun reset(app: Application, vararg overrides: Pair<ServiceKey, String>, server: StubServer = TestServer.server) {
+        // the crash reporter the app starts ends the process on an uncaught error, the whole test JVM here
+        Thread.setDefaultUncaughtExceptionHandler(null)
         AndroidKeyStoreProvider.install()
         ServiceManager::class.java.getDeclaredField("services").apply { isAccessible = true }
             .let { (it.get(ServiceManager) as MutableMap<*, *>) }
