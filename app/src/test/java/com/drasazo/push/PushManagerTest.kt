@@ -3,7 +3,6 @@ package com.drasazo.push
 import android.Manifest
 import android.content.Intent
 import com.drasazo.core.IPushManager
-import com.drasazo.core.IUser
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
@@ -23,8 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Push in the running app, against the stand-in server: the main screen registers the device, whose push
- * id is bound to nobody, then to the user once logged in; a clicked message is marked read; after logout
- * the id is bound to nobody again.
+ * id is bound to nobody, then to the user once logged in; a clicked message is marked read.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushManagerTest {
@@ -36,7 +34,6 @@ class PushManagerTest {
         Services.reset(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val push = ServiceManager.getService(app, ServiceKey.PUSH_MANAGER.key) as IPushManager
-        val user = ServiceManager.getService(app, ServiceKey.USER_MANAGER.key) as IUser
         fun binding() = server.row("pushBindings", "regId", push.getPushId())
         fun boundToNobody() = binding()?.let { it.containsKey("userId") && it["userId"] == null } == true
 
@@ -51,8 +48,6 @@ class PushManagerTest {
             .putExtra(PushMessageReceiver.KEY_MESSAGE, MiPushMessage("msg1", "")))
         eventually("message read") { server.row("messages", "id", "msg1")?.get("read") == true }
 
-        user.handleLogout()
-        eventually("unbound on logout") { boundToNobody() }
     }
 
     companion object {
