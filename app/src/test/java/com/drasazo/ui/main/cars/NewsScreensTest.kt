@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -175,15 +176,15 @@ class NewsScreensTest {
     }
 
     @Test
-    fun shareOffersWeChatAndTellsTheUserItIsNotInstalled() {
+    fun shareOffersWeChatAndHandsTheArticleToIt() {
         val tools = openArticle("油价调整通知")
         eventually("details") { tools.findViewById<View>(R.id.share).isEnabled }
         tools.findViewById<View>(R.id.share).performClick()
         eventually("share dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.weixin).performClick()
-        eventually("notice") { ShadowDialog.getLatestDialog() != dialog }
-        assertEquals(listOf(app.getString(R.string.no_install_wx), app.getString(R.string.btn_ok)), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        // the WeChat SDK, which finds no WeChat app here, is asked to send it
+        eventually("handed to WeChat") { ShadowLog.getLogs().any { it.msg.startsWith("sendReq failed") } }
         assertFalse(dialog.isShowing)
     }
 

@@ -14,11 +14,7 @@ import com.cmbchina.car.R
 import com.drasazo.common.Logger
 import com.drasazo.common.TrackEvent
 import com.drasazo.common.UserAnalysis
-import com.drasazo.common.DialogHelper
-import com.drasazo.core.IPayManager
 import com.drasazo.core.IShareManager
-import com.drasazo.core.ServiceKey
-import com.drasazo.core.ServiceManager
 import com.drasazo.core.share.ShareMessage
 import com.drasazo.core.share.ShareScene
 import com.drasazo.domain.news.NewSimpleDetail
@@ -103,12 +99,6 @@ class NewsShareDialogFragment : AppCompatDialogFragment(), Injectable {
     }
 
     private fun wxShare(scene: ShareScene) {
-        // As the page's own WeChat shares do (BaseAction.isWxInstalled): without WeChat the user is
-        // told so and nothing is sent.
-        if (!(ServiceManager.getService(context!!, ServiceKey.PAYMENT_MANAGER.key) as IPayManager).wxPayment.isSupport()) {
-            DialogHelper.createDialog(activity!!, getString(R.string.no_install_wx), getString(R.string.btn_ok)).show()
-            return
-        }
         // With no images, the message carries no thumbnail. In both branches an empty description
         // falls back to the share_desc string.
         val shareMessage = if (mNewsDetail.images.isNullOrEmpty()) {
