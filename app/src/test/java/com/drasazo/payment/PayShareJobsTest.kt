@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.cmbchina.car.R
 import com.drasazo.core.IPayManager
+import com.drasazo.core.IShareManager
 import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
@@ -17,9 +18,11 @@ import com.drasazo.stubserver.addRows
 import com.drasazo.stubserver.row
 import com.drasazo.texts
 import com.drasazo.webview.WebPage
+import com.drasazo.wxapi.WXEntryActivity
 import com.drasazo.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -93,7 +96,7 @@ class PayShareJobsTest {
         .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("answer", Build.SDK_INT, "com.tencent.mm"))
 
     @Test
-    fun answersFromWeChatAndTheBankAppReachWhatWaitsForThem() { // B11
+    fun answersFromWeChatAndTheBankAppReachWhatWaitsForThem() { // B10, B11
         logIn()
         val server = TestServer.server
         server.addRows("orders", listOf(server.row("orders", "id", "od1")!! + mapOf("id" to "od9", "orderNo" to "NO9", "status" to "UNPAID")))
@@ -105,6 +108,11 @@ class PayShareJobsTest {
         Robolectric.buildActivity(WXPayEntryActivity::class.java, fromWeChat(cancelled)).setup()
         eventually("WeChat's answer") { paid.valueCount() == 1 }
         assertEquals(PaymentResult("od9", null, BaseResp.ErrCode.ERR_USER_CANCEL), paid.values()[0])
+
+        // a share's answer goes to the sharer by its transaction
+        (ServiceManager.getService(app, ServiceKey.SHARE_MANAGER.key) as IShareManager).wxSharer
+        Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(SendMessageToWX.Resp().apply { transaction = "share1" })).setup()
+        eventually("share answer") { ShadowLog.getLogs().any { it.msg == "WxShare cannot find emitter by transaction:share1" } }
 
         // the bank app comes back through the return link, which the page hears as "handed back"
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "cmb.pb" })
