@@ -100,7 +100,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a4_activityPromptOpensItsPageAndCloses_jobA5() {
+    fun a5_activityPromptOpensItsPageAndCloses() {
         val main = start(mainIntent).get() as MainActivity
         eventually("the activity prompt") { main.supportFragmentManager.fragments.any { it is SingleImageFragment } }
         val prompt = main.supportFragmentManager.fragments.filterIsInstance<SingleImageFragment>().single()
@@ -110,7 +110,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a5_mainScreenSwitchesTabsByTapAndIntent_jobA4() {
+    fun a4_mainScreenSwitchesTabsByTapAndIntent() {
         val controller = start(mainIntent)
         val main = controller.get() as MainActivity
         val fragments = main.supportFragmentManager

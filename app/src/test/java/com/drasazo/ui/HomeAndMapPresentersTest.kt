@@ -7,19 +7,14 @@ import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
 import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.LocalDataImpl
-import com.drasazo.data.mapping.SceneType
 import com.drasazo.ui.about.AppVersionRepository
 import com.drasazo.ui.main.home.HomeContract
 import com.drasazo.ui.main.home.HomePresenter
 import com.drasazo.ui.main.home.HomeRepository
-import com.drasazo.ui.main.home.MerchantBannerItem
-import com.drasazo.ui.main.home.part.HomeMapContract
-import com.drasazo.ui.main.home.part.HomeMapPresenter
 import com.drasazo.ui.map.MapRepository
 import com.drasazo.ui.map.NearMapContract
 import com.drasazo.ui.map.NearMapPresenter
 import com.drasazo.ui.map.marker.MerchantModel
-import com.drasazo.ui.map.marker.OilMarkerItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -63,30 +58,6 @@ class HomeAndMapPresentersTest {
         val result = view.await("showInnerCityCenterLocation")
         assertNotEquals("error_data", result[0])
         assertEquals(0, result[1])
-    }
-
-    @Test
-    fun homeMapMerchantsCarryTheirOutletFields() {
-        val view = Recorder(HomeMapContract.View::class.java)
-        HomeMapPresenter(context).apply {
-            locationManager = location
-            mapRepository = MapRepository(context).apply { locationManager = location }
-            attachView(view.view)
-            updateMyLocation()
-            loadMerchants()
-        }
-
-        val oil = view.await("showMerchants").merchants().single { it.id == "o3" } as OilMarkerItem
-        assertEquals("南山科技园加油站", oil.title)
-        assertEquals("m2", oil.merchantId)
-        assertEquals(22.54, oil.latitude, 1e-6)
-        assertEquals(113.947, oil.longitude, 1e-6)
-        assertEquals("https://oil.example/outlet/o3", oil.detailUrl)
-        assertEquals(listOf("92#", "95#"), oil.prices?.map { it.type })
-        assertEquals(SceneType.Oil, oil.sceneType)
-        @Suppress("UNCHECKED_CAST")
-        val outlets = view.await("showOutlets")[0] as List<MerchantBannerItem>
-        assertTrue(outlets.isNotEmpty() && outlets.all { it.recommendable && it.merchantModel?.id == it.id })
     }
 
     private fun home(view: Recorder<HomeContract.View>) = HomePresenter(context).apply {

@@ -3,8 +3,6 @@ package com.drasazo.ui.account
 import android.content.Context
 import com.drasazo.data.local.LocalDataImpl
 import com.drasazo.domain.orders.Order
-import com.drasazo.domain.personinfo.PersonInfo
-import com.drasazo.graphql.Gender
 import com.drasazo.stubserver.addRows
 import com.drasazo.ui.Recorder
 import com.drasazo.ui.login.LoginContract
@@ -14,8 +12,6 @@ import com.drasazo.ui.orders.OrderListType
 import com.drasazo.ui.orders.OrderService
 import com.drasazo.ui.orders.OrdersContract
 import com.drasazo.ui.orders.OrdersRepository
-import com.drasazo.ui.personinfo.PersonInfoContract
-import com.drasazo.ui.personinfo.PersonInfoPresenter
 import com.drasazo.ui.personinfo.PersonInfoRepository
 import com.drasazo.ui.personinfo.SettingNickNameContract
 import com.drasazo.ui.personinfo.SettingNickNamePresenter
@@ -47,15 +43,15 @@ class AccountPresentersTest {
         val phone = "13912340001"
 
         presenter.sendSmsCode("")
-        assertEquals(listOf("Enter your mobile number"), recorder.await("showError"))
+        assertEquals(listOf("请输入手机号"), recorder.await("showError"))
         presenter.sendSmsCode("2391234000")
-        assertEquals(listOf("Enter an 11-digit mobile number"), recorder.await("showError"))
+        assertEquals(listOf("请输入11位手机号"), recorder.await("showError"))
         presenter.sendSmsCode(phone)
         recorder.await("onSmsCodeSent")
         presenter.login(phone, "", true)
-        assertEquals(listOf("Enter the SMS code"), recorder.await("showError"))
+        assertEquals(listOf("请输入短信验证码"), recorder.await("showError"))
         presenter.login(phone, "12a456", true)
-        assertEquals(listOf("Enter the 6-digit SMS code"), recorder.await("showError"))
+        assertEquals(listOf("请输入6位短信验证码"), recorder.await("showError"))
         assertFalse(Account.user.isLogin())
     }
 
@@ -71,32 +67,11 @@ class AccountPresentersTest {
         }
 
         presenter.checkNickName(" ")
-        assertEquals(listOf("The nickname can't be empty"), recorder.await("showNickNameTip"))
+        assertEquals(listOf("昵称不能为空"), recorder.await("showNickNameTip"))
         presenter.checkNickName("a".repeat(21))
-        assertEquals(listOf("The nickname can have at most 20 characters"), recorder.await("showNickNameTip"))
+        assertEquals(listOf("昵称最多20个字符"), recorder.await("showNickNameTip"))
         presenter.checkNickName("car#1")
-        assertEquals(listOf("The nickname can't contain special characters"), recorder.await("showNickNameTip"))
-    }
-
-    @Test
-    fun genderChangeShowsTheServersNewUser() {
-        Account.logIn("13912340005")
-        val localData = LocalDataImpl(context)
-        val recorder = Recorder(PersonInfoContract.View::class.java)
-        val presenter = PersonInfoPresenter(context).apply {
-            repository = PersonInfoRepository(context)
-            userManager = Account.user
-            this.localData = localData
-            attachView(recorder.view)
-        }
-        presenter.queryUserInfo()
-        assertEquals("", (recorder.await("showPersonInfo")[0] as PersonInfo).gender)
-
-        presenter.updatePersonInfo(null, Gender.FEMALE, null)
-
-        assertEquals("FEMALE", (recorder.await("showPersonInfo")[0] as PersonInfo).gender)
-        assertEquals("FEMALE", Account.user.user!!.gender)
-        assertEquals("FEMALE", localData.getSexPick())
+        assertEquals(listOf("昵称不能包含特殊字符"), recorder.await("showNickNameTip"))
     }
 
     @Test

@@ -176,7 +176,7 @@ class AccountScreensTest {
         LocalDataImpl(context).setUpdateState("no_update")
         val activity = start(AboutSettingsActivity::class.java)
 
-        assertEquals("Version 1.14.0", activity.findViewById<TextView>(R.id.about_version_name).text.toString())
+        assertEquals("版本 1.14.0", activity.findViewById<TextView>(R.id.about_version_name).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.update_hint).visibility)
     }
 

@@ -176,6 +176,19 @@ class NewsScreensTest {
     }
 
     @Test
+    fun likeAndUnlikeGoThroughAboveTheMaxCount() {
+        @Suppress("UNCHECKED_CAST")
+        (server.row("news", "id", "n5") as MutableMap<String, Any?>)["praiseBase"] = 1200
+        val me = logIn("13800000042").user!!.id
+        val tools = openArticle("家用SUV横评")
+        eventually("max count") { tools.findViewById<TextView>(R.id.like_count).text == app.getString(R.string.news_max_count) }
+        tools.findViewById<View>(R.id.like_container).performClick()
+        eventually("liked") { me in server.row("news", "id", "n5")!!["likedBy"] as List<*> }
+        tools.findViewById<View>(R.id.like_container).performClick()
+        eventually("unliked") { me !in server.row("news", "id", "n5")!!["likedBy"] as List<*> }
+    }
+
+    @Test
     fun shareOffersWeChatAndHandsTheArticleToIt() {
         val tools = openArticle("油价调整通知")
         eventually("details") { tools.findViewById<View>(R.id.share).isEnabled }

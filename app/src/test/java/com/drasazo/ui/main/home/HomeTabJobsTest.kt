@@ -112,7 +112,7 @@ class HomeTabJobsTest {
         bar.flMessageCount.performClick()
         nextIntent().let {
             assertEquals(WebViewActivity::class.java.name, component(it))
-            assertTrue(it.webUrl!!.endsWith("message/list"))
+            assertEquals("https://portal.example/message/list", it.webUrl)
         }
     }
 

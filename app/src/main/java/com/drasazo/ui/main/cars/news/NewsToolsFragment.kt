@@ -29,6 +29,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
     private val mInfo: NewsItem by lazy { arguments?.getSerializable(INFO_ID) as NewsItem }
     private var mCurrentLike = false
     private var mCurrentCommentCount = 0// 当前评论数
+    private var mCurrentLikeCount = 0
     private var mTempInput = ""// 临时存储输入框的文字
 
     lateinit var binding: CarNewsToolsFragmentBinding
@@ -134,9 +135,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
         // setLikeCountStatus, loginResult or showErrorMessage, which all re-enable them, so
         // repeated taps cannot send overlapping requests.
         setLikeEnable(false)
-        // The count is read back from the displayed text; empty text means zero because setCount
-        // shows counts of zero or less as "".
-        mNewsToolsPresenter.likeClick(baseActivity()!!, if (binding.likeCount.text.toString().isEmpty()) 0 else binding.likeCount.text.toString().toInt(), mCurrentLike)
+        mNewsToolsPresenter.likeClick(baseActivity()!!, mCurrentLikeCount, mCurrentLike)
     }
 
     /**
@@ -163,6 +162,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
     override fun clickLikeCountStatus(isLike: Boolean, count: Int) {
         setLikeEnable(true)
         binding.share.isEnabled = true
+        mCurrentLikeCount = count
         binding.likeCount.text = setCount(count)
         setLikeStatus(isLike, false)
     }
@@ -173,6 +173,7 @@ class NewsToolsFragment : BaseFragment(), Injectable, NewsToolsContract.View {
     override fun setLikeCountStatus(isLike: Boolean, count: Int) {
         setLikeEnable(true)
         binding.share.isEnabled = true
+        mCurrentLikeCount = count
         binding.likeCount.text = setCount(count)
         // Passing true plays the like GIF; clickLikeCountStatus passes false and only shows the
         // static selected icon.
