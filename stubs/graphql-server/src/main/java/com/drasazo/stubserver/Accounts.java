@@ -125,7 +125,7 @@ final class Accounts {
     String nick = str(in, "nickName");
     if (nick != null) {
       nick = nick.trim();
-      if (nick.isEmpty() || nick.length() > 16) throw StubError.bad("NICKNAME_INVALID", "昵称需为1到16个字");
+      if (nick.isEmpty() || nick.length() > 20) throw StubError.bad("NICKNAME_INVALID", "昵称需为1到20个字");
       u.put("nickName", nick);
     }
     if (in.get("gender") != null) u.put("gender", in.get("gender"));
