@@ -77,18 +77,13 @@ final class Accounts {
     return v;
   }
 
-  /** A 6-digit code per phone, written to the log as the SMS would carry it; one per resend interval. */
+  /** A 6-digit code per phone, written to the log as the SMS would carry it. */
   static Object sendSmsCode(Ctx c, Map<String, Object> a) {
     String phone = str(map(a.get("smsCode")), "phoneNumber");
     if (phone == null || !phone.matches("1\\d{10}")) throw StubError.bad("PHONE_INVALID", "手机号格式不正确");
     Store s = c.s();
-    long now = System.currentTimeMillis();
-    Store.Sms last = s.sms.get(phone);
-    if (last != null && now - last.sentAt() < num(s.setting("smsResendSeconds"), 60) * 1000L) {
-      throw new StubError(429, "SMS_TOO_FREQUENT", "验证码发送过于频繁，请稍后再试");
-    }
     String code = String.format("%06d", s.random.nextInt(1_000_000));
-    s.sms.put(phone, new Store.Sms(code, now, now + num(s.setting("smsCodeTtlSeconds"), 300) * 1000L));
+    s.sms.put(phone, new Store.Sms(code, System.currentTimeMillis() + num(s.setting("smsCodeTtlSeconds"), 300) * 1000L));
     s.log.accept("[SMS] to " + phone + ": verification code " + code);
     return true;
   }
@@ -144,7 +139,6 @@ final class Accounts {
       throw StubError.bad("FILE_INVALID", "文件内容无效");
     }
     if (bytes.length == 0) throw StubError.bad("FILE_INVALID", "文件内容无效");
-    if (bytes.length > 5 << 20) throw StubError.bad("FILE_TOO_LARGE", "文件不能超过5MB");
     String safe = "[^A-Za-z0-9._-]";
     String key = str(a, "bucketName").replaceAll(safe, "_") + "/" + u.get("id") + "/" + c.s().randomHex(4) + "-"
         + str(f, "fileName").replaceAll(safe, "_");
@@ -168,7 +162,6 @@ final class Accounts {
     Map<String, Object> in = map(a.get("input"));
     String content = str(in, "content").trim();
     if (content.isEmpty()) throw StubError.bad("FEEDBACK_EMPTY", "反馈内容不能为空");
-    if (content.length() > 500) throw StubError.bad("FEEDBACK_TOO_LONG", "反馈内容不能超过500字");
     c.s().table("feedback").add(obj("id", c.s().newId("fb"), "userId", c.userId(), "contact", in.get("contact"),
         "content", content, "createdAt", now()));
     return true;

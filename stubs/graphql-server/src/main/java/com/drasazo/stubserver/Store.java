@@ -36,7 +36,7 @@ public final class Store {
   private final AtomicLong ids = new AtomicLong(1000);
   Consumer<String> log = System.out::println;
 
-  record Sms(String code, long sentAt, long expiresAt) {}
+  record Sms(String code, long expiresAt) {}
 
   private Store(Map<String, Object> root) { this.root = root; }
 
