@@ -8,8 +8,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -44,19 +42,10 @@ public final class Store {
   public static Store seeded() {
     try (Reader r = new InputStreamReader(Objects.requireNonNull(Store.class.getResourceAsStream("/seed.json")),
         StandardCharsets.UTF_8)) {
-      return read(r);
+      return new Store(map(plain(new JsonParser().parse(r))));
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  /** The store seeded from a data file of the same shape as seed.json. */
-  public static Store fromFile(Path file) throws IOException {
-    try (Reader r = Files.newBufferedReader(file)) { return read(r); }
-  }
-
-  private static Store read(Reader r) {
-    return new Store(map(plain(new JsonParser().parse(r))));
   }
 
   /** JSON as plain maps, lists, strings, booleans and numbers: Long for a whole number, else Double. */

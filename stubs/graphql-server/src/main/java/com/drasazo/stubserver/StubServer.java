@@ -21,7 +21,6 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -57,9 +56,8 @@ public final class StubServer {
   public static StubServer start(int port) throws IOException { return start(port, Store.seeded()); }
 
   public static StubServer start(int port, Store store) throws IOException {
-    String host = System.getProperty("stub.host", System.getenv().getOrDefault("STUB_HOST", ""));
-    InetAddress address = host.isEmpty() ? InetAddress.getLoopbackAddress() : InetAddress.getByName(host);
-    StubServer server = new StubServer(HttpServer.create(new InetSocketAddress(address, port), 0), store);
+    InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+    StubServer server = new StubServer(HttpServer.create(address, 0), store);
     server.http.createContext("/graphql", server::graphql);
     server.http.createContext("/files/", server::file);
     server.http.setExecutor(server.executor);
@@ -146,12 +144,11 @@ public final class StubServer {
     ex.getResponseBody().write(out);
   }
 
-  /** Port from the first argument, else -Dstub.port / STUB_PORT, else 8080; seed file from -Dstub.seed / STUB_SEED. */
+  /** Port from the first argument, else -Dstub.port / STUB_PORT, else 8080. */
   public static void main(String[] args) throws IOException {
     String port = args.length > 0 ? args[0]
         : System.getProperty("stub.port", System.getenv().getOrDefault("STUB_PORT", "8080"));
-    String seed = System.getProperty("stub.seed", System.getenv("STUB_SEED"));
-    StubServer server = start(Integer.parseInt(port.trim()), seed == null ? Store.seeded() : Store.fromFile(Path.of(seed)));
+    StubServer server = start(Integer.parseInt(port.trim()));
     System.out.println("GraphQL stand-in at " + server.url()
         + " (send Authorization: Token <token>; SMS codes are printed here)");
   }
