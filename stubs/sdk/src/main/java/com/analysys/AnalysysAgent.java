@@ -3,17 +3,13 @@
 // in memory (getEvents(), for tests) and written to the log while the debug mode is on.
 package com.analysys;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -45,24 +41,15 @@ public final class AnalysysAgent {
     }
 
     private static final List<Event> events = new ArrayList<>();
-    private static final Map<String, Object> profile = new HashMap<>();
     private static final Set<WebView> hybridViews = Collections.newSetFromMap(new WeakHashMap<WebView, Boolean>());
     private static int debugMode;
-    private static boolean automaticCollection;
-    private static final Set<String> ignoredActivities = new HashSet<>();
     private static String anonymousId = UUID.randomUUID().toString();
     private static String aliasId;
-    private static boolean lifecycleRegistered;
 
     private AnalysysAgent() {
     }
 
     public static synchronized void init(Context context, AnalysysConfig analysysConfig) {
-        Context app = context.getApplicationContext();
-        if (!lifecycleRegistered && app instanceof Application) {
-            lifecycleRegistered = true;
-            ((Application) app).registerActivityLifecycleCallbacks(new PageCollector());
-        }
         log("init appKey=" + analysysConfig.getAppKey() + " channel=" + analysysConfig.getChannel());
     }
 
@@ -74,13 +61,11 @@ public final class AnalysysAgent {
         debugMode = mode;
     }
 
+    /** Nothing is collected automatically: pages are recorded as the app reports them. */
     public static synchronized void setAutomaticCollection(Context context, boolean enabled) {
-        automaticCollection = enabled;
     }
 
     public static synchronized void setIgnoredAutomaticCollectionActivities(Context context, List<String> activities) {
-        ignoredActivities.clear();
-        ignoredActivities.addAll(activities);
     }
 
     public static synchronized void alias(Context context, String alias, String originalId) {
@@ -91,7 +76,6 @@ public final class AnalysysAgent {
     }
 
     public static synchronized void profileSet(Context context, Map<String, Object> properties) {
-        profile.putAll(properties);
         record("profile_set", "profile_set", properties);
     }
 
@@ -131,10 +115,9 @@ public final class AnalysysAgent {
         return true;
     }
 
-    /** Forgets the user (alias and profile) and starts a new anonymous id. */
+    /** Forgets the user (alias) and starts a new anonymous id. */
     public static synchronized void reset(Context context) {
         aliasId = null;
-        profile.clear();
         anonymousId = UUID.randomUUID().toString();
     }
 
@@ -147,16 +130,8 @@ public final class AnalysysAgent {
         return new ArrayList<>(events);
     }
 
-    public static synchronized Map<String, Object> getProfile() {
-        return new HashMap<>(profile);
-    }
-
-    public static synchronized String getDistinctId() {
-        return aliasId != null ? aliasId : anonymousId;
-    }
-
     private static void record(String type, String name, Map<String, Object> properties) {
-        Event event = new Event(type, name, getDistinctId(), new HashMap<>(properties));
+        Event event = new Event(type, name, aliasId != null ? aliasId : anonymousId, new HashMap<>(properties));
         events.add(event);
         log(event.toString());
     }
@@ -164,43 +139,6 @@ public final class AnalysysAgent {
     private static void log(String message) {
         if (debugMode > 0) {
             Log.d(TAG, message);
-        }
-    }
-
-    /** Automatic collection: a page view for each resumed activity not on the ignored list. */
-    private static final class PageCollector implements Application.ActivityLifecycleCallbacks {
-        @Override
-        public void onActivityResumed(Activity activity) {
-            synchronized (AnalysysAgent.class) {
-                String name = activity.getClass().getSimpleName();
-                if (automaticCollection && !ignoredActivities.contains(name)) {
-                    record("pageview", name, Collections.<String, Object>emptyMap());
-                }
-            }
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 }
