@@ -65,9 +65,6 @@ public class ReactInstanceManager {
     }
 
     public void onHostPause(Activity activity) {
-        if (reactContext != null && activity == currentActivity) {
-            reactContext.onHostPause();
-        }
     }
 
     public void onHostDestroy(Activity activity) {

@@ -1,13 +1,11 @@
 // Stand-in for React Native's ReactContext (com.facebook.react.bridge); React Native's engine can't run
-// here. Holds the current activity and lifecycle state the host hands on, and the registered native
+// here. Holds the current activity the host hands on, and the registered native
 // modules; invoke() calls a module's @ReactMethod by JavaScript names, as a JS call would.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-
-import com.facebook.react.common.LifecycleState;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -18,7 +16,6 @@ import java.util.Map;
 public class ReactContext extends ContextWrapper {
     private final Map<String, NativeModule> modules = new LinkedHashMap<>();
     private WeakReference<Activity> currentActivity;
-    private LifecycleState lifecycleState = LifecycleState.BEFORE_CREATE;
 
     public ReactContext(Context base) {
         super(base);
@@ -28,26 +25,12 @@ public class ReactContext extends ContextWrapper {
         return currentActivity == null ? null : currentActivity.get();
     }
 
-    public boolean hasCurrentActivity() {
-        return getCurrentActivity() != null;
-    }
-
-    public LifecycleState getLifecycleState() {
-        return lifecycleState;
-    }
-
     public void onHostResume(Activity activity) {
         currentActivity = new WeakReference<>(activity);
-        lifecycleState = LifecycleState.RESUMED;
-    }
-
-    public void onHostPause() {
-        lifecycleState = LifecycleState.BEFORE_RESUME;
     }
 
     public void onHostDestroy() {
         currentActivity = null;
-        lifecycleState = LifecycleState.BEFORE_CREATE;
     }
 
     /** Registers a module under its name; a same-named one is replaced only if the new one may override it. */

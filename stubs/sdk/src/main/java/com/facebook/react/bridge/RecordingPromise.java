@@ -4,7 +4,6 @@ package com.facebook.react.bridge;
 
 public class RecordingPromise implements Promise {
     private boolean resolved;
-    private boolean rejected;
     private Object value;
     private String code;
     private String message;
@@ -17,17 +16,12 @@ public class RecordingPromise implements Promise {
 
     @Override
     public void reject(String code, String message) {
-        rejected = true;
         this.code = code;
         this.message = message;
     }
 
     public boolean isResolved() {
         return resolved;
-    }
-
-    public boolean isRejected() {
-        return rejected;
     }
 
     public Object getValue() {
