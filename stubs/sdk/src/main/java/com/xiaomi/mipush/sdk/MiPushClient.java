@@ -1,7 +1,8 @@
 // Stand-in for the Xiaomi push SDK's MiPushClient (com.xiaomi.mipush.sdk), which no registry serves.
 // There is no push server here: registering makes a reg id for this install (kept in the SDK's
 // preferences) and sends the register answer to the app's PushMessageReceiver, as the SDK does once
-// the server has answered. Pausing is kept as a flag; clearing removes the app's notifications.
+// the server has answered. Any app id registers. Pausing is kept as a flag; clearing removes the app's
+// notifications.
 package com.xiaomi.mipush.sdk;
 
 import android.app.NotificationManager;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import java.util.Collections;
 import java.util.UUID;
 
 public class MiPushClient {
@@ -31,7 +31,7 @@ public class MiPushClient {
                 .setPackage(context.getPackageName())
                 .putExtra(PushMessageReceiver.KEY_TYPE, PushMessageReceiver.TYPE_COMMAND)
                 .putExtra(PushMessageReceiver.KEY_MESSAGE,
-                        new MiPushCommandMessage(COMMAND_REGISTER, ErrorCode.SUCCESS, Collections.singletonList(regId)));
+                        new MiPushCommandMessage(COMMAND_REGISTER, ErrorCode.SUCCESS));
         context.sendBroadcast(intent);
     }
 

@@ -1,19 +1,16 @@
 // Stand-in for the Xiaomi push SDK's MiPushCommandMessage (com.xiaomi.mipush.sdk), which no registry
-// serves: the answer to a command such as register, with its result code and arguments (the reg id).
+// serves: the answer to a command such as register, with its result code.
 package com.xiaomi.mipush.sdk;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class MiPushCommandMessage implements Serializable {
     private final String command;
     private final long resultCode;
-    private final List<String> commandArguments;
 
-    public MiPushCommandMessage(String command, long resultCode, List<String> commandArguments) {
+    public MiPushCommandMessage(String command, long resultCode) {
         this.command = command;
         this.resultCode = resultCode;
-        this.commandArguments = commandArguments;
     }
 
     public String getCommand() {
@@ -22,9 +19,5 @@ public class MiPushCommandMessage implements Serializable {
 
     public long getResultCode() {
         return resultCode;
-    }
-
-    public List<String> getCommandArguments() {
-        return commandArguments;
     }
 }
