@@ -1,5 +1,6 @@
 // Stand-in for the AMap location SDK's AMapLocationClientOption (com.amap.api.location); see
-// StandInPlace. The stand-in client honours onceLocation and interval; the other options are kept.
+// StandInPlace. The stand-in client honours onceLocation and interval; the other options are kept,
+// but onceLocationLatest, which nothing reads, is ignored.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -11,7 +12,6 @@ public class AMapLocationClientOption {
 
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private boolean onceLocation;
-    private boolean onceLocationLatest;
     private boolean needAddress = true;
     private long httpTimeOut = 30000L;
     private long interval = 2000L;
@@ -34,12 +34,7 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public boolean isOnceLocationLatest() {
-        return onceLocationLatest;
-    }
-
     public AMapLocationClientOption setOnceLocationLatest(boolean latest) {
-        onceLocationLatest = latest;
         return this;
     }
 

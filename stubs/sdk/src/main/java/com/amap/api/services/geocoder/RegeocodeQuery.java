@@ -1,5 +1,5 @@
-// Stand-in for the AMap search SDK's RegeocodeQuery (com.amap.api.services.geocoder): a point, the radius
-// (metres) to look for an address in, and the point's coordinate type.
+// Stand-in for the AMap search SDK's RegeocodeQuery (com.amap.api.services.geocoder): a point and the radius
+// (metres) to look for an address in; the point's coordinate type is not used.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -7,12 +7,10 @@ import com.amap.api.services.core.LatLonPoint;
 public class RegeocodeQuery {
     private final LatLonPoint point;
     private final float radius;
-    private final String latLonType;
 
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
         this.radius = radius;
-        this.latLonType = latLonType;
     }
 
     public LatLonPoint getPoint() {
@@ -21,9 +19,5 @@ public class RegeocodeQuery {
 
     public float getRadius() {
         return radius;
-    }
-
-    public String getLatLonType() {
-        return latLonType;
     }
 }
