@@ -20,6 +20,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
@@ -56,11 +57,11 @@ object RunningApp {
     /** Stops the services while this test's app still runs: the push manager's receivers belong to it. */
     fun stop() = Services.reset(app)
 
-    /** Lets the app's requests answer and the screen settle. */
+    /** Lets the app's requests answer and the screen settle, the clock moving on as it waits. */
     fun settle(ms: Long = 2_000) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

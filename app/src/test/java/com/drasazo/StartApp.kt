@@ -1,5 +1,6 @@
 package com.drasazo
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import com.cmbchina.car.R
@@ -12,6 +13,7 @@ import com.drasazo.ui.main.home.view.CmbNavigationBar
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,6 +39,7 @@ class StartApp {
     @Test
     fun run() {
         RunningApp.reset()
+        shadowOf(RunningApp.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         println("stand-in GraphQL server at ${RunningApp.server.url()}")
         show(launch().get(), "splash")
         // The first run opens the main screen with the welcome page over it.
