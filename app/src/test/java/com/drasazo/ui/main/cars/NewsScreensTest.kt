@@ -182,10 +182,12 @@ class NewsScreensTest {
         val me = logIn("13800000042").user!!.id
         val tools = openArticle("家用SUV横评")
         eventually("max count") { tools.findViewById<TextView>(R.id.like_count).text == app.getString(R.string.news_max_count) }
+        // the like button comes back once the app has the server's answer
+        val like = tools.findViewById<View>(R.id.like)
         tools.findViewById<View>(R.id.like_container).performClick()
-        eventually("liked") { me in server.row("news", "id", "n5")!!["likedBy"] as List<*> }
+        eventually("liked") { like.isEnabled && me in server.row("news", "id", "n5")!!["likedBy"] as List<*> }
         tools.findViewById<View>(R.id.like_container).performClick()
-        eventually("unliked") { me !in server.row("news", "id", "n5")!!["likedBy"] as List<*> }
+        eventually("unliked") { like.isEnabled && me !in server.row("news", "id", "n5")!!["likedBy"] as List<*> }
     }
 
     @Test
