@@ -311,7 +311,7 @@ public final class HomepageDisplayOutletQuery implements Query<HomepageDisplayOu
             } else if (o instanceof HomepageOutlet) {
                 HomepageOutlet that = (HomepageOutlet) o;
                 // A null tag is equal only to another null tag.
-                return this.typename.equals(that.typename) && this.id.equals(that.id) && this.name.equals(that.name) && this.scene.equals(that.scene) && (this.tag == null ? that.tag == null : this.tag.equals(that.tag)) && this.distance.equals(that.distance) && this.recommendable == that.recommendable;
+                return this.typename.equals(that.typename) && this.id.equals(that.id) && this.name.equals(that.name) && this.scene.equals(that.scene) && (this.tag == null ? that.tag == null : this.tag.equals(that.tag)) && this.distance.equals(that.distance) && this.recommendable == that.recommendable && (this.briefIntroduction == null ? that.briefIntroduction == null : this.briefIntroduction.equals(that.briefIntroduction));
             } else {
                 return false;
             }
