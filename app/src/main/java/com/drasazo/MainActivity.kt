@@ -73,6 +73,12 @@ class MainActivity : BaseRNActivity() {
             fragmentManager.findFragmentByTag(myCardTabIndex.toString())?.let { trans.remove(it) }
             fragmentManager.findFragmentByTag(serversTabIndex.toString())?.let { trans.remove(it) }
             trans.commitAllowingStateLoss()
+            if (isRnFragmentVisible()) {
+                fragmentManager.executePendingTransactions()
+                val shownIndex = currentIndex
+                currentIndex = -1
+                showFragment(shownIndex)
+            }
             RnPreloadHelper.stop(rnPreLoader)
             RnPreloadHelper.start(rnPreLoader)
         }
@@ -132,7 +138,7 @@ class MainActivity : BaseRNActivity() {
         )
 
         // List order fixes each tab's index, and that index is also its fragment tag.
-        val tabList = listOf(home, activeCars, me)
+        val tabList = listOf(home, activeCars, allServices, me)
         myCardTabIndex = tabList.indexOf(activeCars)
         serversTabIndex = tabList.indexOf(allServices)
         return tabList
