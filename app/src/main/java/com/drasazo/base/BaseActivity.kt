@@ -152,7 +152,7 @@ abstract class BaseActivity : AppCompatActivity(),
         if (isForeground) {
             when (message) {
                 // The general server error is shown without an image.
-                getString(R.string.server_error_general) -> showToastNoImage(message, duration = if (longer) 1 else 0)
+                getString(R.string.server_error_general) -> showToastNoImage(message, longer)
                 else ->
                     AnimationToast.makeWithImageAndDuration(
                         applicationContext, message, if (longer) 1 else 0, toastType).show()
@@ -217,13 +217,13 @@ abstract class BaseActivity : AppCompatActivity(),
     fun showLoading() {
         // The guard avoids adding the same view twice, which a ViewGroup rejects while it already
         // has a parent.
-        if (!loading.isAttachedToWindow) {
+        if (loading.parent == null) {
             findViewById<FrameLayout>(Window.ID_ANDROID_CONTENT).addView(loading)
         }
     }
 
     fun hideLoading() {
-        if (loading.isAttachedToWindow) {
+        if (loading.parent != null) {
             findViewById<FrameLayout>(Window.ID_ANDROID_CONTENT).removeView(loading)
         }
     }
