@@ -7,7 +7,7 @@ internal object SystemProperties {
         try {
             val clazz = Class.forName("android.os.SystemProperties")!!
             val method = clazz.getMethod("get", String::class.java)
-            val result = method.invoke(clazz.newInstance(), key)
+            val result = method.invoke(null, key)
             return result as String
         } catch (e: ClassNotFoundException) {
             Logger.error(e.message.toString())
