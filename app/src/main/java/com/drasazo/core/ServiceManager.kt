@@ -43,7 +43,7 @@ object ServiceManager {
 
     /**
      * The fallback is tried only when createEntry throws. A blank name or a non-IService class
-     * returns null instead.
+     * also throws there.
      */
     private fun startService(context: Context, id: String, className: String): IService? {
         var service: IService? = null
@@ -65,7 +65,7 @@ object ServiceManager {
         // Calls the first public constructor with no arguments, so it must take none.
         return (className.takeIf { it.isNotBlank() }?.let {
             Class.forName(it)
-        })?.constructors?.firstOrNull()?.newInstance() as? IService
+        })?.constructors?.firstOrNull()?.newInstance() as IService
     }
 
     fun getService(context: Context, id: String): IService {
