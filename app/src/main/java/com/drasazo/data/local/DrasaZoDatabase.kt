@@ -25,7 +25,7 @@ abstract class DrasaZoDatabase : RoomDatabase() {
     fun deleteAllDataFromTableJsCache() {
         // Deletes every row of table_html_cache with a raw statement instead of going through the
         // DAO; the returned row count is not used.
-        compileStatement("DELETE FROM table_html_cache").executeUpdateDelete()
+        compileStatement("DELETE FROM table_html_cache").use { it.executeUpdateDelete() }
         beginTransaction()
         setTransactionSuccessful()
         endTransaction()
