@@ -79,6 +79,16 @@ public class AddShadowBinding extends AddCarSceneOneBinding{
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so an invalidateAll racing this pass sets the flag again
