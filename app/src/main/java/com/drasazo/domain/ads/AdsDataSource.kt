@@ -63,11 +63,11 @@ class AdsDataSource(context: Context) : DataSource(context) {
                 data = SingleImageData(
                     bgImg = data?.bgImg() ?: "",
                     target = data?.target() ?: "",
-                    actionType = data?.type()?.rawValue()?.let { AdActionType.valueOf(it) },
+                    actionType = data?.type()?.rawValue()?.let { raw -> AdActionType.values().firstOrNull { it.name == raw } },
                     activityType = data?.activityType(),
                     activityId = data?.activityId(),
                     description = data?.description(),
-                    action = data?.action()?.rawValue()?.let { AdAction.valueOf(it) }
+                    action = data?.action()?.rawValue()?.let { raw -> AdAction.values().firstOrNull { it.name == raw } }
                 )
             ) else ActivityPromptData(
                 AdType.UNKNOWN
