@@ -7,6 +7,8 @@ import com.drasazo.core.ServiceManager
 import com.drasazo.core.Services
 import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.LocalDataImpl
+import com.drasazo.stubserver.TestServer
+import com.drasazo.stubserver.row
 import com.drasazo.ui.about.AppVersionRepository
 import com.drasazo.ui.main.home.HomeContract
 import com.drasazo.ui.main.home.HomePresenter
@@ -58,6 +60,19 @@ class HomeAndMapPresentersTest {
         val result = view.await("showInnerCityCenterLocation")
         assertNotEquals("error_data", result[0])
         assertEquals(0, result[1])
+    }
+
+    @Test
+    fun aCouponWithoutItsTypeStillShowsWithItsMerchant() {
+        val station = TestServer.server.row("outlets", "id", "o3") as MutableMap<String, Any?>
+        val coupons = station.put("coupons", listOf(mapOf("content" to "加油9折")))
+        try {
+            val view = Recorder(NearMapContract.View::class.java)
+            nearMap(view).setCenterLocation(14f, NANSHAN, null)
+            assertEquals(listOf("加油9折"), view.await("updateMerchants").merchants().single { it.id == "o3" }.coupons?.map { it.text })
+        } finally {
+            station["coupons"] = coupons
+        }
     }
 
     private fun home(view: Recorder<HomeContract.View>) = HomePresenter(context).apply {

@@ -259,7 +259,7 @@ class MerchantDataSource(context: Context) : DataSource(context) {
             merchantId = content.merchantId()
             url = content.url()
             discount = content.outletUsableCouponTags().map { coupon ->
-                CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), CouponTagType.valueOf(coupon.couponType()?.rawValue().orEmpty()))
+                CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), coupon.couponType()?.let { CouponTagType.valueOf(it.rawValue()) })
             }
             rate = content.rate()
             oilPrices = content.productions().map { fuel ->
@@ -289,7 +289,7 @@ class MerchantDataSource(context: Context) : DataSource(context) {
                 merchantId = this@toMerchantModel.merchantId()
                 url = this@toMerchantModel.url()
                 discount = outletUsableCouponTags().map { coupon ->
-                    CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), CouponTagType.valueOf(coupon.couponType()?.rawValue().orEmpty()))
+                    CouponTag(coupon.content().orEmpty(), coupon.iconUrl().orEmpty(), coupon.couponType()?.let { CouponTagType.valueOf(it.rawValue()) })
                 }
                 rate = this@toMerchantModel.rate()
                 oilPrices = productions().map { fuel ->
