@@ -86,7 +86,7 @@ class ServicesDataSource(context: Context) : DataSource(context) {
             // parse.
             if (services == null) {
                 val raw = context.getRawStream(R.raw.services)
-                services = GsonHolder.gson.fromJson(InputStreamReader(raw, Charsets.UTF_8), object : TypeToken<AllCitiesServices>() {}.type)
+                services = InputStreamReader(raw, Charsets.UTF_8).use { GsonHolder.gson.fromJson<AllCitiesServices>(it, object : TypeToken<AllCitiesServices>() {}.type) }
             }
 
             // If both sources yield null, the cache stays empty and the next call tries loading
