@@ -40,7 +40,7 @@ class WeatherDataSource(context: Context): DataSource(context) {
     private fun loadWeatherMapping(): Map<String, String> {
         val reader = InputStreamReader(context.getRawStream(R.raw.weather), Charsets.UTF_8)
         val gson = GsonHolder.gson
-        return gson.fromJson(reader, object : TypeToken<Map<String, String>>() {}.type)
+        return reader.use { gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type) }
     }
 
     private fun weatherIcon(weatherIds: List<String>): Int {
