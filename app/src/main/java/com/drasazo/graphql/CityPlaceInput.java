@@ -147,6 +147,16 @@ public final class CityPlaceInput implements InputType {
             return this;
         }
 
+        public Builder setSize(Integer size) {
+            this.size = Input.fromNullable(size);
+            return this;
+        }
+
+        public Builder setSinceId(String sinceId) {
+            this.sinceId = Input.fromNullable(sinceId);
+            return this;
+        }
+
         public CityPlaceInput build() {
             // Throws NullPointerException with this message if city was never set.
             Utils.checkNotNull(city, "city == null");
