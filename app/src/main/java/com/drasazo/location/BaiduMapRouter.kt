@@ -16,7 +16,7 @@ class BaiduMapRouter : IMapRouter {
         // Coordinates are sent as gcj02, so MapPoint values must already be in that system; name
         // and latlng are joined with a pipe.
         val url = ("baidumap://map/direction?" +
-                "$origin&destination=name:${target.addressName}|latlng:${target.latitude},${target.longitude}" +
+                "$origin&destination=name:${Uri.encode(target.addressName)}|latlng:${target.latitude},${target.longitude}" +
                 "&mode=driving&coord_type=gcj02" +
                 "&src=andr.baidu.openAPIdemo")
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
@@ -32,6 +32,6 @@ class BaiduMapRouter : IMapRouter {
     private fun startLocation(point: MapPoint?): String = if (null == point) {
         "origin="
     } else {
-        "origin=name:${point.addressName}|latlng:${point.latitude},${point.longitude}"
+        "origin=name:${Uri.encode(point.addressName)}|latlng:${point.latitude},${point.longitude}"
     }
 }
