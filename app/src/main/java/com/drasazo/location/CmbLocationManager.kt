@@ -43,6 +43,7 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import kotlin.jvm.internal.Ref
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 @Keep
@@ -72,7 +73,7 @@ class CmbLocationManager : ILocationManager {
     setupMapClient()
   }
 
-  private val onceLocationListeners = mutableListOf<(LocationModel?) -> Unit>()
+  private val onceLocationListeners = CopyOnWriteArrayList<(LocationModel?) -> Unit>()
 
   private lateinit var mapClient: AMapLocationClient
 
