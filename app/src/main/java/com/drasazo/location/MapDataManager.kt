@@ -35,6 +35,7 @@ class MapDataManager(private val applicationContext: Context) {
             Logger.info("Copy map data $name done.")
         } catch (e: Exception) {
             Logger.error(e.message.toString())
+            if (outputStream != null) getExternalMapFile(name).delete()
         } finally {
             inputStream?.close()
             outputStream?.close()
