@@ -17,7 +17,7 @@ class TencentMapRouter : IMapRouter {
         // are latitude,longitude.
         val uri = Uri.parse(
                 "qqmap://map/routeplan?type=drive" +
-                        "$origin&to=${target.addressName}&tocoord=${target.latitude},${target.longitude}")
+                        "$origin&to=${Uri.encode(target.addressName)}&tocoord=${target.latitude},${target.longitude}")
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
             // Setting the package limits the intent to the Tencent Map app.
             `package` = pkgName
@@ -31,6 +31,6 @@ class TencentMapRouter : IMapRouter {
     private fun startLocation(point: MapPoint?): String = if (null == point) {
         "&from=&fromcoord="
     } else {
-        "&from=${point.addressName}&fromcoord=${point.latitude},${point.longitude}"
+        "&from=${Uri.encode(point.addressName)}&fromcoord=${point.latitude},${point.longitude}"
     }
 }
