@@ -89,7 +89,10 @@ class PushManager : IPushManager {
         }
 
         private var registered = false
+        private var registering = false
+        @Volatile
         private var boundUserId = ANONYMOUS_USER
+        @Volatile
         private var userBound = false
 
         override fun onStart(context: Context) {
@@ -164,6 +167,7 @@ class PushManager : IPushManager {
                 // result broadcast cannot be missed.
                 if (!registered && isMainProcess) {
                         context.registerReceiver(registerReceiver, IntentFilter(ACTION_REGISTER_RESULT))
+                        registering = true
                         this.pushClient.initClient()
                         this.pushClient.register()
                 } else if (isMainProcess) {
@@ -218,8 +222,12 @@ class PushManager : IPushManager {
 
         override fun onStop() {
                 super.onStop()
-                // Nothing was set up before a successful registration, so there is nothing to tear
-                // down then. Once registered is false, a later init starts registration afresh.
+                // Before a successful registration only the register receiver may be up, so only
+                // it is torn down then. Once registered is false, a later init starts registration afresh.
+                if (!registered && registering) {
+                        context.unregisterReceiver(registerReceiver)
+                        registering = false
+                }
                 if (registered) {
                         compositeDisposable.dispose()
                         BaseEvent.unregister(this)
@@ -234,6 +242,7 @@ class PushManager : IPushManager {
                 override fun onReceive(context: Context, intent: Intent?) {
                         // unregister receiver
                         this@PushManager.context.unregisterReceiver(this)
+                        registering = false
 
                         // A missing extra counts as failure. registered stays false, and the next
                         // init retries registration.
@@ -281,10 +290,13 @@ class PushManager : IPushManager {
                         // until the repository returns true.
                         boundUserId = userId ?: ANONYMOUS_USER
                         userBound = false
+                        val target = boundUserId
                         pushRepo.bindPush(getPushId(), userId).transIOToIO()
                                 .subscribe(
                                         {
-                                                userBound = it
+                                                if (boundUserId == target) {
+                                                        userBound = it
+                                                }
                                                 Logger.d("register bind $userBound")
                                         },
                                         ErrorConsumer
@@ -329,7 +341,7 @@ class PushManager : IPushManager {
                 Flowable.fromCallable {
                         markMessageRead(msgId, true)
                 }
-                        .delay(3000L, TimeUnit.MILLISECONDS)
+                        .delaySubscription(3000L, TimeUnit.MILLISECONDS)
                         .subscribeOnIO()
                         .subscribe()
         }
