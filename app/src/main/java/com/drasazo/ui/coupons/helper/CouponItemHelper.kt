@@ -67,6 +67,11 @@ abstract class CouponItemHelper(private val context: Context, private val bindin
             binding.couponTypeIcon.alpha = 0.7f
             binding.couponLeftInfo.alpha = 0.7f
             binding.couponLeftInfoContainer.alpha = 0.7f
+        } else {
+            binding.couponBackgroundContainer.alpha = 1f
+            binding.couponTypeIcon.alpha = 1f
+            binding.couponLeftInfo.alpha = 1f
+            binding.couponLeftInfoContainer.alpha = 1f
         }
     }
 
