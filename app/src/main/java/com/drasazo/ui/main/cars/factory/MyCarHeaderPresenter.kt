@@ -117,10 +117,12 @@ class MyCarHeaderPresenter(private val context: Context) : MyCarHeaderContract.P
     }
 
     /**
-     * If a weather request is pending, this call returns early.
+     * A pending weather request is cancelled so the newly selected city is loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectCityChanged(event: CitySelectedEvent) {
+        fetchWeather?.dispose()
+        fetchWeather = null
         loadWeather()
     }
 }
