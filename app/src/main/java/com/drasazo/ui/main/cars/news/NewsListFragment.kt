@@ -84,10 +84,9 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
         if (isTabRefresh && binding.refreshOnError.visibility == View.VISIBLE) {
             return
         }
-        // With an empty list nothing is reloaded here; recovery from an empty or error state goes
-        // through the retry button or the first-page load instead. Past this line the count is
-        // always positive.
-        if (dataAdapter.itemCount == 0) return
+        // With an empty list a pull reloads nothing here; recovery from an empty or error state goes
+        // through the retry button or the first-page load instead, which reach initNewsList below.
+        if (dataAdapter.itemCount == 0 && pullRefresh) return
         if (dataAdapter.itemCount> 0) {
             binding.dataList.scrollToPosition(0)
         }
