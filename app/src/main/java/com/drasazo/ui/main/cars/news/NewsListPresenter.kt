@@ -131,7 +131,6 @@ class NewsListPresenter(val context: Context) : NewsListContract.Presenter() {
         val task = repo.loadNewsList(programId, programType, currentPageEnd)
             .transIOToUI()
             .doFinally {
-                localData.saveNewsRefreshTime(System.currentTimeMillis())
                 nextPageTask?.dispose()
                 nextPageTask = null
             }
