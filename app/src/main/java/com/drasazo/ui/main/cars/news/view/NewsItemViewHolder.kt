@@ -24,9 +24,10 @@ open class NewsItemViewHolder(itemView: View) : BaseViewHolder<NewsItem>(itemVie
     }
 
     private fun bindDate(textView: TextView, date: String) {
-        // A blank date is skipped. Any other value must parse as a Long, or toLong throws
+        // A blank date clears the text. Any other value must parse as a Long, or toLong throws
         // NumberFormatException.
         if (date.isBlank()) {
+            textView.text = ""
             return
         }
         val dateVal = date.toLong()
