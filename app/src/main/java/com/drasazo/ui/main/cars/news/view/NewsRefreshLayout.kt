@@ -48,7 +48,7 @@ class NewsRefreshLayout(context: Context, attrs: AttributeSet?) : RecyclerRefres
      */
     private val timeTickReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            refreshRelativeTime()
+            if (lastUpdated != 0L) refreshRelativeTime()
         }
     }
 
