@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment(), Injectable, HomeContract.View {
         super.onResume()
         addMapFragment()
         presenter.onPageHidden()
-        presenter.onPageShown()
+        if (!isHidden) presenter.onPageShown()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
