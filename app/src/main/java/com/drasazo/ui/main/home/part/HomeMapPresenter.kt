@@ -33,6 +33,8 @@ class HomeMapPresenter @Inject constructor(private val context: Context) : HomeM
 
     override fun detachView() {
         BaseEvent.unregister(this)
+        queryHomepageDisplayTask?.dispose()
+        queryMerchantTask?.dispose()
         super.detachView()
     }
 
