@@ -15,6 +15,8 @@ class AutoSwitchView(context: Context) : LinearLayout(context) {
     private val binding: AutoSwitchViewBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_switch_view, this, true)
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     fun setViewData(data: MerchantBannerItem) {
         binding.tvSeller.text = data.sellerName
         binding.tvSeller.visibility = if (data.sellerName.isBlank()) INVISIBLE else VISIBLE
@@ -26,8 +28,10 @@ class AutoSwitchView(context: Context) : LinearLayout(context) {
         binding.tvDistance.visibility = if (data.distance.isBlank()) INVISIBLE else VISIBLE
 
         // Widths read back as zero until layout runs, so sizing waits for a global layout pass.
+        layoutListener?.let { binding.layoutRoot.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = GlobalLayoutListener(binding.layoutRoot, this)
         binding.layoutRoot.viewTreeObserver
-                .addOnGlobalLayoutListener(GlobalLayoutListener(binding.layoutRoot, this))
+                .addOnGlobalLayoutListener(layoutListener)
     }
 
     /**
@@ -58,9 +62,9 @@ class AutoSwitchView(context: Context) : LinearLayout(context) {
     private class GlobalLayoutListener(var layout: LinearLayout, val switchView: AutoSwitchView) : ViewTreeObserver.OnGlobalLayoutListener {
 
         override fun onGlobalLayout() {
-            // Keep listening while neither the distance nor the tag has been measured yet
+            // Keep listening while neither the distance nor a shown tag has been measured yet
             if (switchView.binding.tvDistance.width == 0) {
-                if (switchView.binding.tvTag.width != 0) {
+                if (switchView.binding.tvTag.width != 0 || switchView.binding.tvTag.visibility != View.VISIBLE) {
                     layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             } else {
