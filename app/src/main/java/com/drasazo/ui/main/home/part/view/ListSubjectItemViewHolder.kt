@@ -19,6 +19,8 @@ class ListSubjectItemViewHolder(val binding: HomeSubjectListItemBinding)
         analysis(item)
         WebViewRouter.openPath(itemView.context, item.pageUrl)
       }
+    } else {
+      binding.root.setOnClickListener(null)
     }
 
     binding.images = listOf(
