@@ -55,7 +55,8 @@ class MeasuredLinearLayoutManager(context: Context?,
         }
         // Height fits the tallest child plus padding and the largest top and bottom decoration
         // insets. Width stays the full spec size.
-        val totalHeight = measuredHeight + paddingTop + paddingBottom + maxChildSpacing.top + maxChildSpacing.bottom
+        val totalHeight = if (state.itemCount == 0) paddingTop + paddingBottom
+                else measuredHeight + paddingTop + paddingBottom + maxChildSpacing.top + maxChildSpacing.bottom
         setMeasuredDimension(width, totalHeight)
     }
 }
