@@ -40,7 +40,7 @@ class MerchantTagViewHolder(view: View) {
     private fun setBackground(view: TextView, @ColorInt stroke: Int, @ColorInt backgroundColor: Int) {
         // The layout's background must be a GradientDrawable. Any other drawable makes this cast
         // throw ClassCastException.
-        val drawable = view.background as GradientDrawable
+        val drawable = (view.background as GradientDrawable).mutate() as GradientDrawable
         drawable.setColor(backgroundColor)
         // The border reuses the text colour. Its width comes from most_divider_size.
         drawable.setStroke(view.context.getDimenValue(R.dimen.most_divider_size), stroke)
