@@ -16,7 +16,12 @@ class SingleSubjectViewHolder(private val binding: HomeSubjectSingleGroupItemBin
     : BindingViewHolder<Subject>(binding) {
 
     override fun populate(item: Subject) {
-        val first = item.items.firstOrNull() ?: return
+        binding.root.setOnClickListener(null)
+        val first = item.items.firstOrNull() ?: run {
+            binding.item = null
+            binding.executePendingBindings()
+            return
+        }
         if (first.pageUrl.isNotEmpty()) {
             binding.root.throttleClick {
                 UserAnalysis.click(itemView.context, "main014001", hashMapOf<String, Any>("pageUrl" to first.pageUrl))
