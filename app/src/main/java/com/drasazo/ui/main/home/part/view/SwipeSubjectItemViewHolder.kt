@@ -13,12 +13,15 @@ class SwipeSubjectItemViewHolder(private val binding: HomeSubjectSwipeItemBindin
     : BindingViewHolder<SubjectItem>(binding) {
 
     override fun populate(item: SubjectItem) {
-        // Items without a pageUrl get no new click handler here, so tapping them opens nothing.
+        // Items without a pageUrl have their click handler cleared, so tapping them opens nothing.
         if (item.pageUrl.isNotEmpty()) {
             binding.root.throttleClick {
                 analysis(item)
                 WebViewRouter.openPath(context, item.pageUrl)
             }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
         }
         binding.images = listOf(Transforms.fillSpace(), Transforms.roundedCorner(context.getDimenValue(R.dimen.dimen_4).toFloat()))
         binding.item = item
