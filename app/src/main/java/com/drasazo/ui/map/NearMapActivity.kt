@@ -688,7 +688,9 @@ class NearMapActivity : BaseActivity(), Injectable, NearMapContract.View {
     private fun animateZoom() {
         // Waits 300 ms, then zooms to 14 over 600 ms.
         MainHandler.get().postDelayed({
-            aMap.animateCamera(CameraUpdateFactory.zoomTo(14f), 600L, null)
+            if (!isDestroyed) {
+                aMap.animateCamera(CameraUpdateFactory.zoomTo(14f), 600L, null)
+            }
             initOrResetOrSearchCamera = false
         }, 300L)
     }
