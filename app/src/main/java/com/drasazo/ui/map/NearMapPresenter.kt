@@ -103,11 +103,11 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
 
     // True when the zoom crosses between the below-9, 9-to-12 and 12-and-above bands
     private fun isZoomLevelChanged(zoomLevel: Float): Boolean {
-        // Any new zoom counts as a change while the current level is 12 or above, so every camera
-        // callback at that level reloads. Below 12, only crossing 9 or 12 does.
+        // Any new zoom counts as a change while the current level is 12 or above, so a camera
+        // callback at that level reloads when the zoom differs. Below 12, only crossing 9 or 12 does.
         return (zoomCurrentLevel >= 9.0F && zoomCurrentLevel < 12.0F && (zoomLevel < 9.0F || zoomLevel >= 12.0F))
                 || (zoomCurrentLevel < 9.0F && zoomLevel >= 9.0F)
-                || (zoomCurrentLevel >= 12.0F && zoomLevel >= 12.0F)
+                || (zoomCurrentLevel >= 12.0F && zoomLevel >= 12.0F && zoomLevel != zoomCurrentLevel)
                 || (zoomCurrentLevel >= 12.0F && zoomLevel < 12.0F)
     }
 
@@ -227,8 +227,9 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
                     aggregateParam = result
                     showAggregateInfo(result, location)
                     showAggregateView(false)
-                }, { _ ->
-                    view?.showMerchantsLoaded()
+                }, { ex ->
+                    showAggregateInfo(null, location)
+                    handleException(ex)
                 })
         loadInfoTask = addDisposable(disposable)
     }
