@@ -55,6 +55,7 @@ class CenterLocationBubbleView(context: Context, attrs : AttributeSet?) : Linear
     fun setPoiName(poiName : String , poiColorName : String , noMerchant : String) {
         // A non-empty noMerchant takes priority over poiName, and when both are empty the bubble
         // is hidden. The callback gets false whenever no delayed animation is started.
+        animationDisposable?.dispose()
         when {
             noMerchant.isEmpty() && poiName.isNotEmpty() -> {
                 changePartialTextColor(poiName, poiColorName)
