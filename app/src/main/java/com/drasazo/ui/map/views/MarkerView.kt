@@ -35,8 +35,8 @@ class MarkerView(context: Context, attrs: AttributeSet?)
             binding.guide.clearAnimation()
             isRiseAnimation = true
 
-            // A negative top margin lifts the guide by 12 dp. The slump animates the margin from 0
-            // to +12 dp.
+            // A negative top margin lifts the guide by 12 dp. The slump animates the margin from
+            // -12 dp back to 0.
             val top = -context.dp2px(12f)
             guideRiseAnimation(top).start()
         }
@@ -73,7 +73,7 @@ class MarkerView(context: Context, attrs: AttributeSet?)
         guideAnim.interpolator = AccelerateDecelerateInterpolator()
         guideAnim.addUpdateListener {
             val value = it.animatedValue as Int
-            val height = topHeight * value / current
+            val height = topHeight * value / current - topHeight
             ViewUtils.setTopMargin(binding.guide, height)
         }
         return guideAnim
