@@ -33,12 +33,13 @@ class RateStarView @JvmOverloads constructor(
 
 
     fun setRate(integer: Int?) {
-        // Null hides the whole view, and a later non-null rate does not make it visible again
+        // Null hides the whole view, and a later non-null rate makes it visible again
         // here.
         if (integer == null) {
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
 
         // The rate is in tenths. 45 gives four full stars, a half fifth star and "4.5", while 47
         // also shows a half star but "4.7". Values of 50 and above fill all five.
