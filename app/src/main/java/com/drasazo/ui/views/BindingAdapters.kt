@@ -120,7 +120,8 @@ object BindingAdapters {
             val position = parent.getChildAdapterPosition(view)
             if (position == RecyclerView.NO_POSITION) return
             if (orientation == RecyclerView.HORIZONTAL) {
-                if (position > 0) outRect.left = horizontal
+                if (position >= spanCount) outRect.left = horizontal
+                if (position % spanCount > 0) outRect.top = vertical
                 return
             }
             // A grid: a row below the first is spaced from the one above, a column after the first
