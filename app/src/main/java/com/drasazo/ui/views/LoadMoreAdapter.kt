@@ -101,8 +101,8 @@ abstract class LoadMoreAdapter<T>(context: Context, private val imageLoader: Ima
     }
 
     fun updateLoadState(state: Int, message: String? = null) {
-        val hasFooter = showFooterForState(loadState)
-        val willHaveFooter = showFooterForState(state) || state == 2
+        val hasFooter = this.hasFooter()
+        val willHaveFooter = originItems.size > 0 && (showFooterForState(state) || state == 2)
 
         // state 2 keeps the footer and is stored as state 1
         loadState =  if(state == 2) 1 else state
