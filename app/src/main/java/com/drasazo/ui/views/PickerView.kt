@@ -43,6 +43,7 @@ class PickerView(context: Context, attrs: AttributeSet?) : View (context,attrs) 
     private lateinit var selectListener: OnSelectListener
     private lateinit var timer: Timer
     private var task: MyTimerTask? = null
+    private var timerCancelled = false
 
     fun setOnSelectListener(mSelectListener: OnSelectListener) {
         selectListener = mSelectListener
@@ -217,6 +218,21 @@ class PickerView(context: Context, attrs: AttributeSet?) : View (context,attrs) 
             task!!.cancel()
             task = null
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerCancelled) {
+            timer = Timer()
+            timerCancelled = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelTask()
+        timer.cancel()
+        timerCancelled = true
+        super.onDetachedFromWindow()
     }
 
     private inner class MyTimerTask internal constructor(var handler: Handler) : TimerTask() {
