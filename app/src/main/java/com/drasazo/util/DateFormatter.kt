@@ -118,6 +118,7 @@ fun Date.isThisYear(): Boolean {
  */
 fun Date.addYear(value: Int): Date {
     val calendar = Calendar.getInstance()
+    calendar.time = this
     calendar.add(Calendar.YEAR, value)
     return calendar.time
 }
@@ -127,6 +128,7 @@ fun Date.addYear(value: Int): Date {
  */
 fun Date.addDate(value: Int): Date {
     val calendar = Calendar.getInstance()
+    calendar.time = this
     calendar.add(Calendar.DATE, value)
     return calendar.time
 }
