@@ -8,7 +8,7 @@ import android.widget.TextView
  * A colour sent by the server as #RRGGBB or #AARRGGBB; a missing or unreadable one is transparent.
  */
 fun parseColor(color: String?): Int =
-        if (color == null) Color.TRANSPARENT
+        if (color.isNullOrEmpty()) Color.TRANSPARENT
         else try {
             Color.parseColor(color)
         } catch (e: IllegalArgumentException) {

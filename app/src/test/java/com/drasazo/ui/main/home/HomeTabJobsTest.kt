@@ -15,6 +15,8 @@ import com.drasazo.core.ServiceKey
 import com.drasazo.core.ServiceManager
 import com.drasazo.core.location.LocationModel
 import com.drasazo.logIn
+import com.drasazo.stubserver.TestServer
+import com.drasazo.stubserver.row
 import com.drasazo.texts
 import com.drasazo.ui.Screens
 import com.drasazo.ui.dialogSaying
@@ -167,5 +169,17 @@ class HomeTabJobsTest {
         home.binding.pullRefreshView.drag(100f to 10f, 100f to 400f, 100f to 600f, 100f to 900f, 100f to 900f)
         until("the merchants without distances") { "福田中心停车场" in merchants() && merchants().none { it.endsWith("km") } }
         assertTrue(merchants().containsAll(listOf("福田中心停车场", "南山科技园加油站", "南山汽车保养中心", "罗湖精洗美容店")))
+    }
+
+    @Test
+    fun c6_aMerchantFlagWithoutColoursStillShows() {
+        val park = TestServer.server.row("outlets", "id", "o1") as MutableMap<String, Any?>
+        val flag = park.put("logoTag", mapOf("frontColor" to "", "bgColor" to "", "text" to "推荐"))
+        try {
+            val home = openHome()
+            until("the flagged merchant") { texts(home.part("HomeMerchantFragment")).containsAll(listOf("福田中心停车场", "推荐")) }
+        } finally {
+            park["logoTag"] = flag
+        }
     }
 }
