@@ -17,18 +17,18 @@ import com.drasazo.util.ResourceUtils
 class AnimationToast(val context: Context) : Toast(context) {
     private var viewWithImage: View = LayoutInflater.from(context).inflate(R.layout.toast_view_image, null)
     private var viewNoImage = LayoutInflater.from(context).inflate(R.layout.toast_view_no_image, null)
+    private var maxDuration = MAX_DURATION
 
     /**
      * The toast fades from opaque to transparent over its last 400 ms, then cancel() hides it. For
-     * example, with MAX_DURATION 3500 the fade runs from 3100 to 3500 ms.
+     * example, with maxDuration 3500 the fade runs from 3100 to 3500 ms.
      */
     override fun show() {
         super.show()
         val valueAnimator = ValueAnimator.ofFloat(1f, 0f)
         valueAnimator.duration = 400
-        // MAX_DURATION is read when show() runs, so it holds whatever the most recent build call
-        // stored.
-        valueAnimator.startDelay = MAX_DURATION - 400.toLong()
+        // maxDuration is this toast's own duration, stored by the build call that created it.
+        valueAnimator.startDelay = maxDuration - 400.toLong()
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.addListener(object : AnimationEndListener() {
             override fun onAnimationEnd(animation: Animator) {
@@ -86,7 +86,7 @@ class AnimationToast(val context: Context) : Toast(context) {
         private fun buildToastWithImage(context: Context, durationTime: Int, toastType: Int): AnimationToast {
             val toast = AnimationToast(context)
             //指定消失时间
-            MAX_DURATION = when (durationTime) {
+            toast.maxDuration = when (durationTime) {
                 LENGTH_SHORT -> 2000 //等同于duration 0
                 LENGTH_LONG -> 3500 //等同于duration 1
                 else -> durationTime
@@ -111,7 +111,7 @@ class AnimationToast(val context: Context) : Toast(context) {
         private fun buildToastWithNoImage(context: Context, durationTime: Int): AnimationToast {
             val toast = AnimationToast(context)
             //指定消失时间
-            MAX_DURATION = when (durationTime) {
+            toast.maxDuration = when (durationTime) {
                 LENGTH_SHORT -> 2000 //等同于duration 0
                 LENGTH_LONG -> 3500 //等同于duration 1
                 else -> durationTime
