@@ -10,7 +10,8 @@ import com.drasazo.common.Logger
 class PermissionChecker {
 
     fun hasPermission(url: String, actionID: String, param: WebViewParams): Boolean {
-        val allowed = Uri.parse(url).host == Uri.parse(param.mainUrl.orEmpty()).host ||
+        val allowed = Uri.parse(url).host.let { it != null && it == Uri.parse(param.mainUrl.orEmpty()).host } ||
+                url.substringBefore('#') == param.mainUrl ||
                 WebViewSceneChecker.parseSceneFlag(url) != null
         if (!allowed) Logger.log("PermissionChecker $actionID refused on $url")
         return allowed
