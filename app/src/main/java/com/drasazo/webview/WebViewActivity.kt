@@ -300,7 +300,7 @@ open class WebViewActivity : BaseActivity(), Injectable {
                     ActivityLauncher.start(this@WebViewActivity, intent)
                     true
                 }
-                url.contains("apk") -> {
+                Uri.parse(url).path.orEmpty().endsWith(".apk", true) -> {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     ActivityLauncher.install(this@WebViewActivity, intent)
                     true
@@ -383,7 +383,7 @@ open class WebViewActivity : BaseActivity(), Injectable {
 
         webView.addJavascriptInterface(AndroidToJs(), "android")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         Logger.log("$TAG, load url ${param.mainUrl}")

@@ -80,6 +80,7 @@ class WebViewJobsTest {
         assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(page.started()!!, 0)!!.activityInfo.name)
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://dl.example/app.apk"))
         assertEquals("https://dl.example/app.apk", page.started()?.dataString)
+        assertFalse(client.shouldOverrideUrlLoading(page.webView, "https://h5.example/apk-help/index.html"))
 
         client.onPageStarted(page.webView, url, null)
         client.onReceivedError(page.webView, object : WebResourceRequest {
