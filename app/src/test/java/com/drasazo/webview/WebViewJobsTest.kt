@@ -147,6 +147,9 @@ class WebViewJobsTest {
         assertEquals(user.token to "u1", login.getString("token") to login.getString("userId"))
         assertTrue(page.call("tpGetAccessCode").getJSONObject("data").getString("code").isNotEmpty())
 
+        // A token the page kept from before is answered CU_0006 and logs no one out.
+        assertEquals("CU_0006", page.call("tokenExpired", JSONObject().put("token", "stale")).getJSONObject("error").getString("code"))
+        assertTrue(user.isLogin())
         // The page that reports its token expired logs the user out and asks for a login itself.
         page.send("tokenExpired", JSONObject().put("token", user.token))
         assertFalse(user.isLogin())

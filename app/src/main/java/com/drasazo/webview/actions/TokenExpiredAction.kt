@@ -35,7 +35,7 @@ class TokenExpiredAction : BaseAction() {
         }
         val param = jsData?.param
         val token = param?.token
-        // A missing or different token answers with CU_0006, but the invalid event below is still
+        // A missing or different token answers with CU_0006, and the invalid event below is not
         // posted.
         if (token != currentToken) {
             callJsMethod(
@@ -45,9 +45,10 @@ class TokenExpiredAction : BaseAction() {
                     callbackID,
                     webResponseError.errors["CU_0006"])
             )
+            return
         }
 
-        // Posted whenever a current token exists, whether or not the page's token matched it.
+        // Posted only when the page's token matches the current token.
         TokenInvalidEvent(currentToken, false).post()
     }
 
