@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import com.cmbchina.car.R
 import com.drasazo.core.IPayManager
 import com.drasazo.core.IShareManager
@@ -68,6 +69,11 @@ class PayShareJobsTest {
         logIn()
         val page = WebPage.open("https://parking.example/pay")
         val order = JSONObject().put("orderId", "od1")
+        // Back to the page before any payment: the page hears nothing.
+        val opened = page.lastScript
+        page.controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(opened, page.lastScript)
 
         page.send("wxPay", order)
         assertTrue(app.getString(R.string.no_install_wx) in dialogTexts())

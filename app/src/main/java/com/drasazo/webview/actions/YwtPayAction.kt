@@ -38,7 +38,7 @@ class YwtPayAction: BaseAction() {
     /**
      * 是否处理了回调
      */
-    private var isRestartCallbackResult:Boolean = true
+    private var isRestartCallbackResult:Boolean = false
 
     /**
      * paymentManager resolves lazily through activity, so init must have run before onCreate.
