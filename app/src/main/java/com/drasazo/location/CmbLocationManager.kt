@@ -259,15 +259,15 @@ class CmbLocationManager : ILocationManager {
   override fun getSelectCity(): LocationModel? = readSelectCity()
 
   override fun getFakeLocation(): LocationModel? {
-    val per = localData.getString(KEY_FAKE_LOCATION)
+    val json = localData.getString(KEY_FAKE_LOCATION)
 
-    var em: LocationModel? = null
-    if (!per.isNullOrEmpty()) {
+    var model: LocationModel? = null
+    if (!json.isNullOrEmpty()) {
       runCatching {
-        em = GsonHolder.gson.fromJson<LocationModel>(per, object : com.google.gson.reflect.TypeToken<LocationModel>() {}.type)
+        model = GsonHolder.gson.fromJson<LocationModel>(json, object : com.google.gson.reflect.TypeToken<LocationModel>() {}.type)
       }.onFailure { it.handler() }
     }
-    return em
+    return model
   }
 
   override fun saveFakeLocation(model: LocationModel?) {
@@ -281,14 +281,14 @@ class CmbLocationManager : ILocationManager {
 
 
   private fun readLocation(): LocationModel? {
-    val per = localData.getString(KEY_LOCATION)
-    var em: LocationModel? = null
-    if (!per.isNullOrEmpty()) {
+    val json = localData.getString(KEY_LOCATION)
+    var model: LocationModel? = null
+    if (!json.isNullOrEmpty()) {
       runCatching {
-        em = GsonHolder.gson.fromJson<LocationModel>(per, object : TypeToken<LocationModel>() {}.type)
+        model = GsonHolder.gson.fromJson<LocationModel>(json, object : TypeToken<LocationModel>() {}.type)
       }.onFailure { it.handler() }
     }
-    return em
+    return model
   }
 
   private fun cacheLocation(model: LocationModel) {
@@ -296,15 +296,15 @@ class CmbLocationManager : ILocationManager {
   }
 
   private fun readSelectCity(): LocationModel? {
-    val per = localData.getString(KEY_SELECT_CITY)
-    var em: LocationModel? = null
-    if (!per.isNullOrEmpty()) {
+    val json = localData.getString(KEY_SELECT_CITY)
+    var model: LocationModel? = null
+    if (!json.isNullOrEmpty()) {
       runCatching {
-        em = GsonHolder.gson.fromJson<LocationModel>(per, object : TypeToken<LocationModel>() {}.type)
+        model = GsonHolder.gson.fromJson<LocationModel>(json, object : TypeToken<LocationModel>() {}.type)
       }.onFailure { it.handler() }
     }
 
-    return em
+    return model
   }
 
   private fun cacheSelectCity(model: LocationModel) {
@@ -312,15 +312,15 @@ class CmbLocationManager : ILocationManager {
   }
 
   private fun getLocationCache(): LocationCache? {
-    val per = localData.getString(KEY_LOCATION_CACHE)
-    var em: LocationCache? = null
-    if (!per.isNullOrEmpty()) {
+    val json = localData.getString(KEY_LOCATION_CACHE)
+    var cache: LocationCache? = null
+    if (!json.isNullOrEmpty()) {
       runCatching {
-        em = GsonHolder.gson.fromJson<LocationCache>(per, object : TypeToken<LocationCache>() {}.type)
+        cache = GsonHolder.gson.fromJson<LocationCache>(json, object : TypeToken<LocationCache>() {}.type)
       }.onFailure { it.handler() }
     }
 
-    return em
+    return cache
   }
 
   private fun saveLocationCache(cache: LocationCache) {

@@ -215,9 +215,9 @@ class NearMapPresenter(private var context: Context) : NearMapContract.Presenter
     }
 
     private fun loadMerchantPage(zoomLevel: Float, location: LocationModel) {
-        val d = MapPageAggregateItem(zoomLevel, location)
+        val aggregateItem = MapPageAggregateItem(zoomLevel, location)
         loadInfoTask?.dispose()
-        val disposable = repository.queryMapPageAggregate(d)
+        val disposable = repository.queryMapPageAggregate(aggregateItem)
                 .transIOToUI()
                 .doFinally {
                     loadInfoTask?.dispose()

@@ -21,8 +21,8 @@ interface PersonInfoContract {
         abstract fun updatePersonInfo(nickName: String?, gender: Gender?, headImgUrl: String?)
         abstract fun uploadHeadImage(fileData: String, fileName: String, bucketName: String)
         abstract fun dealActivityResult(context: Activity, requestCode: Int, resultCode: Int, intent: Intent?)
-        abstract fun jumpToPhoto(context: Activity, type: Int)
-        abstract fun jumpToCamera(context: Activity, type: Int)
+        abstract fun jumpToPhoto(context: Activity, requestCode: Int)
+        abstract fun jumpToCamera(context: Activity, requestCode: Int)
         abstract fun gotoClipActivity(context: Activity, uri: Uri?)
     }
 }

@@ -165,16 +165,16 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
         }
     }
 
-    override fun jumpToPhoto(context: Activity, type: Int) {
+    override fun jumpToPhoto(context: Activity, requestCode: Int) {
         val intent = Intent(
             Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
-        // type becomes the request code, so it must be one that dealActivityResult handles.
-        context.startActivityForResult(Intent.createChooser(intent, "请选择图片"), type)
+        // requestCode is passed on as is, so it must be one that dealActivityResult handles.
+        context.startActivityForResult(Intent.createChooser(intent, "请选择图片"), requestCode)
     }
 
-    override fun jumpToCamera(context: Activity, type: Int) {
+    override fun jumpToCamera(context: Activity, requestCode: Int) {
         //创建一个文件夹
         val appDir = checkDirPath(context.getExternalCacheDir().getPath() + "/image")
         //设置图片名称
@@ -192,7 +192,7 @@ class PersonInfoPresenter(val context: Context) : PersonInfoContract.Presenter()
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile))
         }
-        context.startActivityForResult(intent, type)
+        context.startActivityForResult(intent, requestCode)
     }
 
     override fun gotoClipActivity(context: Activity, uri: Uri?) {

@@ -124,9 +124,9 @@ class PickerView(context: Context, attrs: AttributeSet?) : View (context,attrs) 
     private fun drawTextCenter(canvas: Canvas, paint: Paint, position: Int, type: Int) {
         // Row pitch is minTextSize * 1.8. Since type is ±1, y works out to height/2 + type * pitch
         // * position + moveLen, so every row moves by the same drag offset. With minTextSize 14,
-        // position 2, type -1 and moveLen 5: d1 = 50.4 - 5 = 45.4, so y = height/2 - 45.4.
-        val d1 = minTextSize * 1.8f * position + type * moveLen
-        val y = (viewHeight / 2.0 + type * d1).toFloat()
+        // position 2, type -1 and moveLen 5: rowOffset = 50.4 - 5 = 45.4, so y = height/2 - 45.4.
+        val rowOffset = minTextSize * 1.8f * position + type * moveLen
+        val y = (viewHeight / 2.0 + type * rowOffset).toFloat()
         val fontMetricsInt = paint.fontMetricsInt
         // Font top is negative and bottom positive, so subtracting their mean puts the centre of
         // the glyph box on y.

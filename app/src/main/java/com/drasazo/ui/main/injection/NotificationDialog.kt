@@ -24,8 +24,8 @@ private fun shouldShowNotificationSetDlg(context: Context, localData: ILocalData
     val intervalPassed = (Date().timestamp() - dialogTime).toDate().greaterEqualThan(
         Date().of(day = 7)
     )
-    val c2 = dialogCount < 3 // false once the dialog has been shown 3 times
-    return c2 && intervalPassed
+    val belowShowLimit = dialogCount < 3 // false once the dialog has been shown 3 times
+    return belowShowLimit && intervalPassed
 }
 
 private fun trackerNotificationPermissionStatus(context: Context, localData: ILocalData) {

@@ -125,9 +125,9 @@ class NewsListFragment : BaseFragment(), Injectable, MyCarFragment.IRefresh, MyC
         dataAdapter = NewsListAdapter(ctx, imageLoader)
 
         binding.dataList.adapter = dataAdapter
-        val c3 = ResourceUtils.getDimensionPixelSize(getFragmentContext(), R.dimen.most_divider_size)
-        val b1 = ResourceUtils.getColor(getFragmentContext(), R.color.gl_divider_1)
-        binding.dataList.addItemDecoration(DividerItemDecoration(c3, b1))
+        val dividerSize = ResourceUtils.getDimensionPixelSize(getFragmentContext(), R.dimen.most_divider_size)
+        val dividerColor = ResourceUtils.getColor(getFragmentContext(), R.color.gl_divider_1)
+        binding.dataList.addItemDecoration(DividerItemDecoration(dividerSize, dividerColor))
         binding.dataList.layoutManager = LinearLayoutManager(activity)
 
         dataAdapter.setLoadMoreListener { newsListPresenter.loadNextPage() }

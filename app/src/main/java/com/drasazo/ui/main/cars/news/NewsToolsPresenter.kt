@@ -20,11 +20,11 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
     lateinit var repo: NewsRepository
     lateinit var loginManager: IUser
 
-    private var likeTask : Disposable? = null
+    private var infoTask : Disposable? = null
 
     private var mInfoId : String? = null
     private var mInfo: NewSimpleDetail? = null
-    private var infoTask : Disposable? = null
+    private var likeTask : Disposable? = null
 
     override fun checkLogin(activity: BaseActivity) {
         UserAnalysis.clickUnload(context, TrackEvent("newsdetail003002", "viewCommentList"))
@@ -40,25 +40,25 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
             activity.requestLoginResult { r -> view?.loginResult(r, count, currentLike) }
             return
         }
-        // Only one like request may be in flight; doFinally clears infoTask, so further taps are
+        // Only one like request may be in flight; doFinally clears likeTask, so further taps are
         // ignored until it finishes.
-        if (infoTask != null) return
+        if (likeTask != null) return
         val infoId = mInfoId
         if (infoId.isNullOrEmpty()) return
 
-        val i = mInfo
+        val info = mInfo
         // Without loaded details, the tap only starts loading them and is not applied; the user
         // must tap again.
-        if (i == null) {
+        if (info == null) {
             queryInfoInformation(infoId)
             return
         }
 
         UserAnalysis.clickUnload(context, TrackEvent("newsdetail001001", "likeNews"),
-                mapOf("newsTitle" to i.title, "newsUrl" to i.url, "newsLikeStatus" to if (currentLike) "unlike" else "like"))
+                mapOf("newsTitle" to info.title, "newsUrl" to info.url, "newsLikeStatus" to if (currentLike) "unlike" else "like"))
 
-        val b = RxUtils.transIOToUI(repo.changeLikeStatus(infoId, if (currentLike) PraiseStatus.NOT_PRAISE else PraiseStatus.PRAISED))
-                .doFinally { infoTask = null }
+        val disposable = RxUtils.transIOToUI(repo.changeLikeStatus(infoId, if (currentLike) PraiseStatus.NOT_PRAISE else PraiseStatus.PRAISED))
+                .doFinally { likeTask = null }
                 .subscribe({
                     // The new count comes from the returned status, e.g. count 10 and PRAISED
                     // shows 11, NOT_PRAISE shows 9.
@@ -76,7 +76,7 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
                     it.handler()
                 })
 
-        infoTask = addDisposable(b)
+        likeTask = addDisposable(disposable)
     }
 
     override fun shareClick(activity: AppCompatActivity) {
@@ -90,23 +90,23 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
         // The id is stored before the in-flight check, so a later likeClick uses the newest id
         // even when this query is skipped.
         this.mInfoId = id
-        if (likeTask != null) return
-        val b = RxUtils.transIOToUI(repo.queryInformation(id))
-                .doFinally {likeTask = null}
+        if (infoTask != null) return
+        val disposable = RxUtils.transIOToUI(repo.queryInformation(id))
+                .doFinally {infoTask = null}
                 .subscribe( {
                     mInfo = it
                     view?.clickLikeCountStatus(it.isLike, it.likeCount)
                     view?.setCommentCount(it.commentCount)
                 }, QueryInfoErrorLogger)
 
-        likeTask = addDisposable(b)
+        infoTask = addDisposable(disposable)
     }
 
     override fun queryInfoInformationForLoginResult(activity: BaseActivity, id: String, count: Int, currentLike: Boolean) {
         this.mInfoId = id
-        if (likeTask != null) return
-        val b = RxUtils.transIOToUI(repo.queryInformation(id))
-                .doFinally {likeTask = null}
+        if (infoTask != null) return
+        val disposable = RxUtils.transIOToUI(repo.queryInformation(id))
+                .doFinally {infoTask = null}
                 .subscribe( {
                     this.mInfo = it
                     // After login, an item already liked only shows its state; otherwise likeClick
@@ -119,14 +119,14 @@ class NewsToolsPresenter(val context: Context): NewsToolsContract.Presenter() {
                     }
                 }, QueryInfoLoginErrorLogger)
 
-        likeTask = addDisposable(b)
+        infoTask = addDisposable(disposable)
     }
 
 
     override fun detachView() {
         // Clearing the references lets a reattached view start new requests.
-        this.likeTask = null
         this.infoTask = null
+        this.likeTask = null
         super.detachView()
     }
 
