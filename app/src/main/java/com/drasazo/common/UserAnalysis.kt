@@ -55,7 +55,7 @@ object UserAnalysis {
 		}
 		(ServiceManager.getService(context.applicationContext, ServiceKey.BEHAVIOR_TRACKER.key) as ITracker).apply {
 			this.trackEvent("UpdateLocation",
-					mapOf("siteName" to page as Any, "lat" to latitude.toString() as Any, "lon" to longitude.toString() as Any)
+					mapOf("siteName" to page, "lat" to latitude.toString(), "lon" to longitude.toString())
 			)
 		}
 	}

@@ -39,7 +39,7 @@ public final class FeedbackInput implements InputType {
         // Contact is written only when defined, so a contact that was never set is left out of the
         // request entirely.
         if (FeedbackInput.this.contact.defined) {
-          writer.writeString("contact", (String) FeedbackInput.this.contact.value);
+          writer.writeString("contact", FeedbackInput.this.contact.value);
         }
       }
     };

@@ -49,22 +49,22 @@ public final class LoginInput implements InputType {
         // Each field is written only when defined, in declaration order. Fields the builder left
         // absent are omitted from the request.
         if (LoginInput.this.loginMode.defined) {
-          writer.writeString("loginMode", (String) LoginInput.this.loginMode.value);
+          writer.writeString("loginMode", LoginInput.this.loginMode.value);
         }
         if (LoginInput.this.phoneNo.defined) {
-          writer.writeString("phoneNo", (String) LoginInput.this.phoneNo.value);
+          writer.writeString("phoneNo", LoginInput.this.phoneNo.value);
         }
         if (LoginInput.this.smsCode.defined) {
-          writer.writeString("smsCode", (String) LoginInput.this.smsCode.value);
+          writer.writeString("smsCode", LoginInput.this.smsCode.value);
         }
         if (LoginInput.this.agreed.defined) {
-          writer.writeBoolean("agreed", (Boolean) LoginInput.this.agreed.value);
+          writer.writeBoolean("agreed", LoginInput.this.agreed.value);
         }
         if (LoginInput.this.promotionCode.defined) {
-          writer.writeString("promotionCode", (String) LoginInput.this.promotionCode.value);
+          writer.writeString("promotionCode", LoginInput.this.promotionCode.value);
         }
         if (LoginInput.this.deviceId.defined) {
-          writer.writeString("deviceId", (String) LoginInput.this.deviceId.value);
+          writer.writeString("deviceId", LoginInput.this.deviceId.value);
         }
       }
     };

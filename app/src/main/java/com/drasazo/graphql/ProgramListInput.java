@@ -42,18 +42,18 @@ public final class ProgramListInput implements InputType {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         if (ProgramListInput.this.lastId.defined) {
-          writer.writeString("lastId", (String) ProgramListInput.this.lastId.value);
+          writer.writeString("lastId", ProgramListInput.this.lastId.value);
         }
         if (ProgramListInput.this.programId.defined) {
-          writer.writeString("programId", (String) ProgramListInput.this.programId.value);
+          writer.writeString("programId", ProgramListInput.this.programId.value);
         }
         if (ProgramListInput.this.limit.defined) {
-          writer.writeInt("limit", (Integer) ProgramListInput.this.limit.value);
+          writer.writeInt("limit", ProgramListInput.this.limit.value);
         }
         if (ProgramListInput.this.programType.defined) {
           // A defined programType can still hold null, in which case it is sent as null. Otherwise
           // it is sent as its raw value string, never as the enum itself.
-          writer.writeString("programType", ProgramListInput.this.programType.value != null ? ((ProgramType) ProgramListInput.this.programType.value).rawValue() : null);
+          writer.writeString("programType", ProgramListInput.this.programType.value != null ? ProgramListInput.this.programType.value.rawValue() : null);
         }
       }
     };

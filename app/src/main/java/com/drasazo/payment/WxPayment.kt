@@ -18,7 +18,6 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Emitter
 import io.reactivex.Flowable
 import io.reactivex.FlowableOnSubscribe
-import java.io.Serializable
 import java.util.HashMap
 
 class WxPayment(private val context: Context, private val dataSource: PaymentDataSource) : IPayment {
@@ -105,7 +104,7 @@ class WxPayment(private val context: Context, private val dataSource: PaymentDat
 
         fun sendWxPayResult(context: Context, result: EventWxPayResult) {
             val intent = Intent(PAY_RESULT_ACTION)
-            intent.putExtra(KEY_PAY_RESULT, result as Serializable)
+            intent.putExtra(KEY_PAY_RESULT, result)
             intent.`package` = context.packageName
             context.sendBroadcast(intent)
         }

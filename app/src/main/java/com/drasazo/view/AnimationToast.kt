@@ -28,7 +28,7 @@ class AnimationToast(val context: Context) : Toast(context) {
         val valueAnimator = ValueAnimator.ofFloat(1f, 0f)
         valueAnimator.duration = 400
         // maxDuration is this toast's own duration, stored by the build call that created it.
-        valueAnimator.startDelay = maxDuration - 400.toLong()
+        valueAnimator.startDelay = maxDuration - 400L
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.addListener(object : AnimationEndListener() {
             override fun onAnimationEnd(animation: Animator) {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
 import android.view.ViewGroup
 import com.cmbchina.car.R
 import com.drasazo.base.BaseActivity
@@ -117,7 +116,7 @@ class MainActivity : BaseActivity(), Injectable, MainActivityContract.View {
         bundle.putSerializable("key_single_image_data", data)
         fragment.arguments = bundle
         fragment.setOnCloseCallback {
-            ActivityLauncher.removeFragment(this@MainActivity as AppCompatActivity, fragment)
+            ActivityLauncher.removeFragment(this@MainActivity, fragment)
         }
         ActivityLauncher.addFragment(this@MainActivity, fragment, R.id.content)
     }

@@ -87,8 +87,7 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
         override fun selectCameraClick() {
             requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
                 if (it) {
-                    // 100: request code for taking a photo with the camera
-                    presenter.jumpToCamera(this@PersonInfoActivity, 100)
+                    presenter.jumpToCamera(this@PersonInfoActivity, PersonInfoPresenter.REQUEST_CAPTURE)
                 } else {
                     // After a denial, this returns false once the user has chosen not to be asked
                     // again, so the system prompt will not show and only the app settings page can
@@ -106,8 +105,7 @@ class PersonInfoActivity : BaseActivity(), Injectable, PersonInfoContract.View {
         override fun selectPhotoClick() {
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (it) {
-                    // 101: request code for picking a photo from the gallery
-                    presenter.jumpToPhoto(this@PersonInfoActivity, 101)
+                    presenter.jumpToPhoto(this@PersonInfoActivity, PersonInfoPresenter.REQUEST_PICK)
                 } else {
                     // Same rule as the camera branch: with no rationale to show, storage access
                     // can only be granted from the app settings page.

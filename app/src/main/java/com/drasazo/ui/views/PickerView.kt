@@ -111,13 +111,13 @@ class PickerView(context: Context, attrs: AttributeSet?) : View (context,attrs) 
 
     private fun drawSelectText(canvas: Canvas) {
         paint.textSize = maxTextSize
-        paint.alpha = 255f.toInt()
+        paint.alpha = 255
         drawTextCenter(canvas, paint, 0, 1)
     }
 
     private fun drawOtherText(canvas: Canvas, position: Int, type: Int) {
         paint.textSize = minTextSize
-        paint.alpha = 120f.toInt()
+        paint.alpha = 120
         drawTextCenter(canvas, paint, position, type)
     }
 

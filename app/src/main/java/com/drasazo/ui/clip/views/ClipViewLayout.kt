@@ -29,16 +29,16 @@ class ClipViewLayout(
     private lateinit var clipView: ClipView
 
     //水平方向与View的边距
-    private var mHorizontalPadding: Float = 0.toFloat()
+    private var mHorizontalPadding: Float = 0f
     //垂直方向与View的边距
-    private var mVerticalPadding: Float = 0.toFloat()
+    private var mVerticalPadding: Float = 0f
     /**
      * 图片的变换矩阵
      */
     private val mMatrix = Matrix()
     private val savedMatrix = Matrix()
     //当前的操作模式
-    private var mode = 0
+    private var mode = NONE
     private val start = PointF()
     private val mid = PointF()
     //两个手指的开始距离
@@ -53,7 +53,7 @@ class ClipViewLayout(
         }
     private val matrixValues = FloatArray(9)
     //最小缩放比例
-    private var minScale: Float = 0.toFloat()
+    private var minScale: Float = 0f
     //最大缩放比例
     private val maxScale: Float = 4.0f
 

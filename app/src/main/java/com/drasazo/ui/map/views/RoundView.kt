@@ -95,8 +95,7 @@ class RoundView : View {
             repeatMode = ValueAnimator.RESTART
             repeatCount = repeat
             addUpdateListener {
-                val current = it.animatedValue
-                mCurrent = current as Float
+                mCurrent = it.animatedValue as Float
             }
             addListener(object : AnimationEndListener() {
                 override fun onAnimationEnd(animator: Animator) {
