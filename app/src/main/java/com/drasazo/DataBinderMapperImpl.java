@@ -19,12 +19,12 @@ import com.drasazo.databinding.SubjectRecyclerBindingImpl;
 import com.drasazo.databinding.HomeSubjectListItemBindingImpl;
 import com.drasazo.databinding.HomeSubjectSingleGroupItemBindingImpl;
 import com.drasazo.databinding.HomeSubjectSwipeGroupItemBindingImpl;
-import com.drasazo.databinding.HomeSubjectBinding2;
+import com.drasazo.databinding.HomeSubjectSwipeItemBindingImpl;
 import com.drasazo.databinding.HomeHeaderBinding;
 import com.drasazo.databinding.NewsCommentItemImplBinding;
 import com.drasazo.databinding.LocationListItemImplBinding;
 import com.drasazo.databinding.AddCarTipImplBinding;
-import com.drasazo.databinding.MapFragmentBinding2;
+import com.drasazo.databinding.MapActivityBindingImpl;
 import com.drasazo.databinding.MapLocalBindingImpl;
 import com.drasazo.databinding.MapFilterBindingImpl;
 import com.drasazo.databinding.MapListPanelPageBindingImpl;
@@ -39,7 +39,7 @@ import com.drasazo.databinding.TriangleViewBindingImpl;
 import com.drasazo.databinding.PartImageBindingImpl;
 import com.drasazo.databinding.PartItemTagsBindingImpl;
 import com.drasazo.databinding.OilPriceBindingImpl;
-import com.drasazo.databinding.OilPriceBindingImpl2;
+import com.drasazo.databinding.MapPartOilPriceViewBindingImpl;
 import com.drasazo.databinding.GuideViewBindingImpl;
 import com.drasazo.databinding.MerchantCouponBindingImpl;
 import com.drasazo.databinding.MerchantFooterBindingImpl;
@@ -66,12 +66,12 @@ import com.drasazo.databinding.ComingCitiesBindingImpl;
 import com.drasazo.databinding.CurrentGpsBindingImpl;
 import com.drasazo.databinding.HotCitiesBindingImpl;
 import com.drasazo.databinding.OrdersBindingImpl;
-import com.drasazo.databinding.CouponItemBinding2;
+import com.drasazo.databinding.ViewProfileCouponsBindingImpl;
 import com.drasazo.databinding.AccountInfoBinding;
 import com.drasazo.databinding.SearchLocationBinding;
 import com.drasazo.databinding.SearchSuggestionBinding;
 import com.drasazo.databinding.CityListBinding;
-import com.drasazo.databinding.NickNameBinding2;
+import com.drasazo.databinding.ActivitySettingNickNameBindingImpl;
 import com.drasazo.databinding.AboutBinding;
 import com.drasazo.databinding.UserInfoBinding;
 import com.drasazo.databinding.SellerCardBinding;
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSETTINGNICKNAME: {
         if ("layout/activity_setting_nick_name_0".equals(tag)) {
-          return new NickNameBinding2(component, view);
+          return new ActivitySettingNickNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nick_name is invalid. Received: " + tag);
       }
@@ -623,9 +623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOMESUBJECTSWIPEITEM: {
         if ("layout/home_subject_swipe_item_0".equals(tag)) {
-          // home_subject_swipe_item maps to HomeSubjectBinding2. It is a separate class from
+          // home_subject_swipe_item maps to HomeSubjectSwipeItemBindingImpl. It is a separate class from
           // HomeSubjectBindingImpl, which home_subject_fragment uses.
-          return new HomeSubjectBinding2(component, view);
+          return new HomeSubjectSwipeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_subject_swipe_item is invalid. Received: " + tag);
       }
@@ -655,8 +655,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAPACTIVITY: {
         if ("layout/map_activity_0".equals(tag)) {
-          // map_activity is bound with MapFragmentBinding2.
-          return new MapFragmentBinding2(component, view);
+          // map_activity is bound with MapActivityBindingImpl.
+          return new MapActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for map_activity is invalid. Received: " + tag);
       }
@@ -758,14 +758,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_MAPPARTOILPRICECONTAINER: {
         if ("layout/map_part_oil_price_container_0".equals(tag)) {
           // The two oil price layouts get different classes: the container uses
-          // OilPriceBindingImpl and the view uses OilPriceBindingImpl2.
+          // OilPriceBindingImpl and the view uses MapPartOilPriceViewBindingImpl.
           return new OilPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for map_part_oil_price_container is invalid. Received: " + tag);
       }
       case  LAYOUT_MAPPARTOILPRICEVIEW: {
         if ("layout/map_part_oil_price_view_0".equals(tag)) {
-          return new OilPriceBindingImpl2(component, view);
+          return new MapPartOilPriceViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for map_part_oil_price_view is invalid. Received: " + tag);
       }
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/news_input_activity_0".equals(tag)) {
           // news_input_activity maps to ChatInputBinding. nick_name_view below uses
           // NickNameBinding, while activity_setting_nick_name in the first group uses
-          // NickNameBinding2.
+          // ActivitySettingNickNameBindingImpl.
           return new ChatInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for news_input_activity is invalid. Received: " + tag);
@@ -925,9 +925,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWPROFILECOUPONS: {
         if ("layout/view_profile_coupons_0".equals(tag)) {
-          // view_profile_coupons uses CouponItemBinding2, while coupon_list_item_view in the first
+          // view_profile_coupons uses ViewProfileCouponsBindingImpl, while coupon_list_item_view in the first
           // group uses CouponItemBindingImpl.
-          return new CouponItemBinding2(component, view);
+          return new ViewProfileCouponsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_profile_coupons is invalid. Received: " + tag);
       }

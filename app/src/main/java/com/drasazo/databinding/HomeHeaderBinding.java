@@ -46,7 +46,7 @@ public class HomeHeaderBinding extends HomeTitleBarBinding {
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.ImageView) bindings[5]
-                , (com.drasazo.databinding.SearchBarBinding2) bindings[1]
+                , (com.drasazo.databinding.SearchBarBinding) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[8]

@@ -20,7 +20,7 @@ public abstract class HomeTitleBarBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.ImageView homeScanner;
     @NonNull
-    public final com.drasazo.databinding.SearchBarBinding2 homeSearchView;
+    public final com.drasazo.databinding.SearchBarBinding homeSearchView;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class HomeTitleBarBinding extends android.databinding.ViewDataBi
         , android.widget.ImageView homeLocationIcon
         , android.widget.TextView homeLocationLabel
         , android.widget.ImageView homeScanner
-        , com.drasazo.databinding.SearchBarBinding2 homeSearchView
+        , com.drasazo.databinding.SearchBarBinding homeSearchView
         , android.widget.LinearLayout rootLayout
         , android.widget.ImageView messageIcon
         , android.widget.TextView messageCount

@@ -5,13 +5,13 @@ package com.drasazo.databinding;
  */
 public abstract class MapPartOilPriceContainerBinding extends android.databinding.ViewDataBinding {
     
-    public final OilPriceBinding2 priceViewOne;
+    public final MapPartOilPriceViewBinding priceViewOne;
     
-    public final OilPriceBinding2 priceViewTwo;
+    public final MapPartOilPriceViewBinding priceViewTwo;
     
     protected MapPartOilPriceContainerBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
-        , OilPriceBinding2 priceViewOne
-        , OilPriceBinding2 priceViewTwo
+        , MapPartOilPriceViewBinding priceViewOne
+        , MapPartOilPriceViewBinding priceViewTwo
     ) {
         super(bindingComponent, root, localFieldCount);
         this.priceViewOne = priceViewOne;

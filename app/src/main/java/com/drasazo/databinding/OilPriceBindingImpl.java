@@ -33,8 +33,8 @@ public class OilPriceBindingImpl extends MapPartOilPriceContainerBinding  {
         // The 2 matches the two included bindings. bindings[1] must stay first to become
         // priceViewOne.
         super(bindingComponent, root, 2
-            , (com.drasazo.databinding.OilPriceBinding2) bindings[1]
-            , (com.drasazo.databinding.OilPriceBinding2) bindings[2]
+            , (com.drasazo.databinding.MapPartOilPriceViewBinding) bindings[1]
+            , (com.drasazo.databinding.MapPartOilPriceViewBinding) bindings[2]
             );
         this.flexRoot = (com.google.android.flexbox.FlexboxLayout) bindings[0];
         this.flexRoot.setTag(null);

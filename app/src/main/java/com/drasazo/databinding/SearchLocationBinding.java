@@ -12,7 +12,7 @@ public class SearchLocationBinding extends SearchLocationBindingBase {
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         // 10 slots, the same count as mapBindings below. search_view is included under the view in
-        // slot 1 and takes slot 2, which the constructor casts to SearchBarBinding2.
+        // slot 1 and takes slot 2, which the constructor casts to SearchBarBinding.
         includes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
         includes.setIncludes(1
             , new String[] {"search_view"}
@@ -45,7 +45,7 @@ public class SearchLocationBinding extends SearchLocationBindingBase {
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.drasazo.databinding.SearchBarBinding2) bindings[2]
+            , (com.drasazo.databinding.SearchBarBinding) bindings[2]
             , (android.support.constraint.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -17,7 +17,7 @@ public abstract class SearchLocationBindingBase extends android.databinding.View
     @NonNull
     public final android.widget.TextView searchLocationLabel;
     @NonNull
-    public final com.drasazo.databinding.SearchBarBinding2 searchView;
+    public final com.drasazo.databinding.SearchBarBinding searchView;
     @NonNull
     public final android.support.constraint.ConstraintLayout contentLayout;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class SearchLocationBindingBase extends android.databinding.View
         , android.widget.TextView searchCancel
         , android.widget.LinearLayout searchLocationContainer
         , android.widget.TextView searchLocationLabel
-        , com.drasazo.databinding.SearchBarBinding2 searchView
+        , com.drasazo.databinding.SearchBarBinding searchView
         , android.support.constraint.ConstraintLayout contentLayout
         , android.widget.ImageView userHintImage
         , android.widget.TextView userHintLabel

@@ -12,7 +12,7 @@ public class SearchSuggestionBinding extends SearchSuggestionBindingBase {
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         // 8 slots. search_view is included under suggestionContainer in slot 1 and takes slot 2,
-        // which the constructor casts to SearchBarBinding2.
+        // which the constructor casts to SearchBarBinding.
         includes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
         includes.setIncludes(1
             , new String[] {"search_view"}
@@ -40,7 +40,7 @@ public class SearchSuggestionBinding extends SearchSuggestionBindingBase {
         // localFieldCount 1 reserves bit 0, so the rebind-all flag is bit 1, 0x2.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
-            , (com.drasazo.databinding.SearchBarBinding2) bindings[2]
+            , (com.drasazo.databinding.SearchBarBinding) bindings[2]
             , (android.support.constraint.ConstraintLayout) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[4]
             , (android.widget.ImageView) bindings[6]

@@ -11,7 +11,7 @@ public abstract class SearchSuggestionBindingBase extends android.databinding.Vi
     @NonNull
     public final android.widget.TextView searchCancel;
     @NonNull
-    public final com.drasazo.databinding.SearchBarBinding2 searchView;
+    public final com.drasazo.databinding.SearchBarBinding searchView;
     @NonNull
     public final android.support.constraint.ConstraintLayout suggestionContainer;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class SearchSuggestionBindingBase extends android.databinding.Vi
      */
     protected SearchSuggestionBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView searchCancel
-        , com.drasazo.databinding.SearchBarBinding2 searchView
+        , com.drasazo.databinding.SearchBarBinding searchView
         , android.support.constraint.ConstraintLayout suggestionContainer
         , android.support.v7.widget.RecyclerView suggestionList
         , android.widget.ImageView userHintImage

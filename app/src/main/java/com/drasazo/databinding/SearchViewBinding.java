@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.cmbchina.car.R;
 
-public class SearchViewBinding extends SearchBarBinding2 {
+public class SearchViewBinding extends SearchBarBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

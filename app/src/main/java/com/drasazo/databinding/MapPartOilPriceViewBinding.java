@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import com.cmbchina.car.R;
 
-public abstract class OilPriceBinding2 extends ViewDataBinding {
+public abstract class MapPartOilPriceViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvOilPrice;
 
   @NonNull
   public final android.widget.TextView tvOilType;
 
-  protected OilPriceBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
+  protected MapPartOilPriceViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       android.widget.TextView tvOilPrice,
       android.widget.TextView tvOilType) {
     super(bindingComponent, root, localFieldCount);
@@ -27,12 +27,12 @@ public abstract class OilPriceBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static OilPriceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static MapPartOilPriceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static OilPriceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<OilPriceBinding2>inflate(inflater, R.layout.map_part_oil_price_view, root, attachToRoot, component);
+  public static MapPartOilPriceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<MapPartOilPriceViewBinding>inflate(inflater, R.layout.map_part_oil_price_view, root, attachToRoot, component);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * Binds the coupon item layout. Its views are reached through the fields inherited from
  * GroupItemBinding, and no data values are bound here.
  */
-public class CouponItemBinding2 extends GroupItemBinding {
+public class ViewProfileCouponsBindingImpl extends GroupItemBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -30,11 +30,11 @@ public class CouponItemBinding2 extends GroupItemBinding {
     @NonNull
     private final android.support.constraint.ConstraintLayout couponItemLayout;
 
-    public CouponItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewProfileCouponsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is one past the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private CouponItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewProfileCouponsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.constraint.Group) bindings[5]
             , (android.widget.TextView) bindings[4]

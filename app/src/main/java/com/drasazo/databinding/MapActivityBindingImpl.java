@@ -23,7 +23,7 @@ import com.drasazo.ui.views.BindingAdapters;
  * array that mapBindings fills, so the casts in the private constructor must agree with viewIdsMap
  * and includes.
  */
-public class MapFragmentBinding2 extends MapActivityBinding  {
+public class MapActivityBindingImpl extends MapActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -53,10 +53,10 @@ public class MapFragmentBinding2 extends MapActivityBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public MapFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MapActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIdsMap));
     }
-    private MapFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1, so bit 0x1 is reserved for that field and 0x2 marks a full rebind.
         // The include in slot 5 is cast to MapFilterBinding, which must be the binding class of
         // map_list_panel_layout.

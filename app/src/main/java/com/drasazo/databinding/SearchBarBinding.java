@@ -12,7 +12,7 @@ import com.drasazo.ui.main.home.view.CustomSearchView;
  * Abstract search bar binding with no inflate methods. A subclass must supply the CustomSearchView
  * and the three inner views.
  */
-public abstract class SearchBarBinding2 extends ViewDataBinding {
+public abstract class SearchBarBinding extends ViewDataBinding {
 
     @NonNull
     public final CustomSearchView searchViewBox;
@@ -26,7 +26,7 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     /**
      * All four views are final and are assigned once, after the super call.
      */
-    protected SearchBarBinding2(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected SearchBarBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , CustomSearchView searchViewBox
         , ImageView searchIcon
         , EditText searchInput

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-public class NickNameBinding2 extends ActivitySettingNickNameBinding {
+public class ActivitySettingNickNameBindingImpl extends ActivitySettingNickNameBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -25,11 +25,11 @@ public class NickNameBinding2 extends ActivitySettingNickNameBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public NickNameBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingNickNameBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private NickNameBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingNickNameBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A view of another type under an id makes its cast throw ClassCastException here. For
         // example, nick_name must be an EditText.
         super(bindingComponent, root, 0

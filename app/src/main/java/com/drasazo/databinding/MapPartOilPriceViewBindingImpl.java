@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.cmbchina.car.R;
 
-public class OilPriceBindingImpl2 extends OilPriceBinding2 {
+public class MapPartOilPriceViewBindingImpl extends MapPartOilPriceViewBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class OilPriceBindingImpl2 extends OilPriceBinding2 {
 
   private long mDirtyFlags = -1;
 
-  public OilPriceBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MapPartOilPriceViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private OilPriceBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MapPartOilPriceViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]);

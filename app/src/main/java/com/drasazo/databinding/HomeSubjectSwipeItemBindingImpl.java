@@ -18,7 +18,7 @@ import java.util.List;
  * Binds a SubjectItem and an image list onto the home subject swipe item. Dirty bits: 0x1 means
  * images changed, 0x2 means item changed, 0x4 means a full rebind.
  */
-public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
+public class HomeSubjectSwipeItemBindingImpl extends HomeSubjectSwipeItemBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,14 +39,14 @@ public class HomeSubjectBinding2 extends HomeSubjectSwipeItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public HomeSubjectBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeSubjectSwipeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         // mapBindings fills a 9-slot array, indices 0 to 8. Each slot is cast below to the view
         // type the layout puts there.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private HomeSubjectBinding2(android.databinding.DataBindingComponent bindingComponent, View root,  Object[] bindings) {
+    private HomeSubjectSwipeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root,  Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[5]
