@@ -10,17 +10,17 @@ public final class AdManagerFactory implements dagger.internal.Factory<AdManager
     private final javax.inject.Provider<IDevice> coreServiceProvider;
     private final javax.inject.Provider<ILocalData> localDataProvider;
     private final javax.inject.Provider<DatabaseManager> databaseProvider;
-    private final javax.inject.Provider<ImageLoader> preferenceStoreProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Providers are only stored here; none is read until createAppState runs.
      */
-    public AdManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IDevice> coreServiceProvider, javax.inject.Provider<ILocalData> localDataProvider, javax.inject.Provider<DatabaseManager> databaseProvider, javax.inject.Provider<ImageLoader> preferenceStoreProvider) {
+    public AdManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IDevice> coreServiceProvider, javax.inject.Provider<ILocalData> localDataProvider, javax.inject.Provider<DatabaseManager> databaseProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider) {
         this.contextProvider = contextProvider;
         this.coreServiceProvider = coreServiceProvider;
         this.localDataProvider = localDataProvider;
         this.databaseProvider = databaseProvider;
-        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class AdManagerFactory implements dagger.internal.Factory<AdManager
         AppStateInjector.setCoreService(instance, coreServiceProvider.get());
         AppStateInjector.setLocalData(instance, localDataProvider.get());
         AppStateInjector.setDatabase(instance, databaseProvider.get());
-        AppStateInjector.setPreferenceStore(instance, preferenceStoreProvider.get());
+        AppStateInjector.setImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 
-    public static AdManagerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IDevice> coreServiceProvider, javax.inject.Provider<ILocalData> localDataProvider, javax.inject.Provider<DatabaseManager> databaseProvider, javax.inject.Provider<ImageLoader> preferenceStoreProvider) {
-        return new AdManagerFactory(contextProvider, coreServiceProvider, localDataProvider, databaseProvider, preferenceStoreProvider);
+    public static AdManagerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IDevice> coreServiceProvider, javax.inject.Provider<ILocalData> localDataProvider, javax.inject.Provider<DatabaseManager> databaseProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider) {
+        return new AdManagerFactory(contextProvider, coreServiceProvider, localDataProvider, databaseProvider, imageLoaderProvider);
     }
 }

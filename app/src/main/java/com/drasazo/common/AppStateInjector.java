@@ -21,7 +21,7 @@ public final class AppStateInjector {
     instance.databaseManager = database;
   }
 
-  public static void setPreferenceStore(AdManager instance, ImageLoader preferenceStore) {
-    instance.imageLoader = preferenceStore;
+  public static void setImageLoader(AdManager instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

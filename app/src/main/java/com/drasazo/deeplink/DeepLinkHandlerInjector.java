@@ -6,7 +6,7 @@ public final class DeepLinkHandlerInjector {
     /**
      * Direct field write with no null check; it replaces any earlier routerManager.
      */
-    public static void injectService(DeepLinkProxy linkProxy, IRouter service) {
-        linkProxy.routerManager = service;
+    public static void injectRouterManager(DeepLinkProxy linkProxy, IRouter routerManager) {
+        linkProxy.routerManager = routerManager;
     }
 }

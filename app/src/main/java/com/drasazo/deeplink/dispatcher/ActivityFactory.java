@@ -8,12 +8,12 @@ import com.drasazo.deeplink.DeepLinkProxy;
 import javax.inject.Provider;
 
 public final class ActivityFactory implements Factory<ActivityFetchDispatcher> {
-    private final Provider<IUser> coreProvider;
-    private final Provider<DeepLinkProxy> deepLinkProvider;
+    private final Provider<IUser> loginManagerProvider;
+    private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public ActivityFactory(Provider<IUser> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
-        this.coreProvider = coreProvider;
-        this.deepLinkProvider = deepLinkProvider;
+    public ActivityFactory(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        this.loginManagerProvider = loginManagerProvider;
+        this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class ActivityFactory implements Factory<ActivityFetchDispatcher> {
      * providers, and nothing is reused between calls.
      */
     public ActivityFetchDispatcher newRouter() {
-        return new ActivityFetchDispatcher(coreProvider.get(), deepLinkProvider.get());
+        return new ActivityFetchDispatcher(loginManagerProvider.get(), deepLinkProxyProvider.get());
     }
 
-    public static ActivityFactory create(Provider<IUser> coreProvider, Provider<DeepLinkProxy> deepLinkProvider) {
-        return new ActivityFactory(coreProvider, deepLinkProvider);
+    public static ActivityFactory create(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new ActivityFactory(loginManagerProvider, deepLinkProxyProvider);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 
 public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
     private final Provider<DeepLinkActivity> activityProvider;
-    private final Provider<IRouter> serviceProvider;
+    private final Provider<IRouter> routerManagerProvider;
 
-    public DeepLinkRouterFactory(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> serviceProvider) {
+    public DeepLinkRouterFactory(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> routerManagerProvider) {
         this.activityProvider = activityProvider;
-        this.serviceProvider = serviceProvider;
+        this.routerManagerProvider = routerManagerProvider;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
      */
     public DeepLinkProxy createHandler() {
         DeepLinkProxy linkProxy = new DeepLinkProxy(activityProvider.get());
-        DeepLinkHandlerInjector.injectService(linkProxy, serviceProvider.get());
+        DeepLinkHandlerInjector.injectRouterManager(linkProxy, routerManagerProvider.get());
         return linkProxy;
     }
 
-    public static DeepLinkRouterFactory create(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> serviceProvider) {
-        return new DeepLinkRouterFactory(activityProvider, serviceProvider);
+    public static DeepLinkRouterFactory create(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> routerManagerProvider) {
+        return new DeepLinkRouterFactory(activityProvider, routerManagerProvider);
     }
 }

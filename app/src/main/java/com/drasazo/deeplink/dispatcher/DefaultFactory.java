@@ -7,10 +7,10 @@ import com.drasazo.deeplink.DeepLinkProxy;
 import javax.inject.Provider;
 
 public final class DefaultFactory implements Factory<HomeDispatcher> {
-    private final Provider<DeepLinkProxy> handlerProvider;
+    private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public DefaultFactory(Provider<DeepLinkProxy> handlerProvider) {
-        this.handlerProvider = handlerProvider;
+    public DefaultFactory(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class DefaultFactory implements Factory<HomeDispatcher> {
      * that moment.
      */
     public HomeDispatcher newReceiver() {
-        return new HomeDispatcher(handlerProvider.get());
+        return new HomeDispatcher(deepLinkProxyProvider.get());
     }
 
-    public static DefaultFactory create(Provider<DeepLinkProxy> handlerProvider) {
-        return new DefaultFactory(handlerProvider);
+    public static DefaultFactory create(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new DefaultFactory(deepLinkProxyProvider);
     }
 }

@@ -8,12 +8,12 @@ import com.drasazo.deeplink.DeepLinkProxy;
 import javax.inject.Provider;
 
 public final class ProcessorFactory implements Factory<MineDispatcher> {
-    private final Provider<IUser> coreProvider;
-    private final Provider<DeepLinkProxy> routerProvider;
+    private final Provider<IUser> loginManagerProvider;
+    private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public ProcessorFactory(Provider<IUser> coreProvider, Provider<DeepLinkProxy> routerProvider) {
-        this.coreProvider = coreProvider;
-        this.routerProvider = routerProvider;
+    public ProcessorFactory(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        this.loginManagerProvider = loginManagerProvider;
+        this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class ProcessorFactory implements Factory<MineDispatcher> {
      * constructor's argument order.
      */
     public MineDispatcher newActivity() {
-        return new MineDispatcher(coreProvider.get(), routerProvider.get());
+        return new MineDispatcher(loginManagerProvider.get(), deepLinkProxyProvider.get());
     }
 
-    public static ProcessorFactory create(Provider<IUser> coreProvider, Provider<DeepLinkProxy> routerProvider) {
-        return new ProcessorFactory(coreProvider, routerProvider);
+    public static ProcessorFactory create(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new ProcessorFactory(loginManagerProvider, deepLinkProxyProvider);
     }
 }

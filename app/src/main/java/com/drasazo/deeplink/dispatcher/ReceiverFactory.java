@@ -7,10 +7,10 @@ import com.drasazo.deeplink.DeepLinkProxy;
 import javax.inject.Provider;
 
 public final class ReceiverFactory implements Factory<NewsDispatcher> {
-    private final Provider<DeepLinkProxy> handlerProvider;
+    private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public ReceiverFactory(Provider<DeepLinkProxy> handlerProvider) {
-        this.handlerProvider = handlerProvider;
+    public ReceiverFactory(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class ReceiverFactory implements Factory<NewsDispatcher> {
      * caches nothing.
      */
     public NewsDispatcher newProcessor() {
-        return new NewsDispatcher(handlerProvider.get());
+        return new NewsDispatcher(deepLinkProxyProvider.get());
     }
 
-    public static ReceiverFactory create(Provider<DeepLinkProxy> handlerProvider) {
-        return new ReceiverFactory(handlerProvider);
+    public static ReceiverFactory create(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new ReceiverFactory(deepLinkProxyProvider);
     }
 }

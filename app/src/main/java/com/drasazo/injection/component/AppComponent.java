@@ -1265,7 +1265,7 @@ public final class AppComponent implements ApplicationComponent {
      * provider.
      */
     private MyCarFragment injectMyCarFragment(MyCarFragment instance) {
-      CarsInjector.injectNewsPresenter(instance, newsPresenterProvider.get());
+      CarsInjector.injectProgramPresenter(instance, newsPresenterProvider.get());
       CarsInjector.injectHeaderPresenter(instance, headerPresenterProvider.get());
       CarsInjector.injectUser(instance, AppComponent.this.userProvider.get());
       return instance;
@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private MapRouterFragment injectMapRouterFragment(MapRouterFragment instance) {
-      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.locationHelperProvider.get());
+      MapRouterFragmentInjector.injectMapRouterManager(instance, AppComponent.this.locationHelperProvider.get());
       MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
       return instance;
     }
@@ -2140,7 +2140,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private NearMapActivity injectNearMapActivity(NearMapActivity instance) {
       NearMapActivityInjector.injectPresenter(instance, presenterProvider.get());
-      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.mapDataManagerProvider.get());
+      NearMapActivityInjector.injectMapData(instance, AppComponent.this.mapDataManagerProvider.get());
       NearMapActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
@@ -2828,7 +2828,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-      DeepLinkInjector.injectDispatcher(instance, newDeepLinkDispatcher());
+      DeepLinkInjector.injectRouter(instance, newDeepLinkDispatcher());
       return instance;
     }
   }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * new presenter.
  */
 public final class AboutPresenterFactory implements Factory<AboutSettingsPresenter> {
-  private final Provider<ILocalData> dataProvider;
+  private final Provider<ILocalData> localDataProvider;
 
-  public AboutPresenterFactory(Provider<ILocalData> dataProvider) {
-    this.dataProvider = dataProvider;
+  public AboutPresenterFactory(Provider<ILocalData> localDataProvider) {
+    this.localDataProvider = localDataProvider;
   }
 
   @Override
   public AboutSettingsPresenter get() {
-    return new AboutSettingsPresenter(dataProvider.get());
+    return new AboutSettingsPresenter(localDataProvider.get());
   }
 
-  public static AboutPresenterFactory create(Provider<ILocalData> dataProvider) {
-    return new AboutPresenterFactory(dataProvider);
+  public static AboutPresenterFactory create(Provider<ILocalData> localDataProvider) {
+    return new AboutPresenterFactory(localDataProvider);
   }
 }

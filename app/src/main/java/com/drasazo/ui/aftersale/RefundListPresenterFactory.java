@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class RefundListPresenterFactory implements Factory<RefundListPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RefundRepository> presenterProvider;
+  private final Provider<RefundRepository> repositoryProvider;
 
   public RefundListPresenterFactory(Provider<Context> contextProvider,
-      Provider<RefundRepository> presenterProvider) {
+      Provider<RefundRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
-    this.presenterProvider = presenterProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -27,12 +27,12 @@ public final class RefundListPresenterFactory implements Factory<RefundListPrese
     // The repository is injected only after construction, so the RefundListPresenter constructor
     // cannot rely on repository being set.
     RefundListPresenter instance = new RefundListPresenter(contextProvider.get());
-    RefundListPresenterInjector.injectPresenter(instance, presenterProvider.get());
+    RefundListPresenterInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 
   public static RefundListPresenterFactory create(Provider<Context> contextProvider,
-      Provider<RefundRepository> presenterProvider) {
-    return new RefundListPresenterFactory(contextProvider, presenterProvider);
+      Provider<RefundRepository> repositoryProvider) {
+    return new RefundListPresenterFactory(contextProvider, repositoryProvider);
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class CouponPresenterFactory implements Factory<CouponPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<CouponsRepository> couponServiceProvider;
+  private final Provider<CouponsRepository> repositoryProvider;
 
   public CouponPresenterFactory(Provider<Context> contextProvider,
-      Provider<CouponsRepository> couponServiceProvider) {
+      Provider<CouponsRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
-    this.couponServiceProvider = couponServiceProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -25,12 +25,12 @@ public final class CouponPresenterFactory implements Factory<CouponPresenter> {
     // The repository is set only after the constructor returns, so CouponPresenter's constructor
     // must not use repository.
     CouponPresenter instance = new CouponPresenter(contextProvider.get());
-    CouponPresenterInjector.injectService(instance, couponServiceProvider.get());
+    CouponPresenterInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 
   public static CouponPresenterFactory create(Provider<Context> contextProvider,
-      Provider<CouponsRepository> couponServiceProvider) {
-    return new CouponPresenterFactory(contextProvider, couponServiceProvider);
+      Provider<CouponsRepository> repositoryProvider) {
+    return new CouponPresenterFactory(contextProvider, repositoryProvider);
   }
 }

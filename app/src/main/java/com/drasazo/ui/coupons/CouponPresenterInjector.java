@@ -1,9 +1,9 @@
 package com.drasazo.ui.coupons;
 
 public final class CouponPresenterInjector {
-  public static void injectService(CouponPresenter instance,
-      CouponsRepository service) {
+  public static void injectRepository(CouponPresenter instance,
+      CouponsRepository repository) {
     // Field write after construction; repository is unset while the presenter's constructor runs.
-    instance.repository = service;
+    instance.repository = repository;
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<FeedbackRepository> serviceProvider;
+  private final Provider<FeedbackRepository> repositoryProvider;
 
   public FeedbackPresenterFactory(Provider<Context> contextProvider,
-      Provider<FeedbackRepository> serviceProvider) {
+      Provider<FeedbackRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
-    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -25,12 +25,12 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     // The repository is injected after construction, so FeedbackPresenter's constructor cannot
     // rely on repository being set.
     FeedbackPresenter instance = new FeedbackPresenter(contextProvider.get());
-    FeedbackPresenterInjector.injectService(instance, serviceProvider.get());
+    FeedbackPresenterInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 
   public static FeedbackPresenterFactory create(Provider<Context> contextProvider,
-      Provider<FeedbackRepository> serviceProvider) {
-    return new FeedbackPresenterFactory(contextProvider, serviceProvider);
+      Provider<FeedbackRepository> repositoryProvider) {
+    return new FeedbackPresenterFactory(contextProvider, repositoryProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.drasazo.ui.feedback;
 
 public final class FeedbackPresenterInjector {
-  public static void injectService(FeedbackPresenter instance,
-      FeedbackRepository service) {
+  public static void injectRepository(FeedbackPresenter instance,
+      FeedbackRepository repository) {
     // Field write after construction; repository is unset while the presenter's constructor runs.
-    instance.repository = service;
+    instance.repository = repository;
   }
 }

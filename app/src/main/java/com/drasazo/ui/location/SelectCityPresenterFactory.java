@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Every get() builds a new presenter and draws fresh values from both providers.
  */
 public final class SelectCityPresenterFactory implements Factory<SelectCityPresenter> {
-  private final Provider<ILocationManager> repositoryProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
-  private final Provider<CitiesRepository> dataProvider;
+  private final Provider<CitiesRepository> repositoryProvider;
 
-  public SelectCityPresenterFactory(Provider<ILocationManager> repositoryProvider,
-      Provider<CitiesRepository> dataProvider) {
+  public SelectCityPresenterFactory(Provider<ILocationManager> locationManagerProvider,
+      Provider<CitiesRepository> repositoryProvider) {
+    this.locationManagerProvider = locationManagerProvider;
     this.repositoryProvider = repositoryProvider;
-    this.dataProvider = dataProvider;
   }
 
   @Override
@@ -25,13 +25,13 @@ public final class SelectCityPresenterFactory implements Factory<SelectCityPrese
     // The no-argument constructor runs before either injection, so neither locationManager nor
     // repository is available inside it.
     SelectCityPresenter instance = new SelectCityPresenter();
+    SelectCityPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     SelectCityPresenterInjector.injectRepository(instance, repositoryProvider.get());
-    SelectCityPresenterInjector.injectData(instance, dataProvider.get());
     return instance;
   }
 
-  public static SelectCityPresenterFactory create(Provider<ILocationManager> repositoryProvider,
-      Provider<CitiesRepository> dataProvider) {
-    return new SelectCityPresenterFactory(repositoryProvider, dataProvider);
+  public static SelectCityPresenterFactory create(Provider<ILocationManager> locationManagerProvider,
+      Provider<CitiesRepository> repositoryProvider) {
+    return new SelectCityPresenterFactory(locationManagerProvider, repositoryProvider);
   }
 }

@@ -7,13 +7,13 @@ import com.drasazo.core.ILocationManager;
  * package.
  */
 public final class SelectCityPresenterInjector {
-  public static void injectRepository(SelectCityPresenter instance,
-      ILocationManager repository) {
-    instance.locationManager = repository;
+  public static void injectLocationManager(SelectCityPresenter instance,
+      ILocationManager locationManager) {
+    instance.locationManager = locationManager;
   }
 
-  public static void injectData(SelectCityPresenter instance,
-      CitiesRepository data) {
-    instance.repository = data;
+  public static void injectRepository(SelectCityPresenter instance,
+      CitiesRepository repository) {
+    instance.repository = repository;
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class LoginHelperFactory implements Factory {
     private final Provider<Context> contextProvider;
-    private final Provider<IUser> sessionProvider;
+    private final Provider<IUser> userManagerProvider;
 
     public LoginHelperFactory(
-            Provider<Context> contextProvider, Provider<IUser> sessionProvider) {
+            Provider<Context> contextProvider, Provider<IUser> userManagerProvider) {
         this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.userManagerProvider = userManagerProvider;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class LoginHelperFactory implements Factory {
      */
     public LoginRepository create() {
         LoginRepository instance = new LoginRepository(contextProvider.get());
-        LoginSessionInjector.injectSession(instance, sessionProvider.get());
+        LoginSessionInjector.injectUserManager(instance, userManagerProvider.get());
         return instance;
     }
 
     public static LoginHelperFactory create(
-            Provider<Context> contextProvider, Provider<IUser> sessionProvider) {
-        return new LoginHelperFactory(contextProvider, sessionProvider);
+            Provider<Context> contextProvider, Provider<IUser> userManagerProvider) {
+        return new LoginHelperFactory(contextProvider, userManagerProvider);
     }
 }

@@ -4,7 +4,7 @@ public final class LoginHelperInjector {
     /**
      * Replaces the presenter's repository; the field stays unset until this is called.
      */
-    public static void injectHelper(LoginPresenter mPresenter, LoginRepository helper) {
-        mPresenter.repository = helper;
+    public static void injectRepository(LoginPresenter mPresenter, LoginRepository repository) {
+        mPresenter.repository = repository;
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class LoginPresenterFactory implements Factory {
     private final Provider<Context> contextProvider;
-    private final Provider<LoginRepository> helperProvider;
+    private final Provider<LoginRepository> repositoryProvider;
 
     public LoginPresenterFactory(
-            Provider<Context> contextProvider, Provider<LoginRepository> helperProvider) {
+            Provider<Context> contextProvider, Provider<LoginRepository> repositoryProvider) {
         this.contextProvider = contextProvider;
-        this.helperProvider = helperProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class LoginPresenterFactory implements Factory {
      */
     public LoginPresenter create() {
         LoginPresenter instance = new LoginPresenter(contextProvider.get());
-        LoginHelperInjector.injectHelper(instance, helperProvider.get());
+        LoginHelperInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 
     public static LoginPresenterFactory create(
-            Provider<Context> contextProvider, Provider<LoginRepository> helperProvider) {
-        return new LoginPresenterFactory(contextProvider, helperProvider);
+            Provider<Context> contextProvider, Provider<LoginRepository> repositoryProvider) {
+        return new LoginPresenterFactory(contextProvider, repositoryProvider);
     }
 }

@@ -6,7 +6,7 @@ public final class LoginSessionInjector {
     /**
      * Stores the IUser under userManager; it is called after the repository is constructed.
      */
-    public static void injectSession(LoginRepository store, IUser session) {
-        store.userManager = session;
+    public static void injectUserManager(LoginRepository repository, IUser userManager) {
+        repository.userManager = userManager;
     }
 }

@@ -10,27 +10,27 @@ import com.drasazo.ui.main.dashboard.ShortCutInfoRepository;
  * Creates a fresh MainActivityPresenter per get() and fills five fields from their providers.
  */
 public final class MainPresenterFactory implements dagger.internal.Factory<MainActivityPresenter> {
-    private final javax.inject.Provider<ActivityPromptRepository> adsPresenterProvider;
-    private final javax.inject.Provider<IDevice> configProvider;
-    private final javax.inject.Provider<IUser> sessionProvider;
+    private final javax.inject.Provider<ActivityPromptRepository> activityPromptRepositoryProvider;
+    private final javax.inject.Provider<IDevice> deviceManagerProvider;
+    private final javax.inject.Provider<IUser> loginManagerProvider;
     private final javax.inject.Provider<ILocalData> localStoreProvider;
-    private final javax.inject.Provider<ShortCutInfoRepository> profileStoreProvider;
+    private final javax.inject.Provider<ShortCutInfoRepository> shortCutRepositoryProvider;
 
     /**
-     * Parameter order must match create(). The field mapping is not by name: configProvider feeds
-     * deviceManager, sessionProvider feeds loginManager, and profileStoreProvider feeds
-     * shortCutRepository.
+     * Parameter order must match create(). Field mapping:
+     * deviceManagerProvider feeds deviceManager, loginManagerProvider feeds loginManager, and
+     * shortCutRepositoryProvider feeds shortCutRepository.
      */
-    public MainPresenterFactory(javax.inject.Provider<ActivityPromptRepository> adsPresenterProvider,
-            javax.inject.Provider<IDevice> configProvider,
-            javax.inject.Provider<IUser> sessionProvider,
+    public MainPresenterFactory(javax.inject.Provider<ActivityPromptRepository> activityPromptRepositoryProvider,
+            javax.inject.Provider<IDevice> deviceManagerProvider,
+            javax.inject.Provider<IUser> loginManagerProvider,
             javax.inject.Provider<ILocalData> localStoreProvider,
-            javax.inject.Provider<ShortCutInfoRepository> profileStoreProvider) {
-        this.adsPresenterProvider = adsPresenterProvider;
-        this.configProvider = configProvider;
-        this.sessionProvider = sessionProvider;
+            javax.inject.Provider<ShortCutInfoRepository> shortCutRepositoryProvider) {
+        this.activityPromptRepositoryProvider = activityPromptRepositoryProvider;
+        this.deviceManagerProvider = deviceManagerProvider;
+        this.loginManagerProvider = loginManagerProvider;
         this.localStoreProvider = localStoreProvider;
-        this.profileStoreProvider = profileStoreProvider;
+        this.shortCutRepositoryProvider = shortCutRepositoryProvider;
     }
 
     @Override
@@ -39,19 +39,19 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainA
         // runs.
         MainActivityPresenter instance = new MainActivityPresenter();
         // Each provider is asked exactly once per get() call.
-        MainPresenterInjector.injectAdsPresenter(instance, adsPresenterProvider.get());
-        MainPresenterInjector.injectDeviceManager(instance, configProvider.get());
-        MainPresenterInjector.injectSession(instance, sessionProvider.get());
+        MainPresenterInjector.injectActivityPromptRepository(instance, activityPromptRepositoryProvider.get());
+        MainPresenterInjector.injectDeviceManager(instance, deviceManagerProvider.get());
+        MainPresenterInjector.injectLoginManager(instance, loginManagerProvider.get());
         MainPresenterInjector.injectLocalStore(instance, localStoreProvider.get());
-        MainPresenterInjector.injectProfileStore(instance,profileStoreProvider.get());
+        MainPresenterInjector.injectShortCutRepository(instance,shortCutRepositoryProvider.get());
         return instance;
     }
 
-    public static MainPresenterFactory create(javax.inject.Provider<ActivityPromptRepository> adsPresenterProvider,
-            javax.inject.Provider<IDevice> configProvider,
-            javax.inject.Provider<IUser> sessionProvider,
+    public static MainPresenterFactory create(javax.inject.Provider<ActivityPromptRepository> activityPromptRepositoryProvider,
+            javax.inject.Provider<IDevice> deviceManagerProvider,
+            javax.inject.Provider<IUser> loginManagerProvider,
             javax.inject.Provider<ILocalData> localStoreProvider,
-            javax.inject.Provider<ShortCutInfoRepository> profileStoreProvider) {
-        return new MainPresenterFactory(adsPresenterProvider, configProvider, sessionProvider, localStoreProvider,profileStoreProvider);
+            javax.inject.Provider<ShortCutInfoRepository> shortCutRepositoryProvider) {
+        return new MainPresenterFactory(activityPromptRepositoryProvider, deviceManagerProvider, loginManagerProvider, localStoreProvider,shortCutRepositoryProvider);
     }
 }

@@ -11,15 +11,15 @@ import com.drasazo.ui.main.dashboard.ShortCutInfoRepository;
  * replaces any earlier value.
  */
 public final class MainPresenterInjector {
-    public static void injectAdsPresenter(MainActivityPresenter mPresenter, ActivityPromptRepository adsHolder) {
-        mPresenter.activityPromptRepository = adsHolder;
+    public static void injectActivityPromptRepository(MainActivityPresenter mPresenter, ActivityPromptRepository activityPromptRepository) {
+        mPresenter.activityPromptRepository = activityPromptRepository;
     }
 
     public static void injectDeviceManager(MainActivityPresenter mPresenter, IDevice deviceManager) {
         mPresenter.deviceManager = deviceManager;
     }
 
-    public static void injectSession(MainActivityPresenter mPresenter, IUser loginManager) {
+    public static void injectLoginManager(MainActivityPresenter mPresenter, IUser loginManager) {
         mPresenter.loginManager = loginManager;
     }
 
@@ -30,7 +30,7 @@ public final class MainPresenterInjector {
     /**
      * The ShortCutInfoRepository lands in shortCutRepository.
      */
-    public static void injectProfileStore(MainActivityPresenter mPresenter, ShortCutInfoRepository shortCut) {
-        mPresenter.shortCutRepository = shortCut;
+    public static void injectShortCutRepository(MainActivityPresenter mPresenter, ShortCutInfoRepository shortCutRepository) {
+        mPresenter.shortCutRepository = shortCutRepository;
     }
 }

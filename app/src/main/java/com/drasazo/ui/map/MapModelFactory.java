@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class MapModelFactory implements Factory<MapRepository> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   public MapModelFactory(Provider<Context> contextProvider,
-      Provider<ILocationManager> sessionProvider) {
+      Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.locationManagerProvider = locationManagerProvider;
   }
 
   @Override
   public MapRepository get() {
     // The location manager is set after the constructor returns, so the constructor cannot use it.
     MapRepository instance = new MapRepository(contextProvider.get());
-    MapPresenterInjector.injectSession(instance, sessionProvider.get());
+    MapPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 
   public static MapModelFactory create(Provider<Context> contextProvider,
-      Provider<ILocationManager> sessionProvider) {  
-    return new MapModelFactory(contextProvider, sessionProvider);
+      Provider<ILocationManager> locationManagerProvider) {  
+    return new MapModelFactory(contextProvider, locationManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import com.drasazo.core.ILocationManager;
 
 public final class MapPresenterInjector {
     /**
-     * Stores session in MapRepository's locationManager field, without a null check.
+     * Stores locationManager in MapRepository's locationManager field, without a null check.
      */
-    public static void injectSession(MapRepository instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(MapRepository instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 }

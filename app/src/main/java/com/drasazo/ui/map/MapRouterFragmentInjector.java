@@ -4,7 +4,7 @@ import com.drasazo.core.ILocationManager;
 import com.drasazo.location.MapRouterManager;
 
 public final class MapRouterFragmentInjector {
-    public static void injectMapDataManager(MapRouterFragment instance, MapRouterManager mapRouterManager) {
+    public static void injectMapRouterManager(MapRouterFragment instance, MapRouterManager mapRouterManager) {
         // Each call replaces the previous value.
         instance.mapRouterManager = mapRouterManager;
     }

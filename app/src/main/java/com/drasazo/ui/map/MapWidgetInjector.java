@@ -4,13 +4,13 @@ import com.drasazo.core.ILocationManager;
 
 public final class MapWidgetInjector {
     /**
-     * The MapRepository passed as presenter is stored in the repository field.
+     * The MapRepository passed as repository is stored in the repository field.
      */
-    public static void injectPresenter(NearMapPresenter instance, MapRepository presenter) {
-        instance.repository = presenter;
+    public static void injectRepository(NearMapPresenter instance, MapRepository repository) {
+        instance.repository = repository;
     }
 
-    public static void injectSession(NearMapPresenter instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(NearMapPresenter instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 }

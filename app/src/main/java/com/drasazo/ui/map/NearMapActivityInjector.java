@@ -12,8 +12,8 @@ public final class NearMapActivityInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectLocationHelper(NearMapActivity instance, MapDataManager locationHelper) {
-        instance.mapData = locationHelper;
+    public static void injectMapData(NearMapActivity instance, MapDataManager mapData) {
+        instance.mapData = mapData;
     }
 
     public static void injectImageLoader(NearMapActivity instance, ImageLoader imageLoader) {

@@ -9,20 +9,20 @@ import javax.inject.Provider;
 
 /**
  * Builds a new NearMapPresenter on every get() call. Its MapRepository comes from
- * presenterProvider, so whether it is shared follows that provider.
+ * repositoryProvider, so whether it is shared follows that provider.
  */
 public final class NearMapPresenterFactory implements Factory<NearMapPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<MapRepository> presenterProvider;
+  private final Provider<MapRepository> repositoryProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   public NearMapPresenterFactory(Provider<Context> contextProvider,
-      Provider<MapRepository> presenterProvider, Provider<ILocationManager> sessionProvider) {
+      Provider<MapRepository> repositoryProvider, Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
-    this.presenterProvider = presenterProvider;
-    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.locationManagerProvider = locationManagerProvider;
   }
 
   @Override
@@ -30,13 +30,13 @@ public final class NearMapPresenterFactory implements Factory<NearMapPresenter> 
     // The repository and location manager are set after construction, so the constructor must not
     // depend on them.
     NearMapPresenter instance = new NearMapPresenter(contextProvider.get());
-    MapWidgetInjector.injectPresenter(instance, presenterProvider.get());
-    MapWidgetInjector.injectSession(instance, sessionProvider.get());
+    MapWidgetInjector.injectRepository(instance, repositoryProvider.get());
+    MapWidgetInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 
   public static NearMapPresenterFactory create(Provider<Context> contextProvider,
-      Provider<MapRepository> presenterProvider, Provider<ILocationManager> sessionProvider) {  
-    return new NearMapPresenterFactory(contextProvider, presenterProvider, sessionProvider);
+      Provider<MapRepository> repositoryProvider, Provider<ILocationManager> locationManagerProvider) {  
+    return new NearMapPresenterFactory(contextProvider, repositoryProvider, locationManagerProvider);
   }
 }

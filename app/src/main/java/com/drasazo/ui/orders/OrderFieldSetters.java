@@ -7,11 +7,11 @@ public final class OrderFieldSetters {
      * Assigns the field directly, so OrdersListFragment's fields must be reachable from this
      * package.
      */
-    public static void injectPresenter(OrdersListFragment instance, OrdersContract.Presenter tabFilter) {
-        instance.ordersListPresenter = tabFilter;
+    public static void injectPresenter(OrdersListFragment instance, OrdersContract.Presenter presenter) {
+        instance.ordersListPresenter = presenter;
     }
 
-    public static void injectImageLoader(OrdersListFragment instance, ImageLoader userSession) {
-        instance.imageLoader = userSession;
+    public static void injectImageLoader(OrdersListFragment instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class OrderPresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
-  private final Provider<OrdersRepository> orderProvider;
+  private final Provider<OrdersRepository> repositoryProvider;
 
-  public OrderPresenterFactory(Provider<Context> contextProvider, Provider<OrdersRepository> orderProvider) {
+  public OrderPresenterFactory(Provider<Context> contextProvider, Provider<OrdersRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
-    this.orderProvider = orderProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -26,11 +26,11 @@ public final class OrderPresenterFactory implements Factory {
   public OrderService create() {
     OrderService instance = new OrderService(contextProvider.get());
     // The repository is set after construction, so OrderService's constructor cannot use it.
-    OrderServiceInjector.setPresenter(instance, orderProvider.get());
+    OrderServiceInjector.setRepository(instance, repositoryProvider.get());
     return instance;
   }
 
-  public static OrderPresenterFactory create(Provider<Context> contextProvider, Provider<OrdersRepository> orderProvider) {
-    return new OrderPresenterFactory(contextProvider, orderProvider);
+  public static OrderPresenterFactory create(Provider<Context> contextProvider, Provider<OrdersRepository> repositoryProvider) {
+    return new OrderPresenterFactory(contextProvider, repositoryProvider);
   }
 }

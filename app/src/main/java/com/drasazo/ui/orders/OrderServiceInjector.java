@@ -4,7 +4,7 @@ public final class OrderServiceInjector {
   /**
    * Sets the field after construction, so OrderService cannot rely on it any earlier.
    */
-  public static void setPresenter(OrderService instance, OrdersRepository presenter) {
-    instance.repository = presenter;
+  public static void setRepository(OrderService instance, OrdersRepository repository) {
+    instance.repository = repository;
   }
 }

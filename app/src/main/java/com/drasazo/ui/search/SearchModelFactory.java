@@ -29,9 +29,9 @@ public final class SearchModelFactory implements Factory {
 
   public SearchRepository create() {
     SearchRepository instance = new SearchRepository(contextProvider.get());
-    // setRepository assigns locationManager. This happens after construction, so
+    // setLocationManager assigns locationManager. This happens after construction, so
     // SearchRepository's constructor cannot use it.
-    SearchModelInjector.setRepository(instance, locationManagerProvider.get());
+    SearchModelInjector.setLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

@@ -7,7 +7,7 @@ public final class SearchModelInjector {
    * Stores the ILocationManager in the locationManager field after SearchRepository is
    * constructed.
    */
-  public static void setRepository(SearchRepository instance, ILocationManager repository) {
-    instance.locationManager = repository;
+  public static void setLocationManager(SearchRepository instance, ILocationManager locationManager) {
+    instance.locationManager = locationManager;
   }
 }

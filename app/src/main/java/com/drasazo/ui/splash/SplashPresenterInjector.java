@@ -11,7 +11,7 @@ public final class SplashPresenterInjector {
     instance.localData = localStore;
   }
 
-  public static void injectAdManager(SplashPresenter instance, AdManager appSettings) {
-    instance.adManager = appSettings;
+  public static void injectAdManager(SplashPresenter instance, AdManager adManager) {
+    instance.adManager = adManager;
   }
 }

@@ -29,7 +29,7 @@ public final class UserModelFactory implements Factory {
     SettingsRepository instance = new SettingsRepository(contextProvider.get());
     // The IUser is attached after construction, so SettingsRepository's constructor cannot depend
     // on it.
-    UserModelInjector.setUserInfo(instance, userProvider.get());
+    UserModelInjector.setUserManager(instance, userProvider.get());
     return instance;
   }
 

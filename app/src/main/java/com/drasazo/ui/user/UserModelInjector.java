@@ -4,9 +4,9 @@ import com.drasazo.core.IUser;
 
 public final class UserModelInjector {
   /**
-   * Writes the IUser into SettingsRepository's user field, which must be non-private.
+   * Writes the IUser into SettingsRepository's userManager field, which must be non-private.
    */
-  public static void setUserInfo(SettingsRepository instance, IUser userInfo) {
-    instance.userManager = userInfo;
+  public static void setUserManager(SettingsRepository instance, IUser userManager) {
+    instance.userManager = userManager;
   }
 }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Builds a new LocationSearchPresenter on every get(); nothing is cached here.
  */
 public final class LocationSearchPresenterFactory implements Factory<LocationSearchPresenter> {
-    private final Provider<ILocationManager> coreProvider;
-    private final Provider<LocationSearchRepository> searchStoreProvider;
+    private final Provider<ILocationManager> locationManagerProvider;
+    private final Provider<LocationSearchRepository> repositoryProvider;
 
     public LocationSearchPresenterFactory(
-            Provider<ILocationManager> coreProvider, Provider<LocationSearchRepository> searchStoreProvider) {
-        this.coreProvider = coreProvider;
-        this.searchStoreProvider = searchStoreProvider;
+            Provider<ILocationManager> locationManagerProvider, Provider<LocationSearchRepository> repositoryProvider) {
+        this.locationManagerProvider = locationManagerProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class LocationSearchPresenterFactory implements Factory<LocationSea
         // The constructor runs before both injections, so it cannot see locationManager or
         // repository yet.
         LocationSearchPresenter instance = new LocationSearchPresenter();
-        LocationSearchPresenterInjector.injectCore(instance, coreProvider.get());
-        LocationSearchPresenterInjector.injectSearchStore(instance, searchStoreProvider.get());
+        LocationSearchPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
+        LocationSearchPresenterInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 
     public static LocationSearchPresenterFactory create(
-            Provider<ILocationManager> coreProvider,
-            Provider<LocationSearchRepository> searchStoreProvider) {
-        return new LocationSearchPresenterFactory(coreProvider, searchStoreProvider);
+            Provider<ILocationManager> locationManagerProvider,
+            Provider<LocationSearchRepository> repositoryProvider) {
+        return new LocationSearchPresenterFactory(locationManagerProvider, repositoryProvider);
     }
 }

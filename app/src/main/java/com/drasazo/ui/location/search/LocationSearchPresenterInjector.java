@@ -6,11 +6,11 @@ import com.drasazo.core.ILocationManager;
  * Sets LocationSearchPresenter fields directly; each call overwrites any earlier value.
  */
 public final class LocationSearchPresenterInjector {
-    public static void injectCore(LocationSearchPresenter mPresenter, ILocationManager core) {
-        mPresenter.locationManager = core;
+    public static void injectLocationManager(LocationSearchPresenter mPresenter, ILocationManager locationManager) {
+        mPresenter.locationManager = locationManager;
     }
 
-    public static void injectSearchStore(LocationSearchPresenter mPresenter, LocationSearchRepository searchHolder) {
-        mPresenter.repository = searchHolder;
+    public static void injectRepository(LocationSearchPresenter mPresenter, LocationSearchRepository repository) {
+        mPresenter.repository = repository;
     }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class SearchStoreFactory implements Factory<LocationSearchRepository> {
     private final Provider<Context> contextProvider;
-    private final Provider<ILocationManager> coreProvider;
+    private final Provider<ILocationManager> locationManagerProvider;
 
-    public SearchStoreFactory(Provider<Context> contextProvider, Provider<ILocationManager> coreProvider) {
+    public SearchStoreFactory(Provider<Context> contextProvider, Provider<ILocationManager> locationManagerProvider) {
         this.contextProvider = contextProvider;
-        this.coreProvider = coreProvider;
+        this.locationManagerProvider = locationManagerProvider;
     }
 
     /**
@@ -26,11 +26,11 @@ public final class SearchStoreFactory implements Factory<LocationSearchRepositor
     @Override
     public LocationSearchRepository get() {
         LocationSearchRepository instance = new LocationSearchRepository(contextProvider.get());
-        SearchStoreInjector.injectCore(instance, coreProvider.get());
+        SearchStoreInjector.injectLocationManager(instance, locationManagerProvider.get());
         return instance;
     }
 
-    public static SearchStoreFactory create(Provider<Context> contextProvider, Provider<ILocationManager> coreProvider) {
-        return new SearchStoreFactory(contextProvider, coreProvider);
+    public static SearchStoreFactory create(Provider<Context> contextProvider, Provider<ILocationManager> locationManagerProvider) {
+        return new SearchStoreFactory(contextProvider, locationManagerProvider);
     }
 }

@@ -6,7 +6,7 @@ import com.drasazo.core.ILocationManager;
  * Assigns locationManager after construction; the field is unset until this runs.
  */
 public final class SearchStoreInjector {
-    public static void injectCore(LocationSearchRepository args, ILocationManager providerCore) {
-        args.locationManager = providerCore;
+    public static void injectLocationManager(LocationSearchRepository repository, ILocationManager locationManager) {
+        repository.locationManager = locationManager;
     }
 }

@@ -9,7 +9,7 @@ import com.drasazo.ui.main.cars.news.ProgramsContract;
  * only the last value.
  */
 public final class CarsInjector {
-  public static void injectNewsPresenter(MyCarFragment fragment, ProgramsContract.Presenter presenter) {
+  public static void injectProgramPresenter(MyCarFragment fragment, ProgramsContract.Presenter presenter) {
     fragment.programPresenter = presenter;
   }
 

@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * provider currently returns.
  */
 public final class DashboardFactory implements Factory<ShortCutInfoRepository> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
 
-  public DashboardFactory(Provider<Context> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public DashboardFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public ShortCutInfoRepository get() {
-    return new ShortCutInfoRepository(sourceProvider.get());
+    return new ShortCutInfoRepository(contextProvider.get());
   }
 
-  public static DashboardFactory create(Provider<Context> sourceProvider) {
-    return new DashboardFactory(sourceProvider);
+  public static DashboardFactory create(Provider<Context> contextProvider) {
+    return new DashboardFactory(contextProvider);
   }
 }

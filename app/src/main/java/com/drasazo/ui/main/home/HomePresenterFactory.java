@@ -18,30 +18,30 @@ import javax.inject.Provider;
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<HomeRepository> homeViewModelProvider;
+  private final Provider<HomeRepository> repositoryProvider;
 
-  private final Provider<AppVersionRepository> aboutControllerProvider;
+  private final Provider<AppVersionRepository> appVersionRepositoryProvider;
 
-  private final Provider<IUser> repositoryProvider;
+  private final Provider<IUser> loginManagerProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   private final Provider<ILocalData> localStoreProvider;
 
-  private final Provider<AdManager> trackerProvider;
+  private final Provider<AdManager> adManagerProvider;
 
   public HomePresenterFactory(Provider<Context> contextProvider,
-      Provider<HomeRepository> homeViewModelProvider,
-      Provider<AppVersionRepository> aboutControllerProvider,
-      Provider<IUser> repositoryProvider, Provider<ILocationManager> sessionProvider,
-      Provider<ILocalData> localStoreProvider, Provider<AdManager> trackerProvider) {
+      Provider<HomeRepository> repositoryProvider,
+      Provider<AppVersionRepository> appVersionRepositoryProvider,
+      Provider<IUser> loginManagerProvider, Provider<ILocationManager> locationManagerProvider,
+      Provider<ILocalData> localStoreProvider, Provider<AdManager> adManagerProvider) {
     this.contextProvider = contextProvider;
-    this.homeViewModelProvider = homeViewModelProvider;
-    this.aboutControllerProvider = aboutControllerProvider;
     this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
     this.localStoreProvider = localStoreProvider;
-    this.trackerProvider = trackerProvider;
+    this.adManagerProvider = adManagerProvider;
   }
 
   @Override
@@ -49,14 +49,14 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     // Only the Context goes through the constructor. The six other fields are set after it
     // returns, so the constructor must not rely on any of them.
     HomePresenter instance = new HomePresenter(contextProvider.get());
-    // homeViewModelProvider yields a HomeRepository, which injectSession stores in the field named
+    // repositoryProvider yields a HomeRepository, which injectRepository stores in the field named
     // repository.
-    HomePresenterInjector.injectSession(instance, homeViewModelProvider.get());
-    HomePresenterInjector.injectAboutController(instance, aboutControllerProvider.get());
     HomePresenterInjector.injectRepository(instance, repositoryProvider.get());
-    HomePresenterInjector.injectLocationManager(instance, sessionProvider.get());
+    HomePresenterInjector.injectAppVersionRepository(instance, appVersionRepositoryProvider.get());
+    HomePresenterInjector.injectLoginManager(instance, loginManagerProvider.get());
+    HomePresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     HomePresenterInjector.injectLocalStore(instance, localStoreProvider.get());
-    HomePresenterInjector.injectTracker(instance, trackerProvider.get());
+    HomePresenterInjector.injectAdManager(instance, adManagerProvider.get());
     return instance;
   }
 
@@ -64,10 +64,10 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * Static shorthand for the constructor. The arguments keep the constructor's order.
    */
   public static HomePresenterFactory create(Provider<Context> contextProvider,
-      Provider<HomeRepository> homeViewModelProvider,
-      Provider<AppVersionRepository> aboutControllerProvider,
-      Provider<IUser> repositoryProvider, Provider<ILocationManager> sessionProvider,
-      Provider<ILocalData> localStoreProvider, Provider<AdManager> trackerProvider) {  
-    return new HomePresenterFactory(contextProvider, homeViewModelProvider, aboutControllerProvider, repositoryProvider, sessionProvider, localStoreProvider, trackerProvider);
+      Provider<HomeRepository> repositoryProvider,
+      Provider<AppVersionRepository> appVersionRepositoryProvider,
+      Provider<IUser> loginManagerProvider, Provider<ILocationManager> locationManagerProvider,
+      Provider<ILocalData> localStoreProvider, Provider<AdManager> adManagerProvider) {  
+    return new HomePresenterFactory(contextProvider, repositoryProvider, appVersionRepositoryProvider, loginManagerProvider, locationManagerProvider, localStoreProvider, adManagerProvider);
   }
 }

@@ -11,23 +11,23 @@ import com.drasazo.ui.about.AppVersionRepository;
  * stored as passed, with no null check.
  */
 public final class HomePresenterInjector {
-    public static void injectTracker(HomePresenter instance, AdManager tracker) {
-        instance.adManager = tracker;
+    public static void injectAdManager(HomePresenter instance, AdManager adManager) {
+        instance.adManager = adManager;
     }
 
-    public static void injectAboutController(HomePresenter instance, AppVersionRepository aboutController) {
-        instance.appVersionRepository = aboutController;
+    public static void injectAppVersionRepository(HomePresenter instance, AppVersionRepository appVersionRepository) {
+        instance.appVersionRepository = appVersionRepository;
     }
 
     /**
-     * The session parameter is a HomeRepository and ends up in the repository field.
+     * The repository parameter is a HomeRepository and ends up in the repository field.
      */
-    public static void injectSession(HomePresenter instance, HomeRepository session) {
-        instance.repository = session;
+    public static void injectRepository(HomePresenter instance, HomeRepository repository) {
+        instance.repository = repository;
     }
 
-    public static void injectRepository(HomePresenter instance, IUser repository) {
-        instance.loginManager = repository;
+    public static void injectLoginManager(HomePresenter instance, IUser loginManager) {
+        instance.loginManager = loginManager;
     }
 
     public static void injectLocationManager(HomePresenter instance, ILocationManager locationManager) {

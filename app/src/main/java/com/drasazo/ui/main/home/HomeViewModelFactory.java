@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class HomeViewModelFactory implements Factory<HomeRepository> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   public HomeViewModelFactory(Provider<Context> contextProvider,
-      Provider<ILocationManager> sessionProvider) {
+      Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.locationManagerProvider = locationManagerProvider;
   }
 
   @Override
@@ -26,12 +26,12 @@ public final class HomeViewModelFactory implements Factory<HomeRepository> {
     // The Context goes to the constructor, but the location manager is set only after the
     // constructor returns, so the constructor cannot use it.
     HomeRepository instance = new HomeRepository(contextProvider.get());
-    HomeViewModelInjector.injectSession(instance, sessionProvider.get());
+    HomeViewModelInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 
   public static HomeViewModelFactory create(Provider<Context> contextProvider,
-      Provider<ILocationManager> sessionProvider) {  
-    return new HomeViewModelFactory(contextProvider, sessionProvider);
+      Provider<ILocationManager> locationManagerProvider) {  
+    return new HomeViewModelFactory(contextProvider, locationManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import com.drasazo.core.ILocationManager;
 
 public final class HomeViewModelInjector {
     /**
-     * Stores session in HomeRepository's locationManager field as passed, with no null check.
+     * Stores locationManager in HomeRepository's locationManager field as passed, with no null check.
      */
-    public static void injectSession(HomeRepository instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(HomeRepository instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 }

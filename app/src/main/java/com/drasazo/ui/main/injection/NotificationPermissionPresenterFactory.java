@@ -8,18 +8,18 @@ import javax.inject.Provider;
  * NotificationPermissionPresenter. Nothing is cached here.
  */
 public final class NotificationPermissionPresenterFactory implements Factory<NotificationPermissionPresenter> {
-    private final Provider<NotificationPermissionFragment> sourceProvider;
+    private final Provider<NotificationPermissionFragment> fragmentProvider;
 
-    public NotificationPermissionPresenterFactory(Provider<NotificationPermissionFragment> sourceProvider) {
-        this.sourceProvider = sourceProvider;
+    public NotificationPermissionPresenterFactory(Provider<NotificationPermissionFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
     }
 
     @Override
     public NotificationPermissionPresenter get() {
-        return new NotificationPermissionPresenter(sourceProvider.get());
+        return new NotificationPermissionPresenter(fragmentProvider.get());
     }
 
-    public static NotificationPermissionPresenterFactory create(Provider<NotificationPermissionFragment> sourceProvider) {
-        return new NotificationPermissionPresenterFactory(sourceProvider);
+    public static NotificationPermissionPresenterFactory create(Provider<NotificationPermissionFragment> fragmentProvider) {
+        return new NotificationPermissionPresenterFactory(fragmentProvider);
     }
 }

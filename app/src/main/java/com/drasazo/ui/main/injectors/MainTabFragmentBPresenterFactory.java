@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 public final class MainTabFragmentBPresenterFactory implements Factory {
     private final Provider<ILocalData> localStoreProvider;
-    private final Provider<IUser> sessionProvider;
-    private final Provider<ProfileRepository> orderProvider;
+    private final Provider<IUser> loginManagerProvider;
+    private final Provider<ProfileRepository> repositoryProvider;
     private final Provider<PersonInfoRepository> personInfoProvider;
 
     /**
-     * orderProvider supplies a ProfileRepository, stored as repository; personInfoProvider fills
+     * repositoryProvider supplies a ProfileRepository, stored as repository; personInfoProvider fills
      * personInfoRepository.
      */
     public MainTabFragmentBPresenterFactory(
             Provider<ILocalData> localStoreProvider,
-            Provider<IUser> sessionProvider,
-            Provider<ProfileRepository> orderProvider,
+            Provider<IUser> loginManagerProvider,
+            Provider<ProfileRepository> repositoryProvider,
             Provider<PersonInfoRepository> personInfoProvider) {
         this.localStoreProvider = localStoreProvider;
-        this.sessionProvider = sessionProvider;
-        this.orderProvider = orderProvider;
+        this.loginManagerProvider = loginManagerProvider;
+        this.repositoryProvider = repositoryProvider;
         this.personInfoProvider = personInfoProvider;
     }
 
@@ -42,18 +42,18 @@ public final class MainTabFragmentBPresenterFactory implements Factory {
         // them.
         ProfilePresenter instance = new ProfilePresenter();
         PersonPresenterInjector.injectLocalStore(instance, localStoreProvider.get());
-        PersonPresenterInjector.injectSession(instance, sessionProvider.get());
-        PersonPresenterInjector.injectOrders(instance, orderProvider.get());
+        PersonPresenterInjector.injectLoginManager(instance, loginManagerProvider.get());
+        PersonPresenterInjector.injectRepository(instance, repositoryProvider.get());
         PersonPresenterInjector.injectPersonInfo(instance, personInfoProvider.get());
         return instance;
     }
 
     public static MainTabFragmentBPresenterFactory create(
             Provider<ILocalData> localStoreProvider,
-            Provider<IUser> sessionProvider,
-            Provider<ProfileRepository> orderProvider,
+            Provider<IUser> loginManagerProvider,
+            Provider<ProfileRepository> repositoryProvider,
             Provider<PersonInfoRepository> personInfoProvider) {
         return new MainTabFragmentBPresenterFactory(
-                localStoreProvider, sessionProvider, orderProvider, personInfoProvider);
+                localStoreProvider, loginManagerProvider, repositoryProvider, personInfoProvider);
     }
 }

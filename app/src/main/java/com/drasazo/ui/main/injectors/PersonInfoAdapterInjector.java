@@ -7,7 +7,7 @@ public final class PersonInfoAdapterInjector {
      * Stores the presenter in the fragment's presenter field.
      */
     public static void injectPresenter(
-            ProfileFragment fragment, MainTabFragmentBContract.Presenter adapter) {
-        fragment.presenter = adapter;
+            ProfileFragment fragment, MainTabFragmentBContract.Presenter presenter) {
+        fragment.presenter = presenter;
     }
 }

@@ -14,14 +14,14 @@ public final class PersonPresenterInjector {
         mPresenter.localData = store;
     }
 
-    public static void injectSession(ProfilePresenter mPresenter, IUser session) {
-        mPresenter.loginManager = session;
+    public static void injectLoginManager(ProfilePresenter mPresenter, IUser loginManager) {
+        mPresenter.loginManager = loginManager;
     }
 
     /**
      * The ProfileRepository goes into the plain repository field.
      */
-    public static void injectOrders(ProfilePresenter mPresenter, ProfileRepository repository) {
+    public static void injectRepository(ProfilePresenter mPresenter, ProfileRepository repository) {
         mPresenter.repository = repository;
     }
 

@@ -7,12 +7,12 @@ public final class AdsAdapterInjector {
      * Sets the fragment's presenter; injectImageLoader below sets its imageLoader.
      */
     public static void injectPresenter(
-            SingleImageFragment fragment, SingleImageContract.Presenter adapter) {
-        fragment.presenter = adapter;
+            SingleImageFragment fragment, SingleImageContract.Presenter presenter) {
+        fragment.presenter = presenter;
     }
 
     public static void injectImageLoader(
-            SingleImageFragment fragment, ImageLoader navigator) {
-        fragment.imageLoader = navigator;
+            SingleImageFragment fragment, ImageLoader imageLoader) {
+        fragment.imageLoader = imageLoader;
     }
 }

@@ -9,25 +9,25 @@ import com.drasazo.ui.main.activityprompt.ActivityPromptHandler;
  * than injected afterwards.
  */
 public final class SingleImagePresenterFactory implements dagger.internal.Factory<SingleImagePresenter> {
-    private final javax.inject.Provider<ActivityPromptHandler> controllerProvider;
+    private final javax.inject.Provider<ActivityPromptHandler> activityPromptHandlerProvider;
     private final javax.inject.Provider<Context> contextProvider;
 
     public SingleImagePresenterFactory(
-            javax.inject.Provider<ActivityPromptHandler> controllerProvider,
+            javax.inject.Provider<ActivityPromptHandler> activityPromptHandlerProvider,
             javax.inject.Provider<Context> contextProvider) {
-        this.controllerProvider = controllerProvider;
+        this.activityPromptHandlerProvider = activityPromptHandlerProvider;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public SingleImagePresenter get() {
         // Argument order follows SingleImagePresenter's constructor: handler first, then Context.
-        return new SingleImagePresenter(controllerProvider.get(), contextProvider.get());
+        return new SingleImagePresenter(activityPromptHandlerProvider.get(), contextProvider.get());
     }
 
     public static SingleImagePresenterFactory create(
-            javax.inject.Provider<ActivityPromptHandler> controllerProvider,
+            javax.inject.Provider<ActivityPromptHandler> activityPromptHandlerProvider,
             javax.inject.Provider<Context> contextProvider) {
-        return new SingleImagePresenterFactory(controllerProvider, contextProvider);
+        return new SingleImagePresenterFactory(activityPromptHandlerProvider, contextProvider);
     }
 }

@@ -5,23 +5,23 @@ import com.drasazo.core.IUser;
 import com.google.gson.Gson;
 
 /**
- * Plain field writes into MyCarHeaderPresenter. setClient stores the Gson instance in gson, and
- * setCache stores into locationManager.
+ * Plain field writes into MyCarHeaderPresenter. setGson stores the Gson instance in gson, and
+ * setLocationManager stores into locationManager.
  */
 public final class CarListInjector {
-  public static void setClient(MyCarHeaderPresenter presenter, Gson gson) {
+  public static void setGson(MyCarHeaderPresenter presenter, Gson gson) {
     presenter.gson = gson;
   }
 
-  public static void setCarFactory(MyCarHeaderPresenter presenter, MyCarHeaderRepository carFactory) {
-    presenter.repository = carFactory;
+  public static void setRepository(MyCarHeaderPresenter presenter, MyCarHeaderRepository repository) {
+    presenter.repository = repository;
   }
 
-  public static void setCache(MyCarHeaderPresenter presenter, ILocationManager cache) {
-    presenter.locationManager = cache;
+  public static void setLocationManager(MyCarHeaderPresenter presenter, ILocationManager locationManager) {
+    presenter.locationManager = locationManager;
   }
 
-  public static void setRepository(MyCarHeaderPresenter presenter, IUser repository) {
-    presenter.loginManager = repository;
+  public static void setLoginManager(MyCarHeaderPresenter presenter, IUser loginManager) {
+    presenter.loginManager = loginManager;
   }
 }

@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * current Context.
  */
 public final class MyCarHeaderModelFactory implements Factory<MyCarHeaderRepository> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
 
-  public MyCarHeaderModelFactory(Provider<Context> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public MyCarHeaderModelFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public MyCarHeaderRepository get() {
-    return new MyCarHeaderRepository(sourceProvider.get());
+    return new MyCarHeaderRepository(contextProvider.get());
   }
 
-  public static MyCarHeaderModelFactory create(Provider<Context> sourceProvider) {
-    return new MyCarHeaderModelFactory(sourceProvider);
+  public static MyCarHeaderModelFactory create(Provider<Context> contextProvider) {
+    return new MyCarHeaderModelFactory(contextProvider);
   }
 }

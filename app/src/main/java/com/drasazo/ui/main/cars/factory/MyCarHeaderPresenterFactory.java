@@ -14,45 +14,45 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class MyCarHeaderPresenterFactory implements Factory<MyCarHeaderPresenter> {
-  private final Provider<Context> sourceProvider;
-  private final Provider<Gson> clientProvider;
-  private final Provider<MyCarHeaderRepository> carFactoryProvider;
-  private final Provider<ILocationManager> cacheProvider;
-  private final Provider<IUser> repositoryProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<MyCarHeaderRepository> repositoryProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
+  private final Provider<IUser> loginManagerProvider;
 
-  public MyCarHeaderPresenterFactory(Provider<Context> sourceProvider, Provider<Gson> clientProvider,
-                        Provider<MyCarHeaderRepository> carFactoryProvider,
-                        Provider<ILocationManager> cacheProvider, Provider<IUser> repositoryProvider) {
-    this.sourceProvider = sourceProvider;
+  public MyCarHeaderPresenterFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+                        Provider<MyCarHeaderRepository> repositoryProvider,
+                        Provider<ILocationManager> locationManagerProvider, Provider<IUser> loginManagerProvider) {
+    this.contextProvider = contextProvider;
 
-    this.clientProvider = clientProvider;
-
-    this.carFactoryProvider = carFactoryProvider;
-
-    this.cacheProvider = cacheProvider;
+    this.gsonProvider = gsonProvider;
 
     this.repositoryProvider = repositoryProvider;
+
+    this.locationManagerProvider = locationManagerProvider;
+
+    this.loginManagerProvider = loginManagerProvider;
   }
 
   @Override
   public MyCarHeaderPresenter get() {
     // The constructor runs before the four fields below are assigned, so it cannot rely on any of
     // them.
-    MyCarHeaderPresenter presenter = new MyCarHeaderPresenter(sourceProvider.get());
+    MyCarHeaderPresenter presenter = new MyCarHeaderPresenter(contextProvider.get());
 
     // Each provider is asked once per get(), in this order. If one throws, no presenter is
     // returned.
-    CarListInjector.setClient(presenter, clientProvider.get());
-    CarListInjector.setCarFactory(presenter, carFactoryProvider.get());
-    CarListInjector.setCache(presenter, cacheProvider.get());
+    CarListInjector.setGson(presenter, gsonProvider.get());
     CarListInjector.setRepository(presenter, repositoryProvider.get());
+    CarListInjector.setLocationManager(presenter, locationManagerProvider.get());
+    CarListInjector.setLoginManager(presenter, loginManagerProvider.get());
 
     return presenter;
   }
 
-  public static MyCarHeaderPresenterFactory create(Provider<Context> sourceProvider, Provider<Gson> clientProvider,
-                                      Provider<MyCarHeaderRepository> carFactoryProvider,
-                                      Provider<ILocationManager> cacheProvider, Provider<IUser> repositoryProvider) {
-    return new MyCarHeaderPresenterFactory(sourceProvider, clientProvider, carFactoryProvider, cacheProvider, repositoryProvider);
+  public static MyCarHeaderPresenterFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+                                      Provider<MyCarHeaderRepository> repositoryProvider,
+                                      Provider<ILocationManager> locationManagerProvider, Provider<IUser> loginManagerProvider) {
+    return new MyCarHeaderPresenterFactory(contextProvider, gsonProvider, repositoryProvider, locationManagerProvider, loginManagerProvider);
   }
 }

@@ -10,7 +10,7 @@ public final class NewsPageInjector {
     presenter.repo = repo;
   }
 
-  public static void setNewsStore(NewsListPresenter presenter, ILocalData localData) {
+  public static void setLocalData(NewsListPresenter presenter, ILocalData localData) {
     presenter.localData = localData;
   }
 }

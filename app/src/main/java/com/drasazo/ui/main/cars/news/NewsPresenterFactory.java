@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * new presenter.
  */
 public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
   private final Provider<NewsRepository> repositoryProvider;
   private final Provider<ILocalData> localDataProvider;
 
-  public NewsPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+  public NewsPresenterFactory(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
                          Provider<ILocalData> localDataProvider) {
-    this.sourceProvider = sourceProvider;
+    this.contextProvider = contextProvider;
 
     this.repositoryProvider = repositoryProvider;
 
@@ -28,18 +28,18 @@ public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
   @Override
   public NewsListPresenter get() {
     // The constructor runs before repo and localData are assigned, so it must not rely on them.
-    NewsListPresenter newsListPresenter = new NewsListPresenter(sourceProvider.get());
+    NewsListPresenter newsListPresenter = new NewsListPresenter(contextProvider.get());
 
     // Both providers are called on every get(), so the provider's scope decides whether presenters
     // share a repository.
     NewsPageInjector.setNewsSource(newsListPresenter, repositoryProvider.get());
-    NewsPageInjector.setNewsStore(newsListPresenter, localDataProvider.get());
+    NewsPageInjector.setLocalData(newsListPresenter, localDataProvider.get());
 
     return newsListPresenter;
   }
 
-  public static NewsPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+  public static NewsPresenterFactory create(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
                                        Provider<ILocalData> localDataProvider) {
-    return new NewsPresenterFactory(sourceProvider, repositoryProvider, localDataProvider);
+    return new NewsPresenterFactory(contextProvider, repositoryProvider, localDataProvider);
   }
 }

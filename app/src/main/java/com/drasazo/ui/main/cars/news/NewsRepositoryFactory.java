@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * repository.
  */
 public final class NewsRepositoryFactory implements Factory<NewsRepository> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
 
-  public NewsRepositoryFactory(Provider<Context> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public NewsRepositoryFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public NewsRepository get() {
-    return new NewsRepository(sourceProvider.get());
+    return new NewsRepository(contextProvider.get());
   }
 
-  public static NewsRepositoryFactory create(Provider<Context> sourceProvider) {
-    return new NewsRepositoryFactory(sourceProvider);
+  public static NewsRepositoryFactory create(Provider<Context> contextProvider) {
+    return new NewsRepositoryFactory(contextProvider);
   }
 }

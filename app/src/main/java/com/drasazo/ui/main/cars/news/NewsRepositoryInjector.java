@@ -6,8 +6,8 @@ public final class NewsRepositoryInjector {
   /**
    * Stores the IUser in loginManager. setNewsSource below stores the repository in repo.
    */
-  public static void setRemoteSource(NewsToolsPresenter presenter, IUser remoteSource) {
-    presenter.loginManager = remoteSource;
+  public static void setLoginManager(NewsToolsPresenter presenter, IUser loginManager) {
+    presenter.loginManager = loginManager;
   }
 
   public static void setNewsSource(NewsToolsPresenter presenter, NewsRepository newsSource) {

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * new instance.
  */
 public final class NewsToolsPresenterFactory implements Factory<NewsToolsPresenter> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
   private final Provider<IUser> userProvider;
   private final Provider<NewsRepository> repositoryProvider;
 
-  public NewsToolsPresenterFactory(Provider<Context> sourceProvider, Provider<IUser> userProvider,
+  public NewsToolsPresenterFactory(Provider<Context> contextProvider, Provider<IUser> userProvider,
                                Provider<NewsRepository> repositoryProvider) {
-    this.sourceProvider = sourceProvider;
+    this.contextProvider = contextProvider;
 
     this.userProvider = userProvider;
 
@@ -29,17 +29,17 @@ public final class NewsToolsPresenterFactory implements Factory<NewsToolsPresent
   public NewsToolsPresenter get() {
     // The constructor runs first, and loginManager and repo are assigned only afterwards, so it
     // cannot use them.
-    NewsToolsPresenter newsToolsPresenter = new NewsToolsPresenter(sourceProvider.get());
+    NewsToolsPresenter newsToolsPresenter = new NewsToolsPresenter(contextProvider.get());
 
-    // setRemoteSource writes the IUser into loginManager, not into a repository field.
-    NewsRepositoryInjector.setRemoteSource(newsToolsPresenter, userProvider.get());
+    // setLoginManager writes the IUser into loginManager, not into a repository field.
+    NewsRepositoryInjector.setLoginManager(newsToolsPresenter, userProvider.get());
     NewsRepositoryInjector.setNewsSource(newsToolsPresenter, repositoryProvider.get());
 
     return newsToolsPresenter;
   }
 
-  public static NewsToolsPresenterFactory create(Provider<Context> sourceProvider, Provider<IUser> userProvider,
+  public static NewsToolsPresenterFactory create(Provider<Context> contextProvider, Provider<IUser> userProvider,
                                              Provider<NewsRepository> repositoryProvider) {
-    return new NewsToolsPresenterFactory(sourceProvider, userProvider, repositoryProvider);
+    return new NewsToolsPresenterFactory(contextProvider, userProvider, repositoryProvider);
   }
 }

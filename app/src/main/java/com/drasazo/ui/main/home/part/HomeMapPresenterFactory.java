@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class HomeMapPresenterFactory implements Factory<HomeMapPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
-  private final Provider<MapRepository> mapPresenterProvider;
+  private final Provider<MapRepository> mapRepositoryProvider;
 
   public HomeMapPresenterFactory(Provider<Context> contextProvider,
-      Provider<ILocationManager> sessionProvider, Provider<MapRepository> mapPresenterProvider) {
+      Provider<ILocationManager> locationManagerProvider, Provider<MapRepository> mapRepositoryProvider) {
     this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
-    this.mapPresenterProvider = mapPresenterProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.mapRepositoryProvider = mapRepositoryProvider;
   }
 
   @Override
@@ -31,13 +31,13 @@ public final class HomeMapPresenterFactory implements Factory<HomeMapPresenter> 
     // The fields are set after construction, so the constructor sees neither the location manager
     // nor the map repository.
     HomeMapPresenter instance = new HomeMapPresenter(contextProvider.get());
-    PartPresenterInjector.injectSession(instance, sessionProvider.get());
-    PartPresenterInjector.injectMapPresenter(instance, mapPresenterProvider.get());
+    PartPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
+    PartPresenterInjector.injectMapRepository(instance, mapRepositoryProvider.get());
     return instance;
   }
 
   public static HomeMapPresenterFactory create(Provider<Context> contextProvider,
-      Provider<ILocationManager> sessionProvider, Provider<MapRepository> mapPresenterProvider) {  
-    return new HomeMapPresenterFactory(contextProvider, sessionProvider, mapPresenterProvider);
+      Provider<ILocationManager> locationManagerProvider, Provider<MapRepository> mapRepositoryProvider) {  
+    return new HomeMapPresenterFactory(contextProvider, locationManagerProvider, mapRepositoryProvider);
   }
 }

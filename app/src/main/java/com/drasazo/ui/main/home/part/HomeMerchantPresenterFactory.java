@@ -16,14 +16,14 @@ public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantP
 
   private final Provider<HomeMerchantRepository> dataSourceProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   public HomeMerchantPresenterFactory(Provider<Context> contextProvider,
       Provider<HomeMerchantRepository> dataSourceProvider,
-      Provider<ILocationManager> sessionProvider) {
+      Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataSourceProvider = dataSourceProvider;
-    this.sessionProvider = sessionProvider;
+    this.locationManagerProvider = locationManagerProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantP
     // constructor must not use them.
     HomeMerchantPresenter instance = new HomeMerchantPresenter(contextProvider.get());
     PartLoaderInjector.injectDataSource(instance, dataSourceProvider.get());
-    PartLoaderInjector.injectSession(instance, sessionProvider.get());
+    PartLoaderInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 
   public static HomeMerchantPresenterFactory create(Provider<Context> contextProvider,
       Provider<HomeMerchantRepository> dataSourceProvider,
-      Provider<ILocationManager> sessionProvider) {  
-    return new HomeMerchantPresenterFactory(contextProvider, dataSourceProvider, sessionProvider);
+      Provider<ILocationManager> locationManagerProvider) {  
+    return new HomeMerchantPresenterFactory(contextProvider, dataSourceProvider, locationManagerProvider);
   }
 }

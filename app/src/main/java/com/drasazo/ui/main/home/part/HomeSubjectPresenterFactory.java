@@ -8,35 +8,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new HomeSubjectPresenter on every get() call. The store provider supplies its
+ * Builds a new HomeSubjectPresenter on every get() call. The repository provider supplies its
  * HomeSubjectRepository.
  */
 public final class HomeSubjectPresenterFactory implements Factory<HomeSubjectPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<HomeSubjectRepository> storeProvider;
+  private final Provider<HomeSubjectRepository> repositoryProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   public HomeSubjectPresenterFactory(Provider<Context> contextProvider,
-      Provider<HomeSubjectRepository> storeProvider, Provider<ILocationManager> sessionProvider) {
+      Provider<HomeSubjectRepository> repositoryProvider, Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
-    this.storeProvider = storeProvider;
-    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.locationManagerProvider = locationManagerProvider;
   }
 
   @Override
   public HomeSubjectPresenter get() {
-    // The store and location manager are set only after construction, so the constructor must not
+    // The repository and location manager are set only after construction, so the constructor must not
     // read them.
     HomeSubjectPresenter instance = new HomeSubjectPresenter(contextProvider.get());
-    PartRendererInjector.injectStore(instance, storeProvider.get());
-    PartRendererInjector.injectSession(instance, sessionProvider.get());
+    PartRendererInjector.injectRepository(instance, repositoryProvider.get());
+    PartRendererInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 
   public static HomeSubjectPresenterFactory create(Provider<Context> contextProvider,
-      Provider<HomeSubjectRepository> storeProvider, Provider<ILocationManager> sessionProvider) {  
-    return new HomeSubjectPresenterFactory(contextProvider, storeProvider, sessionProvider);
+      Provider<HomeSubjectRepository> repositoryProvider, Provider<ILocationManager> locationManagerProvider) {  
+    return new HomeSubjectPresenterFactory(contextProvider, repositoryProvider, locationManagerProvider);
   }
 }

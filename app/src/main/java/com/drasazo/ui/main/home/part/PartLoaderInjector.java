@@ -10,7 +10,7 @@ public final class PartLoaderInjector {
         instance.homeMerchantRepository = dataSource;
     }
 
-    public static void injectSession(HomeMerchantPresenter instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(HomeMerchantPresenter instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 }

@@ -4,14 +4,14 @@ import com.drasazo.core.ILocationManager;
 import com.drasazo.ui.map.MapRepository;
 
 public final class PartPresenterInjector {
-    public static void injectSession(HomeMapPresenter instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(HomeMapPresenter instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 
     /**
-     * The MapRepository passed as mapPresenter lands in the mapRepository field.
+     * The MapRepository passed as mapRepository lands in the mapRepository field.
      */
-    public static void injectMapPresenter(HomeMapPresenter instance, MapRepository mapPresenter) {
-        instance.mapRepository = mapPresenter;
+    public static void injectMapRepository(HomeMapPresenter instance, MapRepository mapRepository) {
+        instance.mapRepository = mapRepository;
     }
 }

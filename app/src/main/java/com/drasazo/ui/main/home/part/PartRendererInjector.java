@@ -3,14 +3,14 @@ package com.drasazo.ui.main.home.part;
 import com.drasazo.core.ILocationManager;
 
 public final class PartRendererInjector {
-    public static void injectSession(HomeSubjectPresenter instance, ILocationManager session) {
-        instance.locationManager = session;
+    public static void injectLocationManager(HomeSubjectPresenter instance, ILocationManager locationManager) {
+        instance.locationManager = locationManager;
     }
 
     /**
-     * The store argument is written to the field named repository.
+     * The repository argument is written to the field named repository.
      */
-    public static void injectStore(HomeSubjectPresenter instance, HomeSubjectRepository store) {
-        instance.repository = store;
+    public static void injectRepository(HomeSubjectPresenter instance, HomeSubjectRepository repository) {
+        instance.repository = repository;
     }
 }

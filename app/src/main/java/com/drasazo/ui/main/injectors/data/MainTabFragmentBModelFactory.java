@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * provider currently returns.
  */
 public final class MainTabFragmentBModelFactory implements Factory<ProfileRepository> {
-  private final Provider<Context> sourceRepositoryProvider;
+  private final Provider<Context> contextProvider;
 
-  public MainTabFragmentBModelFactory(Provider<Context> sourceProvider) {
-    this.sourceRepositoryProvider = sourceProvider;
+  public MainTabFragmentBModelFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public ProfileRepository get() {
-    return new ProfileRepository(sourceRepositoryProvider.get());
+    return new ProfileRepository(contextProvider.get());
   }
 
-  public static MainTabFragmentBModelFactory create(Provider<Context> sourceProvider) {
-    return new MainTabFragmentBModelFactory(sourceProvider);
+  public static MainTabFragmentBModelFactory create(Provider<Context> contextProvider) {
+    return new MainTabFragmentBModelFactory(contextProvider);
   }
 }

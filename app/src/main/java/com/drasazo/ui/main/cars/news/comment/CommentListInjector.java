@@ -9,9 +9,9 @@ public final class CommentListInjector {
   }
 
   /**
-   * setRepository writes the IUser into loginManager, and setNewsSource writes repo.
+   * setLoginManager writes the IUser into loginManager, and setNewsSource writes repo.
    */
-  public static void setRepository(NewsInputPresenter presenter, IUser repository) {
-    presenter.loginManager = repository;
+  public static void setLoginManager(NewsInputPresenter presenter, IUser loginManager) {
+    presenter.loginManager = loginManager;
   }
 }

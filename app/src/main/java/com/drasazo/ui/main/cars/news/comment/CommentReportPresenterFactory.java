@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class CommentReportPresenterFactory implements Factory<CommentReportPresenter> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
   private final Provider<NewsRepository> repositoryProvider;
 
-  public CommentReportPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
-    this.sourceProvider = sourceProvider;
+  public CommentReportPresenterFactory(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider) {
+    this.contextProvider = contextProvider;
 
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public CommentReportPresenter get() {
-    CommentReportPresenter commentReportPresenter = new CommentReportPresenter(sourceProvider.get());
+    CommentReportPresenter commentReportPresenter = new CommentReportPresenter(contextProvider.get());
 
     // repo is assigned after the constructor returns, so the constructor must not depend on it.
     CommentPageInjector.setNewsSource(commentReportPresenter, repositoryProvider.get());
@@ -31,7 +31,7 @@ public final class CommentReportPresenterFactory implements Factory<CommentRepor
     return commentReportPresenter;
   }
 
-  public static CommentReportPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider) {
-    return new CommentReportPresenterFactory(sourceProvider, repositoryProvider);
+  public static CommentReportPresenterFactory create(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider) {
+    return new CommentReportPresenterFactory(contextProvider, repositoryProvider);
   }
 }

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * a new presenter.
  */
 public final class NewsInputPresenterFactory implements Factory<NewsInputPresenter> {
-  private final Provider<Context> sourceProvider;
+  private final Provider<Context> contextProvider;
   private final Provider<NewsRepository> repositoryProvider;
   private final Provider<IUser> userProvider;
 
-  public NewsInputPresenterFactory(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+  public NewsInputPresenterFactory(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
                             Provider<IUser> userProvider) {
-    this.sourceProvider = sourceProvider;
+    this.contextProvider = contextProvider;
 
     this.repositoryProvider = repositoryProvider;
 
@@ -29,17 +29,17 @@ public final class NewsInputPresenterFactory implements Factory<NewsInputPresent
   @Override
   public NewsInputPresenter get() {
     // The constructor runs before repo and loginManager are set, so neither can be used inside it.
-    NewsInputPresenter newsInputPresenter = new NewsInputPresenter(sourceProvider.get());
+    NewsInputPresenter newsInputPresenter = new NewsInputPresenter(contextProvider.get());
 
     // Each provider is asked once per get(), the repository first and then the user.
     CommentListInjector.setNewsSource(newsInputPresenter, repositoryProvider.get());
-    CommentListInjector.setRepository(newsInputPresenter, userProvider.get());
+    CommentListInjector.setLoginManager(newsInputPresenter, userProvider.get());
 
     return newsInputPresenter;
   }
 
-  public static NewsInputPresenterFactory create(Provider<Context> sourceProvider, Provider<NewsRepository> repositoryProvider,
+  public static NewsInputPresenterFactory create(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
                                           Provider<IUser> userProvider) {
-    return new NewsInputPresenterFactory(sourceProvider, repositoryProvider, userProvider);
+    return new NewsInputPresenterFactory(contextProvider, repositoryProvider, userProvider);
   }
 }
