@@ -13,7 +13,7 @@ public final class AdManagerFactory implements dagger.internal.Factory<AdManager
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
     /**
-     * Providers are only stored here; none is read until createAppState runs.
+     * Providers are only stored here; none is read until createAdManager runs.
      */
     public AdManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IDevice> coreServiceProvider, javax.inject.Provider<ILocalData> localDataProvider, javax.inject.Provider<DatabaseManager> databaseProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider) {
         this.contextProvider = contextProvider;
@@ -25,13 +25,13 @@ public final class AdManagerFactory implements dagger.internal.Factory<AdManager
 
     @Override
     public AdManager get() {
-        return createAppState();
+        return createAdManager();
     }
 
     /**
      * Builds a new AdManager on every call; nothing here caches or shares the instance.
      */
-    public AdManager createAppState() {
+    public AdManager createAdManager() {
         AdManager instance = new AdManager(contextProvider.get());
         // The four fields below are set only after the constructor returns. The AdManager
         // constructor therefore cannot rely on them, and these calls overwrite whatever it left

@@ -18,14 +18,14 @@ public final class ActivityFactory implements Factory<ActivityFetchDispatcher> {
 
     @Override
     public ActivityFetchDispatcher get() {
-        return newRouter();
+        return newActivityFetchDispatcher();
     }
 
     /**
      * Each call creates a new ActivityFetchDispatcher from the current User and DeepLinkProxy
      * providers, and nothing is reused between calls.
      */
-    public ActivityFetchDispatcher newRouter() {
+    public ActivityFetchDispatcher newActivityFetchDispatcher() {
         return new ActivityFetchDispatcher(loginManagerProvider.get(), deepLinkProxyProvider.get());
     }
 

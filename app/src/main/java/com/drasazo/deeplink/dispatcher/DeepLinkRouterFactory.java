@@ -20,7 +20,7 @@ public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
 
     @Override
     public DeepLinkProxy get() {
-        return createHandler();
+        return createDeepLinkProxy();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
      * not yet injected while the DeepLinkProxy constructor runs. Every call builds a new proxy and
      * pulls both providers again.
      */
-    public DeepLinkProxy createHandler() {
+    public DeepLinkProxy createDeepLinkProxy() {
         DeepLinkProxy linkProxy = new DeepLinkProxy(activityProvider.get());
         DeepLinkHandlerInjector.injectRouterManager(linkProxy, routerManagerProvider.get());
         return linkProxy;

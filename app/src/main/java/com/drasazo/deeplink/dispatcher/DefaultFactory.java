@@ -15,14 +15,14 @@ public final class DefaultFactory implements Factory<HomeDispatcher> {
 
     @Override
     public HomeDispatcher get() {
-        return newReceiver();
+        return newHomeDispatcher();
     }
 
     /**
      * Each call creates a new HomeDispatcher around whatever DeepLinkProxy the provider yields at
      * that moment.
      */
-    public HomeDispatcher newReceiver() {
+    public HomeDispatcher newHomeDispatcher() {
         return new HomeDispatcher(deepLinkProxyProvider.get());
     }
 

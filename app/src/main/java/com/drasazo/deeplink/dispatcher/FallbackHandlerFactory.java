@@ -14,10 +14,10 @@ public final class FallbackHandlerFactory implements Factory<FallbackDispatcher>
 
     @Override
     public FallbackDispatcher get() {
-        return newHandler();
+        return newFallbackDispatcher();
     }
 
-    public FallbackDispatcher newHandler() {
+    public FallbackDispatcher newFallbackDispatcher() {
         return new FallbackDispatcher();
     }
 

@@ -18,14 +18,14 @@ public final class ProcessorFactory implements Factory<MineDispatcher> {
 
     @Override
     public MineDispatcher get() {
-        return newActivity();
+        return newMineDispatcher();
     }
 
     /**
      * Builds a new MineDispatcher per call. User is fetched before DeepLinkProxy, matching the
      * constructor's argument order.
      */
-    public MineDispatcher newActivity() {
+    public MineDispatcher newMineDispatcher() {
         return new MineDispatcher(loginManagerProvider.get(), deepLinkProxyProvider.get());
     }
 

@@ -15,14 +15,14 @@ public final class ReceiverFactory implements Factory<NewsDispatcher> {
 
     @Override
     public NewsDispatcher get() {
-        return newProcessor();
+        return newNewsDispatcher();
     }
 
     /**
      * Builds a new NewsDispatcher on every call from the current DeepLinkProxy; this factory
      * caches nothing.
      */
-    public NewsDispatcher newProcessor() {
+    public NewsDispatcher newNewsDispatcher() {
         return new NewsDispatcher(deepLinkProxyProvider.get());
     }
 

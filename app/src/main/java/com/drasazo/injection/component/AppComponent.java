@@ -2793,10 +2793,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * A new dispatcher is created for each injection, but they all receive the handler list from
+     * A new router is created for each injection, but they all receive the handler list from
      * the same handlersProvider.
      */
-    private DeepLinkRouter newDeepLinkDispatcher() {
+    private DeepLinkRouter newDeepLinkRouter() {
       return new DeepLinkRouter(handlersProvider.get());
     }
 
@@ -2828,7 +2828,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-      DeepLinkInjector.injectRouter(instance, newDeepLinkDispatcher());
+      DeepLinkInjector.injectRouter(instance, newDeepLinkRouter());
       return instance;
     }
   }
