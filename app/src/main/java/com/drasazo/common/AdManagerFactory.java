@@ -36,10 +36,10 @@ public final class AdManagerFactory implements dagger.internal.Factory<AdManager
         // The four fields below are set only after the constructor returns. The AdManager
         // constructor therefore cannot rely on them, and these calls overwrite whatever it left
         // there.
-        AppStateInjector.setCoreService(instance, coreServiceProvider.get());
-        AppStateInjector.setLocalData(instance, localDataProvider.get());
-        AppStateInjector.setDatabase(instance, databaseProvider.get());
-        AppStateInjector.setImageLoader(instance, imageLoaderProvider.get());
+        AdManagerInjector.setCoreService(instance, coreServiceProvider.get());
+        AdManagerInjector.setLocalData(instance, localDataProvider.get());
+        AdManagerInjector.setDatabase(instance, databaseProvider.get());
+        AdManagerInjector.setImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 

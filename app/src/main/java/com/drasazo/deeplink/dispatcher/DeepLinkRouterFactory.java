@@ -2,7 +2,7 @@ package com.drasazo.deeplink.dispatcher;
 
 import com.drasazo.core.IRouter;
 import com.drasazo.deeplink.DeepLinkActivity;
-import com.drasazo.deeplink.DeepLinkHandlerInjector;
+import com.drasazo.deeplink.DeepLinkProxyInjector;
 import com.drasazo.deeplink.DeepLinkProxy;
 
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
      */
     public DeepLinkProxy createDeepLinkProxy() {
         DeepLinkProxy linkProxy = new DeepLinkProxy(activityProvider.get());
-        DeepLinkHandlerInjector.injectRouterManager(linkProxy, routerManagerProvider.get());
+        DeepLinkProxyInjector.injectRouterManager(linkProxy, routerManagerProvider.get());
         return linkProxy;
     }
 

@@ -23,7 +23,7 @@ import com.drasazo.data.network.ClientFactory;
 import com.drasazo.data.network.HttpModule;
 import com.drasazo.deeplink.DeepLinkActivity;
 import com.drasazo.deeplink.DeepLinkRouter;
-import com.drasazo.deeplink.DeepLinkInjector;
+import com.drasazo.deeplink.DeepLinkActivityInjector;
 import com.drasazo.deeplink.dispatcher.DeepLinkRouterFactory;
 import com.drasazo.deeplink.dispatcher.ActivityFactory;
 import com.drasazo.deeplink.dispatcher.Dispatcher;
@@ -36,7 +36,7 @@ import com.drasazo.deeplink.handlers.DeepLinkHandlersFactory;
 import com.drasazo.deeplink.handlers.DeepLinkModule;
 import com.drasazo.develop.DevelopWebViewActivity;
 import com.drasazo.develop.DevelopWebViewInjector;
-import com.drasazo.di.ActivityFragmentInjector;
+import com.drasazo.di.MainApplicationInjector;
 import com.drasazo.di.module.AboutSettingsActivityModule;
 import com.drasazo.di.module.AdActivityModule;
 import com.drasazo.di.module.ApplicationContextFactory;
@@ -105,7 +105,7 @@ import com.drasazo.ui.clip.ClipImageActivity;
 import com.drasazo.ui.clip.ClipImageActivityInjector;
 import com.drasazo.ui.clip.ClipImageContract;
 import com.drasazo.ui.clip.ClipPresenterFactory;
-import com.drasazo.ui.coupons.CouponListPresenterInjector;
+import com.drasazo.ui.coupons.CouponsListFragmentInjector;
 import com.drasazo.ui.coupons.CouponPresenterFactory;
 import com.drasazo.ui.coupons.CouponServiceFactory;
 import com.drasazo.ui.coupons.CouponsContract;
@@ -137,11 +137,11 @@ import com.drasazo.ui.main.MainActivityInjector;
 import com.drasazo.ui.main.MainPresenterFactory;
 import com.drasazo.ui.main.activityprompt.PromptModelFactory;
 import com.drasazo.ui.main.activityprompt.PromptRepositoryFactory;
-import com.drasazo.ui.main.activityprompt.singleimage.AdsAdapterInjector;
+import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragmentInjector;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageContract;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImagePresenterFactory;
-import com.drasazo.ui.main.cars.CarsInjector;
+import com.drasazo.ui.main.cars.MyCarFragmentInjector;
 import com.drasazo.ui.main.cars.MyCarFragment;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory;
@@ -171,7 +171,7 @@ import com.drasazo.ui.main.cars.news.comment.NewsInputPresenterFactory;
 import com.drasazo.ui.main.dashboard.DashboardFactory;
 import com.drasazo.ui.main.home.HomeContract;
 import com.drasazo.ui.main.home.HomeFragment;
-import com.drasazo.ui.main.home.HomeMembersInjector;
+import com.drasazo.ui.main.home.HomeFragmentInjector;
 import com.drasazo.ui.main.home.HomePresenterFactory;
 import com.drasazo.ui.main.home.HomeViewModelFactory;
 import com.drasazo.ui.main.home.part.HomeMapContract;
@@ -191,11 +191,11 @@ import com.drasazo.ui.main.home.part.HomeSubjectPresenterFactory;
 import com.drasazo.ui.main.injection.NotificationPermissionContract;
 import com.drasazo.ui.main.injection.NotificationPermissionFragment;
 import com.drasazo.ui.main.injection.NotificationPermissionPresenterFactory;
-import com.drasazo.ui.main.injection.PresenterInjector;
+import com.drasazo.ui.main.injection.NotificationPermissionFragmentInjector;
 import com.drasazo.ui.main.profile.ProfileFragment;
 import com.drasazo.ui.main.injectors.MainTabFragmentBContract;
 import com.drasazo.ui.main.injectors.MainTabFragmentBPresenterFactory;
-import com.drasazo.ui.main.injectors.PersonInfoAdapterInjector;
+import com.drasazo.ui.main.injectors.ProfileFragmentInjector;
 import com.drasazo.ui.main.injectors.data.MainTabFragmentBModelFactory;
 import com.drasazo.ui.map.MapModelFactory;
 import com.drasazo.ui.map.MapRouterFragment;
@@ -204,13 +204,13 @@ import com.drasazo.ui.map.NearMapActivity;
 import com.drasazo.ui.map.NearMapActivityInjector;
 import com.drasazo.ui.map.NearMapContract;
 import com.drasazo.ui.map.NearMapPresenterFactory;
-import com.drasazo.ui.orders.OrderFieldSetters;
+import com.drasazo.ui.orders.OrdersListFragmentInjector;
 import com.drasazo.ui.orders.OrderPresenterFactory;
 import com.drasazo.ui.orders.OrderServiceFactory;
 import com.drasazo.ui.orders.OrdersContract;
 import com.drasazo.ui.orders.OrdersListActivity;
 import com.drasazo.ui.orders.OrdersListFragment;
-import com.drasazo.ui.personinfo.NickNameActivityInjector;
+import com.drasazo.ui.personinfo.SettingNickNameActivityInjector;
 import com.drasazo.ui.personinfo.NickNamePresenterFactory;
 import com.drasazo.ui.personinfo.PersonInfoActivity;
 import com.drasazo.ui.personinfo.PersonInfoActivityInjector;
@@ -902,8 +902,8 @@ public final class AppComponent implements ApplicationComponent {
    * provider placed in them is already non-null.
    */
   private MainApplication injectMainApplication(MainApplication instance) {
-    ActivityFragmentInjector.setActivityInjector(instance, activityInjector());
-    ActivityFragmentInjector.setFragmentInjector(instance, fragmentInjector());
+    MainApplicationInjector.setActivityInjector(instance, activityInjector());
+    MainApplicationInjector.setFragmentInjector(instance, fragmentInjector());
     // The push manager is set last. It comes from the same provider that MainActivity,
     // HomeFragment and DevelopWebViewActivity receive.
     CoreSetter.setPushManager(instance, pushManagerProvider.get());
@@ -1265,9 +1265,9 @@ public final class AppComponent implements ApplicationComponent {
      * provider.
      */
     private MyCarFragment injectMyCarFragment(MyCarFragment instance) {
-      CarsInjector.injectProgramPresenter(instance, newsPresenterProvider.get());
-      CarsInjector.injectHeaderPresenter(instance, headerPresenterProvider.get());
-      CarsInjector.injectUser(instance, AppComponent.this.userProvider.get());
+      MyCarFragmentInjector.injectProgramPresenter(instance, newsPresenterProvider.get());
+      MyCarFragmentInjector.injectHeaderPresenter(instance, headerPresenterProvider.get());
+      MyCarFragmentInjector.injectUser(instance, AppComponent.this.userProvider.get());
       return instance;
     }
   }
@@ -1412,11 +1412,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * The setters come from OrderFieldSetters: the presenter first, then the image loader.
+     * The setters come from OrdersListFragmentInjector: the presenter first, then the image loader.
      */
     private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
-      OrderFieldSetters.injectPresenter(instance, presenterProvider.get());
-      OrderFieldSetters.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      OrdersListFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      OrdersListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -1472,7 +1472,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private NotificationPermissionFragment injectNotificationPermissionFragment(NotificationPermissionFragment instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      NotificationPermissionFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1532,7 +1532,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private ProfileFragment injectMainTabFragmentB(ProfileFragment instance) {
-      PersonInfoAdapterInjector.injectPresenter(instance, presenterProvider.get());
+      ProfileFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1587,8 +1587,8 @@ public final class AppComponent implements ApplicationComponent {
      * Injects the presenter, then the image loader.
      */
     private SingleImageFragment injectMainTabFragmentA(SingleImageFragment instance) {
-      AdsAdapterInjector.injectPresenter(instance, presenterProvider.get());
-      AdsAdapterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      SingleImageFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      SingleImageFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -1652,12 +1652,12 @@ public final class AppComponent implements ApplicationComponent {
      * and push manager; all except the presenter come from app-level providers.
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      HomeMembersInjector.injectPresenter(instance, presenterProvider.get());
-      HomeMembersInjector.injectUser(instance, AppComponent.this.userProvider.get());
-      HomeMembersInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
-      HomeMembersInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
-      HomeMembersInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
-      HomeMembersInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
+      HomeFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      HomeFragmentInjector.injectUser(instance, AppComponent.this.userProvider.get());
+      HomeFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
+      HomeFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      HomeFragmentInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
+      HomeFragmentInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
       return instance;
     }
   }
@@ -1710,8 +1710,8 @@ public final class AppComponent implements ApplicationComponent {
      * The image loader is injected before the presenter.
      */
     private CouponsListFragment injectCouponsListFragment(CouponsListFragment instance) {
-      CouponListPresenterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
-      CouponListPresenterInjector.injectPresenter(instance, presenterProvider.get());
+      CouponsListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      CouponsListFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1916,7 +1916,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private SettingNickNameActivity injectSettingNickNameActivity(SettingNickNameActivity instance) {
-      NickNameActivityInjector.injectPresenter(instance, presenterProvider.get());
+      SettingNickNameActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2828,7 +2828,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-      DeepLinkInjector.injectRouter(instance, newDeepLinkRouter());
+      DeepLinkActivityInjector.injectRouter(instance, newDeepLinkRouter());
       return instance;
     }
   }

@@ -30,7 +30,7 @@ public final class LoginHelperFactory implements Factory {
      */
     public LoginRepository create() {
         LoginRepository instance = new LoginRepository(contextProvider.get());
-        LoginSessionInjector.injectUserManager(instance, userManagerProvider.get());
+        LoginRepositoryInjector.injectUserManager(instance, userManagerProvider.get());
         return instance;
     }
 

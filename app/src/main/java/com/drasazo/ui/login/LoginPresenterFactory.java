@@ -29,7 +29,7 @@ public final class LoginPresenterFactory implements Factory {
      */
     public LoginPresenter create() {
         LoginPresenter instance = new LoginPresenter(contextProvider.get());
-        LoginHelperInjector.injectRepository(instance, repositoryProvider.get());
+        LoginPresenterInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 

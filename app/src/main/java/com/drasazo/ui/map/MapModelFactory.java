@@ -25,7 +25,7 @@ public final class MapModelFactory implements Factory<MapRepository> {
   public MapRepository get() {
     // The location manager is set after the constructor returns, so the constructor cannot use it.
     MapRepository instance = new MapRepository(contextProvider.get());
-    MapPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
+    MapRepositoryInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

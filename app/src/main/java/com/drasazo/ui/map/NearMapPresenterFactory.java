@@ -30,8 +30,8 @@ public final class NearMapPresenterFactory implements Factory<NearMapPresenter> 
     // The repository and location manager are set after construction, so the constructor must not
     // depend on them.
     NearMapPresenter instance = new NearMapPresenter(contextProvider.get());
-    MapWidgetInjector.injectRepository(instance, repositoryProvider.get());
-    MapWidgetInjector.injectLocationManager(instance, locationManagerProvider.get());
+    NearMapPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    NearMapPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds SettingNickNamePresenter with the same four dependencies as PersonInfoPresenterFactory,
- * injected through PersonInfoViewModelInjector.
+ * injected through SettingNickNamePresenterInjector.
  */
 public final class NickNamePresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
@@ -42,9 +42,9 @@ public final class NickNamePresenterFactory implements Factory {
     // Context is the only constructor argument. Repository, local store and user are set below,
     // after the constructor returns.
     SettingNickNamePresenter instance = new SettingNickNamePresenter(contextProvider.get());
-    PersonInfoViewModelInjector.setRepository(instance, repositoryProvider.get());
-    PersonInfoViewModelInjector.setLocalStore(instance, localDataProvider.get());
-    PersonInfoViewModelInjector.setUserManager(instance, userProvider.get());
+    SettingNickNamePresenterInjector.setRepository(instance, repositoryProvider.get());
+    SettingNickNamePresenterInjector.setLocalStore(instance, localDataProvider.get());
+    SettingNickNamePresenterInjector.setUserManager(instance, userProvider.get());
     return instance;
   }
 

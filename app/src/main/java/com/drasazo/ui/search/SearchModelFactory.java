@@ -31,7 +31,7 @@ public final class SearchModelFactory implements Factory {
     SearchRepository instance = new SearchRepository(contextProvider.get());
     // setLocationManager assigns locationManager. This happens after construction, so
     // SearchRepository's constructor cannot use it.
-    SearchModelInjector.setLocationManager(instance, locationManagerProvider.get());
+    SearchRepositoryInjector.setLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

@@ -29,7 +29,7 @@ public final class UserModelFactory implements Factory {
     SettingsRepository instance = new SettingsRepository(contextProvider.get());
     // The IUser is attached after construction, so SettingsRepository's constructor cannot depend
     // on it.
-    UserModelInjector.setUserManager(instance, userProvider.get());
+    SettingsRepositoryInjector.setUserManager(instance, userProvider.get());
     return instance;
   }
 

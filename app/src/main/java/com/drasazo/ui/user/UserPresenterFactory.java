@@ -38,9 +38,9 @@ public final class UserPresenterFactory implements Factory {
     // Only Context is passed in. User, local store and repository are assigned afterwards in that
     // order, so none is visible to the constructor.
     SettingsPresenter instance = new SettingsPresenter(contextProvider.get());
-    UserPresenterInjector.setUser(instance, userProvider.get());
-    UserPresenterInjector.setLocalStore(instance, localDataProvider.get());
-    UserPresenterInjector.setRepository(instance, repositoryProvider.get());
+    SettingsPresenterInjector.setUser(instance, userProvider.get());
+    SettingsPresenterInjector.setLocalStore(instance, localDataProvider.get());
+    SettingsPresenterInjector.setRepository(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class SearchStoreFactory implements Factory<LocationSearchRepositor
     @Override
     public LocationSearchRepository get() {
         LocationSearchRepository instance = new LocationSearchRepository(contextProvider.get());
-        SearchStoreInjector.injectLocationManager(instance, locationManagerProvider.get());
+        LocationSearchRepositoryInjector.injectLocationManager(instance, locationManagerProvider.get());
         return instance;
     }
 

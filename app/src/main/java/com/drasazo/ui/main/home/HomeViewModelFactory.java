@@ -26,7 +26,7 @@ public final class HomeViewModelFactory implements Factory<HomeRepository> {
     // The Context goes to the constructor, but the location manager is set only after the
     // constructor returns, so the constructor cannot use it.
     HomeRepository instance = new HomeRepository(contextProvider.get());
-    HomeViewModelInjector.injectLocationManager(instance, locationManagerProvider.get());
+    HomeRepositoryInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

@@ -41,10 +41,10 @@ public final class MainTabFragmentBPresenterFactory implements Factory {
         // Fields stay unset until the four injections below finish; the constructor cannot use
         // them.
         ProfilePresenter instance = new ProfilePresenter();
-        PersonPresenterInjector.injectLocalStore(instance, localStoreProvider.get());
-        PersonPresenterInjector.injectLoginManager(instance, loginManagerProvider.get());
-        PersonPresenterInjector.injectRepository(instance, repositoryProvider.get());
-        PersonPresenterInjector.injectPersonInfo(instance, personInfoProvider.get());
+        ProfilePresenterInjector.injectLocalStore(instance, localStoreProvider.get());
+        ProfilePresenterInjector.injectLoginManager(instance, loginManagerProvider.get());
+        ProfilePresenterInjector.injectRepository(instance, repositoryProvider.get());
+        ProfilePresenterInjector.injectPersonInfo(instance, personInfoProvider.get());
         return instance;
     }
 

@@ -42,10 +42,10 @@ public final class MyCarHeaderPresenterFactory implements Factory<MyCarHeaderPre
 
     // Each provider is asked once per get(), in this order. If one throws, no presenter is
     // returned.
-    CarListInjector.setGson(presenter, gsonProvider.get());
-    CarListInjector.setRepository(presenter, repositoryProvider.get());
-    CarListInjector.setLocationManager(presenter, locationManagerProvider.get());
-    CarListInjector.setLoginManager(presenter, loginManagerProvider.get());
+    MyCarHeaderPresenterInjector.setGson(presenter, gsonProvider.get());
+    MyCarHeaderPresenterInjector.setRepository(presenter, repositoryProvider.get());
+    MyCarHeaderPresenterInjector.setLocationManager(presenter, locationManagerProvider.get());
+    MyCarHeaderPresenterInjector.setLoginManager(presenter, loginManagerProvider.get());
 
     return presenter;
   }

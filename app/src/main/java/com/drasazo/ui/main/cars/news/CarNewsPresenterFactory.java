@@ -25,8 +25,8 @@ public final class CarNewsPresenterFactory implements Factory<ProgramsPresenter>
     ProgramsPresenter programsPresenter = new ProgramsPresenter();
 
     // Both fields are set after construction, so ProgramsPresenter's constructor never sees them.
-    NewsStoreInjector.setNewsSource(programsPresenter, repositoryProvider.get());
-    NewsStoreInjector.setLocalStore(programsPresenter, localDataProvider.get());
+    ProgramsPresenterInjector.setNewsSource(programsPresenter, repositoryProvider.get());
+    ProgramsPresenterInjector.setLocalStore(programsPresenter, localDataProvider.get());
 
     return programsPresenter;
   }

@@ -32,8 +32,8 @@ public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
 
     // Both providers are called on every get(), so the provider's scope decides whether presenters
     // share a repository.
-    NewsPageInjector.setNewsSource(newsListPresenter, repositoryProvider.get());
-    NewsPageInjector.setLocalData(newsListPresenter, localDataProvider.get());
+    NewsListPresenterInjector.setNewsSource(newsListPresenter, repositoryProvider.get());
+    NewsListPresenterInjector.setLocalData(newsListPresenter, localDataProvider.get());
 
     return newsListPresenter;
   }

@@ -32,8 +32,8 @@ public final class NewsToolsPresenterFactory implements Factory<NewsToolsPresent
     NewsToolsPresenter newsToolsPresenter = new NewsToolsPresenter(contextProvider.get());
 
     // setLoginManager writes the IUser into loginManager, not into a repository field.
-    NewsRepositoryInjector.setLoginManager(newsToolsPresenter, userProvider.get());
-    NewsRepositoryInjector.setNewsSource(newsToolsPresenter, repositoryProvider.get());
+    NewsToolsPresenterInjector.setLoginManager(newsToolsPresenter, userProvider.get());
+    NewsToolsPresenterInjector.setNewsSource(newsToolsPresenter, repositoryProvider.get());
 
     return newsToolsPresenter;
   }

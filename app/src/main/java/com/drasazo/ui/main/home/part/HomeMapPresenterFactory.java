@@ -31,8 +31,8 @@ public final class HomeMapPresenterFactory implements Factory<HomeMapPresenter> 
     // The fields are set after construction, so the constructor sees neither the location manager
     // nor the map repository.
     HomeMapPresenter instance = new HomeMapPresenter(contextProvider.get());
-    PartPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
-    PartPresenterInjector.injectMapRepository(instance, mapRepositoryProvider.get());
+    HomeMapPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
+    HomeMapPresenterInjector.injectMapRepository(instance, mapRepositoryProvider.get());
     return instance;
   }
 

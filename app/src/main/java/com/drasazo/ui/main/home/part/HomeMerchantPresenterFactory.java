@@ -31,8 +31,8 @@ public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantP
     // The repository and location manager are assigned after the constructor returns, so the
     // constructor must not use them.
     HomeMerchantPresenter instance = new HomeMerchantPresenter(contextProvider.get());
-    PartLoaderInjector.injectDataSource(instance, dataSourceProvider.get());
-    PartLoaderInjector.injectLocationManager(instance, locationManagerProvider.get());
+    HomeMerchantPresenterInjector.injectDataSource(instance, dataSourceProvider.get());
+    HomeMerchantPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

@@ -30,8 +30,8 @@ public final class HomeSubjectPresenterFactory implements Factory<HomeSubjectPre
     // The repository and location manager are set only after construction, so the constructor must not
     // read them.
     HomeSubjectPresenter instance = new HomeSubjectPresenter(contextProvider.get());
-    PartRendererInjector.injectRepository(instance, repositoryProvider.get());
-    PartRendererInjector.injectLocationManager(instance, locationManagerProvider.get());
+    HomeSubjectPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    HomeSubjectPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class CommentReportPresenterFactory implements Factory<CommentRepor
     CommentReportPresenter commentReportPresenter = new CommentReportPresenter(contextProvider.get());
 
     // repo is assigned after the constructor returns, so the constructor must not depend on it.
-    CommentPageInjector.setNewsSource(commentReportPresenter, repositoryProvider.get());
+    CommentReportPresenterInjector.setNewsSource(commentReportPresenter, repositoryProvider.get());
 
     return commentReportPresenter;
   }

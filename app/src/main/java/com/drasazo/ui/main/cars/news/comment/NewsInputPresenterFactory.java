@@ -32,8 +32,8 @@ public final class NewsInputPresenterFactory implements Factory<NewsInputPresent
     NewsInputPresenter newsInputPresenter = new NewsInputPresenter(contextProvider.get());
 
     // Each provider is asked once per get(), the repository first and then the user.
-    CommentListInjector.setNewsSource(newsInputPresenter, repositoryProvider.get());
-    CommentListInjector.setLoginManager(newsInputPresenter, userProvider.get());
+    NewsInputPresenterInjector.setNewsSource(newsInputPresenter, repositoryProvider.get());
+    NewsInputPresenterInjector.setLoginManager(newsInputPresenter, userProvider.get());
 
     return newsInputPresenter;
   }
