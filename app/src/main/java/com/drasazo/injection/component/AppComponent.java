@@ -24,14 +24,14 @@ import com.drasazo.data.network.HttpModule;
 import com.drasazo.deeplink.DeepLinkActivity;
 import com.drasazo.deeplink.DeepLinkRouter;
 import com.drasazo.deeplink.DeepLinkActivityInjector;
-import com.drasazo.deeplink.dispatcher.DeepLinkRouterFactory;
-import com.drasazo.deeplink.dispatcher.ActivityFactory;
+import com.drasazo.deeplink.dispatcher.DeepLinkProxyFactory;
+import com.drasazo.deeplink.dispatcher.ActivityFetchDispatcherFactory;
 import com.drasazo.deeplink.dispatcher.Dispatcher;
-import com.drasazo.deeplink.dispatcher.DefaultFactory;
-import com.drasazo.deeplink.dispatcher.DefaultHandlerFactory;
-import com.drasazo.deeplink.dispatcher.FallbackHandlerFactory;
-import com.drasazo.deeplink.dispatcher.ProcessorFactory;
-import com.drasazo.deeplink.dispatcher.ReceiverFactory;
+import com.drasazo.deeplink.dispatcher.HomeDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.ValidateDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.FallbackDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.MineDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.NewsDispatcherFactory;
 import com.drasazo.deeplink.handlers.DeepLinkHandlersFactory;
 import com.drasazo.deeplink.handlers.DeepLinkModule;
 import com.drasazo.develop.DevelopWebViewActivity;
@@ -88,7 +88,7 @@ import com.drasazo.di.module.SplashActivityModule;
 import com.drasazo.di.module.UserFactory;
 import com.drasazo.di.module.WebViewActivityModule;
 import com.drasazo.location.MapRouterManager;
-import com.drasazo.location.LocationHelperFactory;
+import com.drasazo.location.MapRouterManagerFactory;
 import com.drasazo.location.MapDataManager;
 import com.drasazo.location.MapDataManagerFactory;
 import com.drasazo.ui.about.AboutContract;
@@ -129,13 +129,13 @@ import com.drasazo.ui.location.search.SearchStoreFactory;
 import com.drasazo.ui.login.LoginActivity;
 import com.drasazo.ui.login.LoginActivityInjector;
 import com.drasazo.ui.login.LoginContract;
-import com.drasazo.ui.login.LoginHelperFactory;
+import com.drasazo.ui.login.LoginRepositoryFactory;
 import com.drasazo.ui.login.LoginPresenterFactory;
 import com.drasazo.ui.main.MainActivity;
 import com.drasazo.ui.main.MainActivityContract;
 import com.drasazo.ui.main.MainActivityInjector;
 import com.drasazo.ui.main.MainPresenterFactory;
-import com.drasazo.ui.main.activityprompt.PromptModelFactory;
+import com.drasazo.ui.main.activityprompt.ActivityPromptHandlerFactory;
 import com.drasazo.ui.main.activityprompt.PromptRepositoryFactory;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragmentInjector;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment;
@@ -147,11 +147,11 @@ import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory;
 import com.drasazo.ui.main.cars.news.ProgramsContract;
-import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory;
+import com.drasazo.ui.main.cars.news.ProgramsPresenterFactory;
 import com.drasazo.ui.main.cars.news.NewsListContract;
 import com.drasazo.ui.main.cars.news.NewsListFragment;
 import com.drasazo.ui.main.cars.news.NewsListFragmentInjector;
-import com.drasazo.ui.main.cars.news.NewsPresenterFactory;
+import com.drasazo.ui.main.cars.news.NewsListPresenterFactory;
 import com.drasazo.ui.main.cars.news.NewsRepositoryFactory;
 import com.drasazo.ui.main.cars.news.NewsShareDialogFragment;
 import com.drasazo.ui.main.cars.news.NewsShareDialogFragmentInjector;
@@ -168,12 +168,12 @@ import com.drasazo.ui.main.cars.news.comment.NewsInputActivity;
 import com.drasazo.ui.main.cars.news.comment.NewsInputActivityInjector;
 import com.drasazo.ui.main.cars.news.comment.NewsInputContract;
 import com.drasazo.ui.main.cars.news.comment.NewsInputPresenterFactory;
-import com.drasazo.ui.main.dashboard.DashboardFactory;
+import com.drasazo.ui.main.dashboard.ShortCutInfoRepositoryFactory;
 import com.drasazo.ui.main.home.HomeContract;
 import com.drasazo.ui.main.home.HomeFragment;
 import com.drasazo.ui.main.home.HomeFragmentInjector;
 import com.drasazo.ui.main.home.HomePresenterFactory;
-import com.drasazo.ui.main.home.HomeViewModelFactory;
+import com.drasazo.ui.main.home.HomeRepositoryFactory;
 import com.drasazo.ui.main.home.part.HomeMapContract;
 import com.drasazo.ui.main.home.part.HomeMapFragment;
 import com.drasazo.ui.main.home.part.HomeMapFragmentInjector;
@@ -205,8 +205,8 @@ import com.drasazo.ui.map.NearMapActivityInjector;
 import com.drasazo.ui.map.NearMapContract;
 import com.drasazo.ui.map.NearMapPresenterFactory;
 import com.drasazo.ui.orders.OrdersListFragmentInjector;
-import com.drasazo.ui.orders.OrderPresenterFactory;
 import com.drasazo.ui.orders.OrderServiceFactory;
+import com.drasazo.ui.orders.OrdersRepositoryFactory;
 import com.drasazo.ui.orders.OrdersContract;
 import com.drasazo.ui.orders.OrdersListActivity;
 import com.drasazo.ui.orders.OrdersListFragment;
@@ -348,7 +348,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private javax.inject.Provider<DatabaseManager> databaseManagerProvider;
 
-  private javax.inject.Provider<MapRouterManager> locationHelperProvider;
+  private javax.inject.Provider<MapRouterManager> mapRouterManagerProvider;
 
   private javax.inject.Provider<IUser> userProvider;
 
@@ -859,9 +859,9 @@ public final class AppComponent implements ApplicationComponent {
     this.clientProvider = dagger.internal.DoubleCheck.provider(ClientFactory.create(builder.httpModule, applicationProvider2));
     this.cacheProvider = dagger.internal.DoubleCheck.provider(CacheFactory.create(builder.httpModule, applicationProvider2));
     this.databaseManagerProvider = dagger.internal.DoubleCheck.provider(DatabaseFactory.create(builder.applicationModule, applicationProvider2));
-    // locationHelperProvider and mapDataManagerProvider are built from the context alone, with no
+    // mapRouterManagerProvider and mapDataManagerProvider are built from the context alone, with no
     // module argument.
-    this.locationHelperProvider = dagger.internal.DoubleCheck.provider(LocationHelperFactory.create(applicationProvider2));
+    this.mapRouterManagerProvider = dagger.internal.DoubleCheck.provider(MapRouterManagerFactory.create(applicationProvider2));
     this.userProvider = dagger.internal.DoubleCheck.provider(UserFactory.create(builder.applicationModule, applicationProvider2));
     this.routerProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create(builder.applicationModule, applicationProvider2));
     this.deviceProvider = dagger.internal.DoubleCheck.provider(DeviceFactory.create(builder.applicationModule, applicationProvider2));
@@ -1165,7 +1165,7 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsListFragmentSubcomponentImpl implements NewsListFragmentModule.NewsListFragmentSubcomponent {
     private NewsRepositoryFactory newsRepositoryFactory;
 
-    private NewsPresenterFactory newsPresenterFactory;
+    private NewsListPresenterFactory newsListPresenterFactory;
 
     private javax.inject.Provider<NewsListContract.Presenter> presenterProvider;
 
@@ -1179,8 +1179,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private void initialize(NewsListFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
-      this.newsPresenterFactory = NewsPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsPresenterFactory);
+      this.newsListPresenterFactory = NewsListPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsListPresenterFactory);
     }
 
     @Override
@@ -1220,14 +1220,14 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Two presenters for one fragment, each with its own factory chain. Car news uses a news
+   * Two presenters for one fragment, each with its own factory chain. Programs uses a news
    * repository plus local data. The header uses the context, Gson, a header model, the location
    * manager and the user.
    */
   private final class MyCarFragmentSubcomponentImpl implements MyCarFragmentModule.MyCarFragmentSubcomponent {
     private NewsRepositoryFactory newsRepositoryFactory;
 
-    private CarNewsPresenterFactory carNewsPresenterFactory;
+    private ProgramsPresenterFactory programsPresenterFactory;
 
     private javax.inject.Provider<ProgramsContract.Presenter> newsPresenterProvider;
 
@@ -1248,8 +1248,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private void initialize(MyCarFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
-      this.carNewsPresenterFactory = CarNewsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) carNewsPresenterFactory);
+      this.programsPresenterFactory = ProgramsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
+      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) programsPresenterFactory);
       this.myCarHeaderModelFactory = MyCarHeaderModelFactory.create(AppComponent.this.applicationProvider2);
       this.myCarHeaderPresenterFactory = MyCarHeaderPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.gsonProvider, myCarHeaderModelFactory, AppComponent.this.locationManagerProvider, AppComponent.this.userProvider);
       this.headerPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) myCarHeaderPresenterFactory);
@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private MapRouterFragment injectMapRouterFragment(MapRouterFragment instance) {
-      MapRouterFragmentInjector.injectMapRouterManager(instance, AppComponent.this.locationHelperProvider.get());
+      MapRouterFragmentInjector.injectMapRouterManager(instance, AppComponent.this.mapRouterManagerProvider.get());
       MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
       return instance;
     }
@@ -1387,12 +1387,12 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The order service factory feeds the presenter factory, so it is assigned before it.
+   * The orders repository factory feeds the order service factory, so it is assigned before it.
    */
   private final class OrdersListFragmentSubcomponentImpl implements OrdersListFragmentModule.OrdersListFragmentSubcomponent {
-    private OrderServiceFactory orderServiceFactory;
+    private OrdersRepositoryFactory ordersRepositoryFactory;
 
-    private OrderPresenterFactory orderPresenterFactory;
+    private OrderServiceFactory orderServiceFactory;
 
     private javax.inject.Provider<OrdersContract.Presenter> presenterProvider;
 
@@ -1401,9 +1401,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private void initialize(OrdersListFragmentSubcomponentBuilder builder) {
-      this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2);
-      this.orderPresenterFactory = OrderPresenterFactory.create(AppComponent.this.applicationProvider2, orderServiceFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) orderPresenterFactory);
+      this.ordersRepositoryFactory = OrdersRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2, ordersRepositoryFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) orderServiceFactory);
     }
 
     @Override
@@ -1558,11 +1558,11 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * SingleImagePresenterFactory takes the prompt model factory first and the context second, the
+   * SingleImagePresenterFactory takes the activity prompt handler factory first and the context second, the
    * reverse of the argument order most presenter factories here use.
    */
   private final class MainTabFragmentASubcomponentImpl implements MainTabFragmentAModule.MainTabFragmentASubcomponent {
-    private PromptModelFactory promptModelFactory;
+    private ActivityPromptHandlerFactory activityPromptHandlerFactory;
 
     private SingleImagePresenterFactory singleImagePresenterFactory;
 
@@ -1573,8 +1573,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private void initialize(MainTabFragmentASubcomponentBuilder builder) {
-      this.promptModelFactory = PromptModelFactory.create(AppComponent.this.applicationProvider2);
-      this.singleImagePresenterFactory = SingleImagePresenterFactory.create(promptModelFactory, AppComponent.this.applicationProvider2);
+      this.activityPromptHandlerFactory = ActivityPromptHandlerFactory.create(AppComponent.this.applicationProvider2);
+      this.singleImagePresenterFactory = SingleImagePresenterFactory.create(activityPromptHandlerFactory, AppComponent.this.applicationProvider2);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) singleImagePresenterFactory);
     }
 
@@ -1614,11 +1614,11 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The largest fragment graph. The presenter depends on a view model factory, an about service
+   * The largest fragment graph. The presenter depends on a home repository factory, an about service
    * factory and five app-level providers, including the ad manager.
    */
   private final class HomeFragmentSubcomponentImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
-    private HomeViewModelFactory homeViewModelFactory;
+    private HomeRepositoryFactory homeRepositoryFactory;
 
     private AboutServiceFactory aboutServiceFactory;
 
@@ -1636,9 +1636,9 @@ public final class AppComponent implements ApplicationComponent {
      * loader.
      */
     private void initialize(HomeFragmentSubcomponentBuilder builder) {
-      this.homeViewModelFactory = HomeViewModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.homeRepositoryFactory = HomeRepositoryFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.aboutServiceFactory = AboutServiceFactory.create(AppComponent.this.applicationProvider2);
-      this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeViewModelFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
+      this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeRepositoryFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) homePresenterFactory);
     }
 
@@ -2611,10 +2611,10 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The login helper is built from the context and user, then handed to the presenter factory.
+   * The login repository is built from the context and user, then handed to the presenter factory.
    */
   private final class LoginActivitySubcomponentImpl implements LoginActivityModule.LoginActivitySubcomponent {
-    private LoginHelperFactory loginHelperFactory;
+    private LoginRepositoryFactory loginRepositoryFactory;
 
     private LoginPresenterFactory loginPresenterFactory;
 
@@ -2625,8 +2625,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private void initialize(LoginActivitySubcomponentBuilder builder) {
-      this.loginHelperFactory = LoginHelperFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
-      this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginHelperFactory);
+      this.loginRepositoryFactory = LoginRepositoryFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
+      this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginRepositoryFactory);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) loginPresenterFactory);
     }
 
@@ -2704,13 +2704,13 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The main presenter takes five inputs: two local factories (prompt repository, dashboard) and
+   * The main presenter takes five inputs: two local factories (prompt repository, short-cut info repository) and
    * three app-level providers (device, user, local data).
    */
   private final class MainActivitySubcomponentImpl implements MainActivityModule.MainActivitySubcomponent {
     private PromptRepositoryFactory promptRepositoryFactory;
 
-    private DashboardFactory dashboardFactory;
+    private ShortCutInfoRepositoryFactory shortCutInfoRepositoryFactory;
 
     private MainPresenterFactory mainPresenterFactory;
 
@@ -2726,8 +2726,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private void initialize(MainActivitySubcomponentBuilder builder) {
       this.promptRepositoryFactory = PromptRepositoryFactory.create(AppComponent.this.applicationProvider2);
-      this.dashboardFactory = DashboardFactory.create(AppComponent.this.applicationProvider2);
-      this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, dashboardFactory);
+      this.shortCutInfoRepositoryFactory = ShortCutInfoRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, shortCutInfoRepositoryFactory);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mainPresenterFactory);
     }
 
@@ -2776,15 +2776,15 @@ public final class AppComponent implements ApplicationComponent {
 
     private javax.inject.Provider<DeepLinkActivity> activityProvider;
 
-    private DeepLinkRouterFactory deepLinkRouterFactory;
+    private DeepLinkProxyFactory deepLinkProxyFactory;
 
-    private ActivityFactory activityFactory;
+    private ActivityFetchDispatcherFactory activityFetchDispatcherFactory;
 
-    private ProcessorFactory processorFactory;
+    private MineDispatcherFactory mineDispatcherFactory;
 
-    private ReceiverFactory receiverFactory;
+    private NewsDispatcherFactory newsDispatcherFactory;
 
-    private DefaultFactory defaultFactory;
+    private HomeDispatcherFactory homeDispatcherFactory;
 
     private javax.inject.Provider<List<Dispatcher>> handlersProvider;
 
@@ -2801,25 +2801,25 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Order matters. The seed feeds activityProvider, which feeds deepLinkRouterFactory, which
+     * Order matters. The seed feeds activityProvider, which feeds deepLinkProxyFactory, which
      * feeds the four handler factories, which feed handlersProvider. Example chain: seed →
-     * activityProvider → deepLinkRouterFactory → activityFactory → handlersProvider.
+     * activityProvider → deepLinkProxyFactory → activityFetchDispatcherFactory → handlersProvider.
      */
     private void initialize(DeepLinkActivitySubcomponentBuilder builder) {
       // Wraps the activity given to the builder. The activity later passed to inject() must be the same
       // one, or the router is tied to a different instance.
       this.seedInstanceProvider = dagger.internal.InstanceFactory.create(builder.seedInstance);
       this.activityProvider = dagger.internal.DoubleCheck.provider(seedInstanceProvider);
-      this.deepLinkRouterFactory = DeepLinkRouterFactory.create(activityProvider, AppComponent.this.routerProvider);
-      // The activity and processor factories also take the app-level user provider; the receiver
-      // and default factories take only the router factory.
-      this.activityFactory = ActivityFactory.create(AppComponent.this.userProvider, deepLinkRouterFactory);
-      this.processorFactory = ProcessorFactory.create(AppComponent.this.userProvider, deepLinkRouterFactory);
-      this.receiverFactory = ReceiverFactory.create(deepLinkRouterFactory);
-      this.defaultFactory = DefaultFactory.create(deepLinkRouterFactory);
+      this.deepLinkProxyFactory = DeepLinkProxyFactory.create(activityProvider, AppComponent.this.routerProvider);
+      // The activity-fetch and mine dispatcher factories also take the app-level user provider; the news
+      // and home dispatcher factories take only the proxy factory.
+      this.activityFetchDispatcherFactory = ActivityFetchDispatcherFactory.create(AppComponent.this.userProvider, deepLinkProxyFactory);
+      this.mineDispatcherFactory = MineDispatcherFactory.create(AppComponent.this.userProvider, deepLinkProxyFactory);
+      this.newsDispatcherFactory = NewsDispatcherFactory.create(deepLinkProxyFactory);
+      this.homeDispatcherFactory = HomeDispatcherFactory.create(deepLinkProxyFactory);
       // deepLinkModule is non-null here, because build creates a default when none was set.
-      this.handlersProvider = dagger.internal.DoubleCheck.provider(DeepLinkHandlersFactory.create(builder.deepLinkModule, DefaultHandlerFactory.create(),
-          FallbackHandlerFactory.create(), activityFactory, processorFactory, receiverFactory, defaultFactory));
+      this.handlersProvider = dagger.internal.DoubleCheck.provider(DeepLinkHandlersFactory.create(builder.deepLinkModule, ValidateDispatcherFactory.create(),
+          FallbackDispatcherFactory.create(), activityFetchDispatcherFactory, mineDispatcherFactory, newsDispatcherFactory, homeDispatcherFactory));
     }
 
     @Override

@@ -6,14 +6,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new OrdersRepository on every get(), using whatever Context the provider returns at
- * that moment.
+ * Builds a new OrderService on every get(). Nothing is cached, so each call asks both providers
+ * again.
  */
 public final class OrderServiceFactory implements Factory {
   private final Provider<Context> contextProvider;
+  private final Provider<OrdersRepository> repositoryProvider;
 
-  public OrderServiceFactory(Provider<Context> contextProvider) {
+  public OrderServiceFactory(Provider<Context> contextProvider, Provider<OrdersRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -21,11 +23,14 @@ public final class OrderServiceFactory implements Factory {
     return create();
   }
 
-  public OrdersRepository create() {
-    return new OrdersRepository(contextProvider.get());
+  public OrderService create() {
+    OrderService instance = new OrderService(contextProvider.get());
+    // The repository is set after construction, so OrderService's constructor cannot use it.
+    OrderServiceInjector.setRepository(instance, repositoryProvider.get());
+    return instance;
   }
 
-  public static OrderServiceFactory create(Provider<Context> contextProvider) {
-    return new OrderServiceFactory(contextProvider);
+  public static OrderServiceFactory create(Provider<Context> contextProvider, Provider<OrdersRepository> repositoryProvider) {
+    return new OrderServiceFactory(contextProvider, repositoryProvider);
   }
 }

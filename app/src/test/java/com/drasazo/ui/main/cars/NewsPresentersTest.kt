@@ -5,7 +5,7 @@ import com.drasazo.core.Services
 import com.drasazo.data.local.ILocalData
 import com.drasazo.data.local.LocalDataImpl
 import com.drasazo.ui.Recorder
-import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory
+import com.drasazo.ui.main.cars.news.ProgramsPresenterFactory
 import com.drasazo.ui.main.cars.news.NewsRepositoryFactory
 import com.drasazo.ui.main.cars.news.ProgramsContract
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class NewsPresentersTest {
     @Test
     fun newsRefreshesAfterSixHours() {
         val view = Recorder(ProgramsContract.View::class.java)
-        val presenter = CarNewsPresenterFactory.create(repository, Provider { localData }).get()
+        val presenter = ProgramsPresenterFactory.create(repository, Provider { localData }).get()
         presenter.attachView(view.view)
 
         localData.saveNewsRefreshTime(System.currentTimeMillis() - 60 * 60 * 1000)

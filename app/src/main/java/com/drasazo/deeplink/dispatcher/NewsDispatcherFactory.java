@@ -6,10 +6,10 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class ReceiverFactory implements Factory<NewsDispatcher> {
+public final class NewsDispatcherFactory implements Factory<NewsDispatcher> {
     private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public ReceiverFactory(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+    public NewsDispatcherFactory(Provider<DeepLinkProxy> deepLinkProxyProvider) {
         this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
 
@@ -26,7 +26,7 @@ public final class ReceiverFactory implements Factory<NewsDispatcher> {
         return new NewsDispatcher(deepLinkProxyProvider.get());
     }
 
-    public static ReceiverFactory create(Provider<DeepLinkProxy> deepLinkProxyProvider) {
-        return new ReceiverFactory(deepLinkProxyProvider);
+    public static NewsDispatcherFactory create(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new NewsDispatcherFactory(deepLinkProxyProvider);
     }
 }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * Builds ProgramsPresenter with no constructor arguments, then sets repo and localData. Each get()
  * gives a new one.
  */
-public final class CarNewsPresenterFactory implements Factory<ProgramsPresenter> {
+public final class ProgramsPresenterFactory implements Factory<ProgramsPresenter> {
   private final Provider<NewsRepository> repositoryProvider;
   private final Provider<ILocalData> localDataProvider;
 
-  public CarNewsPresenterFactory(Provider<NewsRepository> repositoryProvider,
+  public ProgramsPresenterFactory(Provider<NewsRepository> repositoryProvider,
                           Provider<ILocalData> localDataProvider) {
     this.repositoryProvider = repositoryProvider;
 
@@ -31,8 +31,8 @@ public final class CarNewsPresenterFactory implements Factory<ProgramsPresenter>
     return programsPresenter;
   }
 
-  public static CarNewsPresenterFactory create(Provider<NewsRepository> repositoryProvider,
+  public static ProgramsPresenterFactory create(Provider<NewsRepository> repositoryProvider,
                                         Provider<ILocalData> localDataProvider) {
-    return new CarNewsPresenterFactory(repositoryProvider, localDataProvider);
+    return new ProgramsPresenterFactory(repositoryProvider, localDataProvider);
   }
 }

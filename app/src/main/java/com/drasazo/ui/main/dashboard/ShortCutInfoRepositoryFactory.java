@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Dagger factory for ShortCutInfoRepository. Each get() builds a new one from the Context the
  * provider currently returns.
  */
-public final class DashboardFactory implements Factory<ShortCutInfoRepository> {
+public final class ShortCutInfoRepositoryFactory implements Factory<ShortCutInfoRepository> {
   private final Provider<Context> contextProvider;
 
-  public DashboardFactory(Provider<Context> contextProvider) {
+  public ShortCutInfoRepositoryFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DashboardFactory implements Factory<ShortCutInfoRepository> {
     return new ShortCutInfoRepository(contextProvider.get());
   }
 
-  public static DashboardFactory create(Provider<Context> contextProvider) {
-    return new DashboardFactory(contextProvider);
+  public static ShortCutInfoRepositoryFactory create(Provider<Context> contextProvider) {
+    return new ShortCutInfoRepositoryFactory(contextProvider);
   }
 }

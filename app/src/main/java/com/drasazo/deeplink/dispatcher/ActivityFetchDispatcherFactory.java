@@ -7,11 +7,11 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class ActivityFactory implements Factory<ActivityFetchDispatcher> {
+public final class ActivityFetchDispatcherFactory implements Factory<ActivityFetchDispatcher> {
     private final Provider<IUser> loginManagerProvider;
     private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public ActivityFactory(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+    public ActivityFetchDispatcherFactory(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
@@ -29,7 +29,7 @@ public final class ActivityFactory implements Factory<ActivityFetchDispatcher> {
         return new ActivityFetchDispatcher(loginManagerProvider.get(), deepLinkProxyProvider.get());
     }
 
-    public static ActivityFactory create(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
-        return new ActivityFactory(loginManagerProvider, deepLinkProxyProvider);
+    public static ActivityFetchDispatcherFactory create(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new ActivityFetchDispatcherFactory(loginManagerProvider, deepLinkProxyProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
-public final class FallbackHandlerFactory implements Factory<FallbackDispatcher> {
+public final class FallbackDispatcherFactory implements Factory<FallbackDispatcher> {
     /**
      * The factory holds no state, so one shared instance serves every caller. get() still returns
      * a new FallbackDispatcher each time.
      */
-    private static final FallbackHandlerFactory instance = new FallbackHandlerFactory();
+    private static final FallbackDispatcherFactory instance = new FallbackDispatcherFactory();
 
-    public FallbackHandlerFactory() {
+    public FallbackDispatcherFactory() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class FallbackHandlerFactory implements Factory<FallbackDispatcher>
         return new FallbackDispatcher();
     }
 
-    public static FallbackHandlerFactory create() {
+    public static FallbackDispatcherFactory create() {
         return instance;
     }
 }

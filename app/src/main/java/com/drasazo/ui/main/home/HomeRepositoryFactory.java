@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Produces a new HomeRepository on every get() call.
  */
-public final class HomeViewModelFactory implements Factory<HomeRepository> {
+public final class HomeRepositoryFactory implements Factory<HomeRepository> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ILocationManager> locationManagerProvider;
 
-  public HomeViewModelFactory(Provider<Context> contextProvider,
+  public HomeRepositoryFactory(Provider<Context> contextProvider,
       Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
     this.locationManagerProvider = locationManagerProvider;
@@ -30,8 +30,8 @@ public final class HomeViewModelFactory implements Factory<HomeRepository> {
     return instance;
   }
 
-  public static HomeViewModelFactory create(Provider<Context> contextProvider,
+  public static HomeRepositoryFactory create(Provider<Context> contextProvider,
       Provider<ILocationManager> locationManagerProvider) {  
-    return new HomeViewModelFactory(contextProvider, locationManagerProvider);
+    return new HomeRepositoryFactory(contextProvider, locationManagerProvider);
   }
 }

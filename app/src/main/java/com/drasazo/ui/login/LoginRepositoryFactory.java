@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new LoginRepository.
  */
-public final class LoginHelperFactory implements Factory {
+public final class LoginRepositoryFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<IUser> userManagerProvider;
 
-    public LoginHelperFactory(
+    public LoginRepositoryFactory(
             Provider<Context> contextProvider, Provider<IUser> userManagerProvider) {
         this.contextProvider = contextProvider;
         this.userManagerProvider = userManagerProvider;
@@ -34,8 +34,8 @@ public final class LoginHelperFactory implements Factory {
         return instance;
     }
 
-    public static LoginHelperFactory create(
+    public static LoginRepositoryFactory create(
             Provider<Context> contextProvider, Provider<IUser> userManagerProvider) {
-        return new LoginHelperFactory(contextProvider, userManagerProvider);
+        return new LoginRepositoryFactory(contextProvider, userManagerProvider);
     }
 }

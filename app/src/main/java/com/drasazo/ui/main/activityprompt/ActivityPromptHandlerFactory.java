@@ -2,10 +2,10 @@ package com.drasazo.ui.main.activityprompt;
 
 import android.content.Context;
 
-public final class PromptModelFactory implements dagger.internal.Factory<ActivityPromptHandler> {
+public final class ActivityPromptHandlerFactory implements dagger.internal.Factory<ActivityPromptHandler> {
     private final javax.inject.Provider<Context> contextProvider;
 
-    public PromptModelFactory(javax.inject.Provider<Context> contextProvider) {
+    public ActivityPromptHandlerFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PromptModelFactory implements dagger.internal.Factory<Activit
         return new ActivityPromptHandler(contextProvider.get());
     }
 
-    public static PromptModelFactory create(javax.inject.Provider<Context> contextProvider) {
-        return new PromptModelFactory(contextProvider);
+    public static ActivityPromptHandlerFactory create(javax.inject.Provider<Context> contextProvider) {
+        return new ActivityPromptHandlerFactory(contextProvider);
     }
 }

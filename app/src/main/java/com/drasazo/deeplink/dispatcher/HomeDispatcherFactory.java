@@ -6,10 +6,10 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class DefaultFactory implements Factory<HomeDispatcher> {
+public final class HomeDispatcherFactory implements Factory<HomeDispatcher> {
     private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public DefaultFactory(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+    public HomeDispatcherFactory(Provider<DeepLinkProxy> deepLinkProxyProvider) {
         this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
 
@@ -26,7 +26,7 @@ public final class DefaultFactory implements Factory<HomeDispatcher> {
         return new HomeDispatcher(deepLinkProxyProvider.get());
     }
 
-    public static DefaultFactory create(Provider<DeepLinkProxy> deepLinkProxyProvider) {
-        return new DefaultFactory(deepLinkProxyProvider);
+    public static HomeDispatcherFactory create(Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new HomeDispatcherFactory(deepLinkProxyProvider);
     }
 }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Factory for MapRouterManager; nothing is cached here, so every get() call constructs a fresh
  * instance.
  */
-public final class LocationHelperFactory implements Factory<MapRouterManager> {
+public final class MapRouterManagerFactory implements Factory<MapRouterManager> {
   private final Provider<Context> contextProvider;
 
-  public LocationHelperFactory(Provider<Context> contextProvider) {
+  public MapRouterManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LocationHelperFactory implements Factory<MapRouterManager> {
     return new MapRouterManager(contextProvider.get());
   }
 
-  public static LocationHelperFactory create(Provider<Context> contextProvider) {
-    return new LocationHelperFactory(contextProvider);
+  public static MapRouterManagerFactory create(Provider<Context> contextProvider) {
+    return new MapRouterManagerFactory(contextProvider);
   }
 }

@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
+public final class DeepLinkProxyFactory implements Factory<DeepLinkProxy> {
     private final Provider<DeepLinkActivity> activityProvider;
     private final Provider<IRouter> routerManagerProvider;
 
-    public DeepLinkRouterFactory(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> routerManagerProvider) {
+    public DeepLinkProxyFactory(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> routerManagerProvider) {
         this.activityProvider = activityProvider;
         this.routerManagerProvider = routerManagerProvider;
     }
@@ -34,7 +34,7 @@ public final class DeepLinkRouterFactory implements Factory<DeepLinkProxy> {
         return linkProxy;
     }
 
-    public static DeepLinkRouterFactory create(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> routerManagerProvider) {
-        return new DeepLinkRouterFactory(activityProvider, routerManagerProvider);
+    public static DeepLinkProxyFactory create(Provider<DeepLinkActivity> activityProvider, Provider<IRouter> routerManagerProvider) {
+        return new DeepLinkProxyFactory(activityProvider, routerManagerProvider);
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds NewsListPresenter from the Context, then sets repo and localData. Each get() returns a
  * new presenter.
  */
-public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
+public final class NewsListPresenterFactory implements Factory<NewsListPresenter> {
   private final Provider<Context> contextProvider;
   private final Provider<NewsRepository> repositoryProvider;
   private final Provider<ILocalData> localDataProvider;
 
-  public NewsPresenterFactory(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
+  public NewsListPresenterFactory(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
                          Provider<ILocalData> localDataProvider) {
     this.contextProvider = contextProvider;
 
@@ -38,8 +38,8 @@ public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
     return newsListPresenter;
   }
 
-  public static NewsPresenterFactory create(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
+  public static NewsListPresenterFactory create(Provider<Context> contextProvider, Provider<NewsRepository> repositoryProvider,
                                        Provider<ILocalData> localDataProvider) {
-    return new NewsPresenterFactory(contextProvider, repositoryProvider, localDataProvider);
+    return new NewsListPresenterFactory(contextProvider, repositoryProvider, localDataProvider);
   }
 }

@@ -7,11 +7,11 @@ import com.drasazo.deeplink.DeepLinkProxy;
 
 import javax.inject.Provider;
 
-public final class ProcessorFactory implements Factory<MineDispatcher> {
+public final class MineDispatcherFactory implements Factory<MineDispatcher> {
     private final Provider<IUser> loginManagerProvider;
     private final Provider<DeepLinkProxy> deepLinkProxyProvider;
 
-    public ProcessorFactory(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+    public MineDispatcherFactory(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.deepLinkProxyProvider = deepLinkProxyProvider;
     }
@@ -29,7 +29,7 @@ public final class ProcessorFactory implements Factory<MineDispatcher> {
         return new MineDispatcher(loginManagerProvider.get(), deepLinkProxyProvider.get());
     }
 
-    public static ProcessorFactory create(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
-        return new ProcessorFactory(loginManagerProvider, deepLinkProxyProvider);
+    public static MineDispatcherFactory create(Provider<IUser> loginManagerProvider, Provider<DeepLinkProxy> deepLinkProxyProvider) {
+        return new MineDispatcherFactory(loginManagerProvider, deepLinkProxyProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.drasazo.deeplink.dispatcher;
 
 import dagger.internal.Factory;
 
-public final class DefaultHandlerFactory implements Factory<ValidateDispatcher> {
+public final class ValidateDispatcherFactory implements Factory<ValidateDispatcher> {
     /**
      * Shared instance of a stateless factory; each get() still creates a separate
      * ValidateDispatcher.
      */
-    private static final DefaultHandlerFactory instance = new DefaultHandlerFactory();
+    private static final ValidateDispatcherFactory instance = new ValidateDispatcherFactory();
 
-    public DefaultHandlerFactory() {
+    public ValidateDispatcherFactory() {
 
     }
 
@@ -22,7 +22,7 @@ public final class DefaultHandlerFactory implements Factory<ValidateDispatcher> 
         return new ValidateDispatcher();
     }
 
-    public static DefaultHandlerFactory create() {
+    public static ValidateDispatcherFactory create() {
         return instance;
     }
 }
