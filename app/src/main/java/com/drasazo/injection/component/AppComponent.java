@@ -61,8 +61,8 @@ import com.drasazo.di.module.LocationManagerFactory;
 import com.drasazo.di.module.LocationSearchActivityModule;
 import com.drasazo.di.module.LoginActivityModule;
 import com.drasazo.di.module.MainActivityModule;
-import com.drasazo.di.module.MainTabFragmentAModule;
-import com.drasazo.di.module.MainTabFragmentBModule;
+import com.drasazo.di.module.SingleImageFragmentModule;
+import com.drasazo.di.module.ProfileFragmentModule;
 import com.drasazo.di.module.MapRouterFragmentModule;
 import com.drasazo.di.module.MyCarFragmentModule;
 import com.drasazo.di.module.NearMapActivityModule;
@@ -193,10 +193,10 @@ import com.drasazo.ui.main.injection.NotificationPermissionFragment;
 import com.drasazo.ui.main.injection.NotificationPermissionPresenterFactory;
 import com.drasazo.ui.main.injection.NotificationPermissionFragmentInjector;
 import com.drasazo.ui.main.profile.ProfileFragment;
-import com.drasazo.ui.main.injectors.MainTabFragmentBContract;
-import com.drasazo.ui.main.injectors.MainTabFragmentBPresenterFactory;
+import com.drasazo.ui.main.injectors.ProfileContract;
+import com.drasazo.ui.main.injectors.ProfilePresenterFactory;
 import com.drasazo.ui.main.injectors.ProfileFragmentInjector;
-import com.drasazo.ui.main.injectors.data.MainTabFragmentBModelFactory;
+import com.drasazo.ui.main.injectors.data.ProfileRepositoryFactory;
 import com.drasazo.ui.map.MapModelFactory;
 import com.drasazo.ui.map.MapRouterFragment;
 import com.drasazo.ui.map.MapRouterFragmentInjector;
@@ -302,9 +302,9 @@ public final class AppComponent implements ApplicationComponent {
 
   private javax.inject.Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
 
-  private javax.inject.Provider<MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder> mainTabFragmentABuilderProvider;
+  private javax.inject.Provider<SingleImageFragmentModule.SingleImageFragmentSubcomponent.Builder> singleImageFragmentBuilderProvider;
 
-  private javax.inject.Provider<MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder> mainTabFragmentBBuilderProvider;
+  private javax.inject.Provider<ProfileFragmentModule.ProfileFragmentSubcomponent.Builder> profileFragmentBuilderProvider;
 
   private javax.inject.Provider<NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder> notificationPermissionFragmentBuilderProvider;
 
@@ -440,8 +440,8 @@ public final class AppComponent implements ApplicationComponent {
     return dagger.internal.MapBuilder.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(15)
         .put(CouponsListFragment.class, (javax.inject.Provider) couponsFragmentBuilderProvider)
         .put(HomeFragment.class, (javax.inject.Provider) homeFragmentBuilderProvider)
-        .put(SingleImageFragment.class, (javax.inject.Provider) mainTabFragmentABuilderProvider)
-        .put(ProfileFragment.class, (javax.inject.Provider) mainTabFragmentBBuilderProvider)
+        .put(SingleImageFragment.class, (javax.inject.Provider) singleImageFragmentBuilderProvider)
+        .put(ProfileFragment.class, (javax.inject.Provider) profileFragmentBuilderProvider)
         .put(NotificationPermissionFragment.class, (javax.inject.Provider) notificationPermissionFragmentBuilderProvider)
         .put(OrdersListFragment.class, (javax.inject.Provider) orderFragmentBuilderProvider)
         .put(HomeMapFragment.class, (javax.inject.Provider) homeMapFragmentBuilderProvider)
@@ -715,24 +715,24 @@ public final class AppComponent implements ApplicationComponent {
         return new HomeFragmentSubcomponentBuilder();
       }
     };
-    this.mainTabFragmentABuilderProvider = new javax.inject.Provider() {
+    this.singleImageFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
       public Object get() {
         return newBuilder();
       }
 
-      public MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder newBuilder() {
-        return new MainTabFragmentASubcomponentBuilder();
+      public SingleImageFragmentModule.SingleImageFragmentSubcomponent.Builder newBuilder() {
+        return new SingleImageFragmentSubcomponentBuilder();
       }
     };
-    this.mainTabFragmentBBuilderProvider = new javax.inject.Provider() {
+    this.profileFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
       public Object get() {
         return newBuilder();
       }
 
-      public MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder newBuilder() {
-        return new MainTabFragmentBSubcomponentBuilder();
+      public ProfileFragmentModule.ProfileFragmentSubcomponent.Builder newBuilder() {
+        return new ProfileFragmentSubcomponentBuilder();
       }
     };
     this.notificationPermissionFragmentBuilderProvider = new javax.inject.Provider() {
@@ -1502,36 +1502,36 @@ public final class AppComponent implements ApplicationComponent {
    * PersonInfoModelFactory is also created separately in the PersonInfo and SettingNickName
    * subcomponents.
    */
-  private final class MainTabFragmentBSubcomponentImpl implements MainTabFragmentBModule.MainTabFragmentBSubcomponent {
-    private MainTabFragmentBModelFactory mainTabFragmentBModelFactory;
+  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentModule.ProfileFragmentSubcomponent {
+    private ProfileRepositoryFactory profileRepositoryFactory;
 
     private PersonInfoModelFactory personInfoModelFactory;
 
-    private MainTabFragmentBPresenterFactory mainTabFragmentBPresenterFactory;
+    private ProfilePresenterFactory profilePresenterFactory;
 
-    private javax.inject.Provider<MainTabFragmentBContract.Presenter> presenterProvider;
+    private javax.inject.Provider<ProfileContract.Presenter> presenterProvider;
 
-    private MainTabFragmentBSubcomponentImpl(MainTabFragmentBSubcomponentBuilder builder) {
+    private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
       initialize(builder);
     }
 
     /**
-     * Both model factories must be assigned before mainTabFragmentBPresenterFactory, which takes
+     * Both model factories must be assigned before profilePresenterFactory, which takes
      * them as its last two inputs.
      */
-    private void initialize(MainTabFragmentBSubcomponentBuilder builder) {
-      this.mainTabFragmentBModelFactory = MainTabFragmentBModelFactory.create(AppComponent.this.applicationProvider2);
+    private void initialize(ProfileFragmentSubcomponentBuilder builder) {
+      this.profileRepositoryFactory = ProfileRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
-      this.mainTabFragmentBPresenterFactory = MainTabFragmentBPresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, mainTabFragmentBModelFactory, personInfoModelFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mainTabFragmentBPresenterFactory);
+      this.profilePresenterFactory = ProfilePresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, profileRepositoryFactory, personInfoModelFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) profilePresenterFactory);
     }
 
     @Override
     public void inject(ProfileFragment fragment) {
-      injectMainTabFragmentB(fragment);
+      injectProfileFragment(fragment);
     }
 
-    private ProfileFragment injectMainTabFragmentB(ProfileFragment instance) {
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
       ProfileFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -1541,14 +1541,14 @@ public final class AppComponent implements ApplicationComponent {
    * Throws "com.drasazo.ui.main.profile.ProfileFragment must be set" if build runs without a
    * seed.
    */
-  private final class MainTabFragmentBSubcomponentBuilder extends MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder {
+  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentModule.ProfileFragmentSubcomponent.Builder {
     private ProfileFragment seedInstance;
 
-    public MainTabFragmentBModule.MainTabFragmentBSubcomponent build() {
+    public ProfileFragmentModule.ProfileFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
       }
-      return new MainTabFragmentBSubcomponentImpl(this);
+      return new ProfileFragmentSubcomponentImpl(this);
     }
 
     @Override
@@ -1561,18 +1561,18 @@ public final class AppComponent implements ApplicationComponent {
    * SingleImagePresenterFactory takes the activity prompt handler factory first and the context second, the
    * reverse of the argument order most presenter factories here use.
    */
-  private final class MainTabFragmentASubcomponentImpl implements MainTabFragmentAModule.MainTabFragmentASubcomponent {
+  private final class SingleImageFragmentSubcomponentImpl implements SingleImageFragmentModule.SingleImageFragmentSubcomponent {
     private ActivityPromptHandlerFactory activityPromptHandlerFactory;
 
     private SingleImagePresenterFactory singleImagePresenterFactory;
 
     private javax.inject.Provider<SingleImageContract.Presenter> presenterProvider;
 
-    private MainTabFragmentASubcomponentImpl(MainTabFragmentASubcomponentBuilder builder) {
+    private SingleImageFragmentSubcomponentImpl(SingleImageFragmentSubcomponentBuilder builder) {
       initialize(builder);
     }
 
-    private void initialize(MainTabFragmentASubcomponentBuilder builder) {
+    private void initialize(SingleImageFragmentSubcomponentBuilder builder) {
       this.activityPromptHandlerFactory = ActivityPromptHandlerFactory.create(AppComponent.this.applicationProvider2);
       this.singleImagePresenterFactory = SingleImagePresenterFactory.create(activityPromptHandlerFactory, AppComponent.this.applicationProvider2);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) singleImagePresenterFactory);
@@ -1580,13 +1580,13 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public void inject(SingleImageFragment fragment) {
-      injectMainTabFragmentA(fragment);
+      injectSingleImageFragment(fragment);
     }
 
     /**
      * Injects the presenter, then the image loader.
      */
-    private SingleImageFragment injectMainTabFragmentA(SingleImageFragment instance) {
+    private SingleImageFragment injectSingleImageFragment(SingleImageFragment instance) {
       SingleImageFragmentInjector.injectPresenter(instance, presenterProvider.get());
       SingleImageFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
@@ -1597,14 +1597,14 @@ public final class AppComponent implements ApplicationComponent {
    * Throws "com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment must be set" if build
    * runs without a seed.
    */
-  private final class MainTabFragmentASubcomponentBuilder extends MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder {
+  private final class SingleImageFragmentSubcomponentBuilder extends SingleImageFragmentModule.SingleImageFragmentSubcomponent.Builder {
     private SingleImageFragment seedInstance;
 
-    public MainTabFragmentAModule.MainTabFragmentASubcomponent build() {
+    public SingleImageFragmentModule.SingleImageFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SingleImageFragment.class.getCanonicalName() + " must be set");
       }
-      return new MainTabFragmentASubcomponentImpl(this);
+      return new SingleImageFragmentSubcomponentImpl(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ProfileFragmentInjector {
      * Stores the presenter in the fragment's presenter field.
      */
     public static void injectPresenter(
-            ProfileFragment fragment, MainTabFragmentBContract.Presenter presenter) {
+            ProfileFragment fragment, ProfileContract.Presenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
  * The profile tab: the user header, the order counts, the coupon count and unread messages for a
  * logged-in user, and the customer service entry.
  */
-class ProfilePresenter : MainTabFragmentBContract.Presenter() {
+class ProfilePresenter : ProfileContract.Presenter() {
 
     lateinit var localData: ILocalData
 
@@ -27,7 +27,7 @@ class ProfilePresenter : MainTabFragmentBContract.Presenter() {
 
     lateinit var personInfoRepository: PersonInfoRepository
 
-    override fun attachView(mvpView: MainTabFragmentBContract.View) {
+    override fun attachView(mvpView: ProfileContract.View) {
         super.attachView(mvpView)
         BaseEvent.register(this)
     }

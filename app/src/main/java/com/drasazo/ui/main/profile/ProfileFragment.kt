@@ -17,7 +17,7 @@ import com.drasazo.ui.coupons.CouponsListActivity
 import com.drasazo.ui.feedback.FeedbackEditorActivity
 import com.drasazo.ui.main.factory.OrderItem
 import com.drasazo.ui.main.factory.createOrderItems
-import com.drasazo.ui.main.injectors.MainTabFragmentBContract
+import com.drasazo.ui.main.injectors.ProfileContract
 import com.drasazo.ui.orders.OrderListType
 import com.drasazo.ui.orders.OrdersListActivity
 import com.drasazo.ui.personinfo.PersonInfoActivity
@@ -29,10 +29,10 @@ import javax.inject.Inject
  * The profile tab of the main screen: user header, order shortcuts with their counts, coupons,
  * feedback, customer service, messages and settings. Pages that need a user ask for login first.
  */
-class ProfileFragment : BaseFragment(), Injectable, MainTabFragmentBContract.View {
+class ProfileFragment : BaseFragment(), Injectable, ProfileContract.View {
 
     @Inject
-    lateinit var presenter: MainTabFragmentBContract.Presenter
+    lateinit var presenter: ProfileContract.Presenter
 
     private lateinit var binding: ProfileFragmentBinding
 

@@ -8,7 +8,7 @@ import com.drasazo.ui.orders.OrderListType
 /**
  * The profile tab.
  */
-interface MainTabFragmentBContract {
+interface ProfileContract {
 
     interface View : BaseMvpView {
         fun showUserInfo(user: UserInfo)

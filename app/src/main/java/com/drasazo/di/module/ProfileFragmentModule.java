@@ -2,9 +2,9 @@ package com.drasazo.di.module;
 
 import com.drasazo.ui.main.profile.ProfileFragment;
 
-public abstract class MainTabFragmentBModule {
+public abstract class ProfileFragmentModule {
 
-    public interface MainTabFragmentBSubcomponent extends dagger.android.AndroidInjector<ProfileFragment> {
+    public interface ProfileFragmentSubcomponent extends dagger.android.AndroidInjector<ProfileFragment> {
         /**
          * Implicitly public and static, being nested in an interface; declares no members.
          */

@@ -2,9 +2,9 @@ package com.drasazo.di.module;
 
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment;
 
-public abstract class MainTabFragmentAModule {
+public abstract class SingleImageFragmentModule {
 
-    public interface MainTabFragmentASubcomponent extends dagger.android.AndroidInjector<SingleImageFragment> {
+    public interface SingleImageFragmentSubcomponent extends dagger.android.AndroidInjector<SingleImageFragment> {
         /**
          * Implicitly public and static, being nested in an interface; it declares no members.
          */

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Dagger factory for ProfileRepository. Every get() builds a new instance from the Context the
  * provider currently returns.
  */
-public final class MainTabFragmentBModelFactory implements Factory<ProfileRepository> {
+public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
   private final Provider<Context> contextProvider;
 
-  public MainTabFragmentBModelFactory(Provider<Context> contextProvider) {
+  public ProfileRepositoryFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainTabFragmentBModelFactory implements Factory<ProfileReposi
     return new ProfileRepository(contextProvider.get());
   }
 
-  public static MainTabFragmentBModelFactory create(Provider<Context> contextProvider) {
-    return new MainTabFragmentBModelFactory(contextProvider);
+  public static ProfileRepositoryFactory create(Provider<Context> contextProvider) {
+    return new ProfileRepositoryFactory(contextProvider);
   }
 }

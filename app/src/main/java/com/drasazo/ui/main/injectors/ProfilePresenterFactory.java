@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a ProfilePresenter through its no-arg constructor, then injects four fields.
  */
-public final class MainTabFragmentBPresenterFactory implements Factory {
+public final class ProfilePresenterFactory implements Factory {
     private final Provider<ILocalData> localStoreProvider;
     private final Provider<IUser> loginManagerProvider;
     private final Provider<ProfileRepository> repositoryProvider;
@@ -21,7 +21,7 @@ public final class MainTabFragmentBPresenterFactory implements Factory {
      * repositoryProvider supplies a ProfileRepository, stored as repository; personInfoProvider fills
      * personInfoRepository.
      */
-    public MainTabFragmentBPresenterFactory(
+    public ProfilePresenterFactory(
             Provider<ILocalData> localStoreProvider,
             Provider<IUser> loginManagerProvider,
             Provider<ProfileRepository> repositoryProvider,
@@ -48,12 +48,12 @@ public final class MainTabFragmentBPresenterFactory implements Factory {
         return instance;
     }
 
-    public static MainTabFragmentBPresenterFactory create(
+    public static ProfilePresenterFactory create(
             Provider<ILocalData> localStoreProvider,
             Provider<IUser> loginManagerProvider,
             Provider<ProfileRepository> repositoryProvider,
             Provider<PersonInfoRepository> personInfoProvider) {
-        return new MainTabFragmentBPresenterFactory(
+        return new ProfilePresenterFactory(
                 localStoreProvider, loginManagerProvider, repositoryProvider, personInfoProvider);
     }
 }
