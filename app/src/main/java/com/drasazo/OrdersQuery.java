@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.drasazo.graphql.CouponStatus;
+import com.drasazo.graphql.OrderCategory;
 import com.drasazo.graphql.OrderStatus;
 import com.drasazo.graphql.Currency;
 import com.drasazo.graphql.ServiceCategory;
@@ -48,7 +48,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
    * The three Input wrappers must be non-null, but the values inside start and size may be null or
    * absent; see OrdersVariables.
    */
-  public OrdersQuery(@Nonnull CouponStatus listType, @Nonnull Input<String> start,
+  public OrdersQuery(@Nonnull OrderCategory listType, @Nonnull Input<String> start,
       @Nonnull Input<Integer> size) {
     Utils.checkNotNull(listType, "listType == null");
     Utils.checkNotNull(start, "start == null");
@@ -123,7 +123,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
    * distinction of Input.
    */
   public static final class OrdersVariables extends Operation.Variables {
-    private final CouponStatus listType;
+    private final OrderCategory listType;
     
     private final Input<String> start;
     
@@ -131,7 +131,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    OrdersVariables(@Nonnull CouponStatus listType, @Nonnull Input<String> start,
+    OrdersVariables(@Nonnull OrderCategory listType, @Nonnull Input<String> start,
         @Nonnull Input<Integer> size) {
       this.listType = listType;
       this.start = start;
@@ -898,7 +898,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
    * unless set.
    */
   public static final class Builder {
-    private CouponStatus listType;
+    private OrderCategory listType;
     
     private Input<String> start = Input.absent();
     
@@ -907,7 +907,7 @@ public final class OrdersQuery implements Query<OrdersQuery.OrdersData, OrdersQu
     Builder() {
     }
     
-    public Builder status(@Nonnull CouponStatus listType) {
+    public Builder status(@Nonnull OrderCategory listType) {
       this.listType = listType;
       return this;
     }

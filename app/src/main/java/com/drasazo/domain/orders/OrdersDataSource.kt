@@ -5,7 +5,7 @@ import com.drasazo.OrderSummaryQuery
 import com.drasazo.OrdersQuery
 import com.drasazo.RefundsQuery
 import com.drasazo.domain.common.DataSource
-import com.drasazo.graphql.CouponStatus
+import com.drasazo.graphql.OrderCategory
 import com.drasazo.util.transIOToUI
 import io.reactivex.Flowable
 
@@ -16,11 +16,11 @@ class OrdersDataSource(context: Context) : DataSource(context) {
   }
 
   /**
-   * CouponStatus.valueOf throws IllegalArgumentException if group.value names no CouponStatus
+   * OrderCategory.valueOf throws IllegalArgumentException if group.value names no OrderCategory
    * constant.
    */
   fun loadOrders(group: OrderGroup, start: String, count: Int = PAGE_COUNT): Flowable<OrdersList> {
-    val status = CouponStatus.valueOf(group.value)
+    val status = OrderCategory.valueOf(group.value)
     return apolloGraphQL
         .makeQuery(OrdersQuery.builder().status(status).start(start).size(count).build())
         .map(OrdersMapper)

@@ -15,7 +15,7 @@ import com.drasazo.data.mapping.SceneType
 import com.drasazo.databinding.BaseListFragmentBinding
 import com.drasazo.di.Injectable
 import com.drasazo.domain.orders.Order
-import com.drasazo.graphql.CouponStatus
+import com.drasazo.graphql.OrderCategory
 import com.drasazo.ui.orders.adapter.OrdersListAdapter
 import com.drasazo.ui.views.DividerItemDecoration
 import com.drasazo.util.ResourceUtils
@@ -108,16 +108,16 @@ class OrdersListFragment : BaseFragment(), Injectable, OrdersContract.View {
     }
 
     private fun trackOrder(order: Order) {
-        // The label is matched against CouponStatus names, and any label outside these three
+        // The label is matched against OrderCategory names, and any label outside these three
         // returns without sending an event.
         val trackEvent = when (this@OrdersListFragment.orderListType.label) {
-            CouponStatus.ALL.name -> {
+            OrderCategory.ALL.name -> {
                 TrackEvent("Ordetail001001", action = "viewOrderDetail")
             }
-            CouponStatus.UNPAID.name -> {
+            OrderCategory.UNPAID.name -> {
                 TrackEvent("Ordetail001002", action = "viewOrderDetail")
             }
-            CouponStatus.UNUSED.name -> {
+            OrderCategory.UNUSED.name -> {
                 TrackEvent("Ordetail001003", action = "viewVoucherzDetail")
             }
             else -> return

@@ -1,9 +1,9 @@
 package com.drasazo.graphql;
 
 /**
- * 卡券状态
+ * 订单类别
  */
-public enum CouponStatus {
+public enum OrderCategory {
     /**
      * 全部状态
      */
@@ -26,7 +26,7 @@ public enum CouponStatus {
     $UNKNOWN("$UNKNOWN");
 
     private final String value;
-    CouponStatus(String value) {
+    OrderCategory(String value) {
         this.value = value;
     }
 
