@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.drasazo.graphql.CouponListInput;
-import com.drasazo.graphql.CouponStatus2;
+import com.drasazo.graphql.CouponStatus;
 import com.drasazo.graphql.CouponType;
 import com.drasazo.graphql.OnlineStatus;
 import com.drasazo.graphql.ServiceCategory;
@@ -204,7 +204,7 @@ public final class CouponsQuery implements Query<CouponsQuery.Data, CouponsQuery
 
     final ServiceCategory scene;
 
-    final CouponStatus2 couponStatus;
+    final CouponStatus couponStatus;
 
     final String value;
 
@@ -219,7 +219,7 @@ public final class CouponsQuery implements Query<CouponsQuery.Data, CouponsQuery
     public NewCoupon(String __typename, String id, String title,
         String subTitle, CouponType couponType,
         OnlineStatus couponUseType, ServiceCategory scene,
-        CouponStatus2 couponStatus, String value, String leastPay,
+        CouponStatus couponStatus, String value, String leastPay,
         String validStartDate, String validEndDate, String url) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -262,7 +262,7 @@ public final class CouponsQuery implements Query<CouponsQuery.Data, CouponsQuery
       return this.scene;
     }
 
-    public CouponStatus2 couponStatus() {
+    public CouponStatus couponStatus() {
       return this.couponStatus;
     }
 
@@ -409,7 +409,7 @@ public final class CouponsQuery implements Query<CouponsQuery.Data, CouponsQuery
         final String sceneStr = reader.readString(FIELDS[6]);
         final ServiceCategory scene = sceneStr != null ? ServiceCategory.safeValueOf(sceneStr) : null;
         final String couponStatusStr = reader.readString(FIELDS[7]);
-        final CouponStatus2 couponStatus = couponStatusStr != null ? CouponStatus2.safeValueOf(couponStatusStr) : null;
+        final CouponStatus couponStatus = couponStatusStr != null ? CouponStatus.safeValueOf(couponStatusStr) : null;
         final String value = reader.readString(FIELDS[8]);
         final String leastPay = reader.readString(FIELDS[9]);
         final String validStartDate = reader.readString(FIELDS[10]);

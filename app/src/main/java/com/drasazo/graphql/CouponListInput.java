@@ -23,13 +23,13 @@ final public class CouponListInput implements InputType {
   /**
    * Required and not wrapped in Input, so it is always sent; build() rejects null.
    */
-  private final CouponStatus2 couponStatus;
+  private final CouponStatus couponStatus;
 
   private transient volatile int hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  CouponListInput(Input<String> startIndex, Input<Integer> pageSize, CouponStatus2 couponStatus) {
+  CouponListInput(Input<String> startIndex, Input<Integer> pageSize, CouponStatus couponStatus) {
     this.startIndex = startIndex;
     this.pageSize = pageSize;
     this.couponStatus = couponStatus;
@@ -92,7 +92,7 @@ final public class CouponListInput implements InputType {
 
     private Input<Integer> pageSize = Input.absent();
 
-    private CouponStatus2 couponStatus;
+    private CouponStatus couponStatus;
 
     CouponListInputBuilder() {
     }
@@ -107,7 +107,7 @@ final public class CouponListInput implements InputType {
       return this;
     }
 
-    public CouponListInputBuilder couponStatus(CouponStatus2 couponStatus) {
+    public CouponListInputBuilder couponStatus(CouponStatus couponStatus) {
       this.couponStatus = couponStatus;
       return this;
     }

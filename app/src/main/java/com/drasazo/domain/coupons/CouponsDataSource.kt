@@ -7,7 +7,7 @@ import com.drasazo.common.handler
 import com.drasazo.domain.common.DataSource
 import com.drasazo.domain.common.MerchantType
 import com.drasazo.graphql.CouponListInput
-import com.drasazo.graphql.CouponStatus2
+import com.drasazo.graphql.CouponStatus
 import io.reactivex.Flowable
 
 class CouponsDataSource(context: Context) : DataSource(context) {
@@ -21,7 +21,7 @@ class CouponsDataSource(context: Context) : DataSource(context) {
                     .builder()
                     .input(
                         CouponListInput.builder()
-                            .couponStatus(CouponStatus2.valueOf(status.serverValue))
+                            .couponStatus(CouponStatus.valueOf(status.serverValue))
                             .startIndex(start)
                             .pageSize(count)
                             .build()

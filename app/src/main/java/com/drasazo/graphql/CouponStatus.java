@@ -4,7 +4,7 @@ package com.drasazo.graphql;
  * Coupon status
  */
  
-public enum CouponStatus2 {
+public enum CouponStatus {
   USABLE("USABLE"), 
 
   USED("USED"), 
@@ -15,7 +15,7 @@ public enum CouponStatus2 {
 
   private final String rawValue;
 
-  CouponStatus2(String rawValue) {
+  CouponStatus(String rawValue) {
     this.rawValue = rawValue;
   }
 
@@ -27,8 +27,8 @@ public enum CouponStatus2 {
    * Maps server text back to a constant; null or unrecognised text gives $UNKNOWN, so callers
    * never receive null.
    */
-  public static CouponStatus2 safeValueOf(String value) {
-    for (CouponStatus2 e : CouponStatus2.values()) {
+  public static CouponStatus safeValueOf(String value) {
+    for (CouponStatus e : CouponStatus.values()) {
       if (e.rawValue.equals(value)) {
         return e;
       }
