@@ -1,39 +1,38 @@
 package com.drasazo.graphql;
 
 /**
- * 卡券状态
+ * Coupon status
  */
+ 
 public enum CouponStatus {
-    /**
-     * 全部状态
-     */
-    ALL("ALL"),
-    /**
-     * 未支付
-     */
-    UNPAID("UNPAID"),
-    /**
-     * 已预定
-     */
-    RESERVED("RESERVED"),
-    /**
-     * 未使用
-     */
-    UNUSED("UNUSED"),
-    /**
-     * Auto generated constant for unknown enum values
-     */
-    $UNKNOWN("$UNKNOWN");
+  USABLE("USABLE"), 
 
-    private final String value;
-    CouponStatus(String value) {
-        this.value = value;
-    }
+  USED("USED"), 
 
-    /**
-     * The string sent over the wire. It equals the constant's name for every status.
-     */
-    public String rawValue() {
-        return value;
+  EXPIRED("EXPIRED"), 
+
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  CouponStatus(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String rawValue() {
+    return rawValue;
+  }
+
+  /**
+   * Maps server text back to a constant; null or unrecognised text gives $UNKNOWN, so callers
+   * never receive null.
+   */
+  public static CouponStatus safeValueOf(String value) {
+    for (CouponStatus e : CouponStatus.values()) {
+      if (e.rawValue.equals(value)) {
+        return e;
+      }
     }
+    return $UNKNOWN;
+  }
 }

@@ -23,20 +23,20 @@ import com.drasazo.data.network.ClientFactory;
 import com.drasazo.data.network.HttpModule;
 import com.drasazo.deeplink.DeepLinkActivity;
 import com.drasazo.deeplink.DeepLinkRouter;
-import com.drasazo.deeplink.DeepLinkInjector;
-import com.drasazo.deeplink.dispatcher.DeepLinkRouterFactory;
-import com.drasazo.deeplink.dispatcher.ActivityFactory;
+import com.drasazo.deeplink.DeepLinkActivityInjector;
+import com.drasazo.deeplink.dispatcher.DeepLinkProxyFactory;
+import com.drasazo.deeplink.dispatcher.ActivityFetchDispatcherFactory;
 import com.drasazo.deeplink.dispatcher.Dispatcher;
-import com.drasazo.deeplink.dispatcher.DefaultFactory;
-import com.drasazo.deeplink.dispatcher.DefaultHandlerFactory;
-import com.drasazo.deeplink.dispatcher.FallbackHandlerFactory;
-import com.drasazo.deeplink.dispatcher.ProcessorFactory;
-import com.drasazo.deeplink.dispatcher.ReceiverFactory;
+import com.drasazo.deeplink.dispatcher.HomeDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.ValidateDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.FallbackDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.MineDispatcherFactory;
+import com.drasazo.deeplink.dispatcher.NewsDispatcherFactory;
 import com.drasazo.deeplink.handlers.DeepLinkHandlersFactory;
 import com.drasazo.deeplink.handlers.DeepLinkModule;
 import com.drasazo.develop.DevelopWebViewActivity;
 import com.drasazo.develop.DevelopWebViewInjector;
-import com.drasazo.di.ActivityFragmentInjector;
+import com.drasazo.di.MainApplicationInjector;
 import com.drasazo.di.module.AboutSettingsActivityModule;
 import com.drasazo.di.module.AdActivityModule;
 import com.drasazo.di.module.ApplicationContextFactory;
@@ -61,8 +61,8 @@ import com.drasazo.di.module.LocationManagerFactory;
 import com.drasazo.di.module.LocationSearchActivityModule;
 import com.drasazo.di.module.LoginActivityModule;
 import com.drasazo.di.module.MainActivityModule;
-import com.drasazo.di.module.MainTabFragmentAModule;
-import com.drasazo.di.module.MainTabFragmentBModule;
+import com.drasazo.di.module.SingleImageFragmentModule;
+import com.drasazo.di.module.ProfileFragmentModule;
 import com.drasazo.di.module.MapRouterFragmentModule;
 import com.drasazo.di.module.MyCarFragmentModule;
 import com.drasazo.di.module.NearMapActivityModule;
@@ -88,7 +88,7 @@ import com.drasazo.di.module.SplashActivityModule;
 import com.drasazo.di.module.UserFactory;
 import com.drasazo.di.module.WebViewActivityModule;
 import com.drasazo.location.MapRouterManager;
-import com.drasazo.location.LocationHelperFactory;
+import com.drasazo.location.MapRouterManagerFactory;
 import com.drasazo.location.MapDataManager;
 import com.drasazo.location.MapDataManagerFactory;
 import com.drasazo.ui.about.AboutContract;
@@ -105,7 +105,7 @@ import com.drasazo.ui.clip.ClipImageActivity;
 import com.drasazo.ui.clip.ClipImageActivityInjector;
 import com.drasazo.ui.clip.ClipImageContract;
 import com.drasazo.ui.clip.ClipPresenterFactory;
-import com.drasazo.ui.coupons.CouponListPresenterInjector;
+import com.drasazo.ui.coupons.CouponsListFragmentInjector;
 import com.drasazo.ui.coupons.CouponPresenterFactory;
 import com.drasazo.ui.coupons.CouponServiceFactory;
 import com.drasazo.ui.coupons.CouponsContract;
@@ -129,29 +129,29 @@ import com.drasazo.ui.location.search.SearchStoreFactory;
 import com.drasazo.ui.login.LoginActivity;
 import com.drasazo.ui.login.LoginActivityInjector;
 import com.drasazo.ui.login.LoginContract;
-import com.drasazo.ui.login.LoginHelperFactory;
+import com.drasazo.ui.login.LoginRepositoryFactory;
 import com.drasazo.ui.login.LoginPresenterFactory;
 import com.drasazo.ui.main.MainActivity;
 import com.drasazo.ui.main.MainActivityContract;
 import com.drasazo.ui.main.MainActivityInjector;
 import com.drasazo.ui.main.MainPresenterFactory;
-import com.drasazo.ui.main.activityprompt.PromptModelFactory;
+import com.drasazo.ui.main.activityprompt.ActivityPromptHandlerFactory;
 import com.drasazo.ui.main.activityprompt.PromptRepositoryFactory;
-import com.drasazo.ui.main.activityprompt.singleimage.AdsAdapterInjector;
+import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragmentInjector;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImageContract;
 import com.drasazo.ui.main.activityprompt.singleimage.SingleImagePresenterFactory;
-import com.drasazo.ui.main.cars.CarsInjector;
+import com.drasazo.ui.main.cars.MyCarFragmentInjector;
 import com.drasazo.ui.main.cars.MyCarFragment;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderContract;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderModelFactory;
 import com.drasazo.ui.main.cars.factory.MyCarHeaderPresenterFactory;
 import com.drasazo.ui.main.cars.news.ProgramsContract;
-import com.drasazo.ui.main.cars.news.CarNewsPresenterFactory;
+import com.drasazo.ui.main.cars.news.ProgramsPresenterFactory;
 import com.drasazo.ui.main.cars.news.NewsListContract;
 import com.drasazo.ui.main.cars.news.NewsListFragment;
 import com.drasazo.ui.main.cars.news.NewsListFragmentInjector;
-import com.drasazo.ui.main.cars.news.NewsPresenterFactory;
+import com.drasazo.ui.main.cars.news.NewsListPresenterFactory;
 import com.drasazo.ui.main.cars.news.NewsRepositoryFactory;
 import com.drasazo.ui.main.cars.news.NewsShareDialogFragment;
 import com.drasazo.ui.main.cars.news.NewsShareDialogFragmentInjector;
@@ -168,12 +168,12 @@ import com.drasazo.ui.main.cars.news.comment.NewsInputActivity;
 import com.drasazo.ui.main.cars.news.comment.NewsInputActivityInjector;
 import com.drasazo.ui.main.cars.news.comment.NewsInputContract;
 import com.drasazo.ui.main.cars.news.comment.NewsInputPresenterFactory;
-import com.drasazo.ui.main.dashboard.DashboardFactory;
+import com.drasazo.ui.main.dashboard.ShortCutInfoRepositoryFactory;
 import com.drasazo.ui.main.home.HomeContract;
 import com.drasazo.ui.main.home.HomeFragment;
-import com.drasazo.ui.main.home.HomeMembersInjector;
+import com.drasazo.ui.main.home.HomeFragmentInjector;
 import com.drasazo.ui.main.home.HomePresenterFactory;
-import com.drasazo.ui.main.home.HomeViewModelFactory;
+import com.drasazo.ui.main.home.HomeRepositoryFactory;
 import com.drasazo.ui.main.home.part.HomeMapContract;
 import com.drasazo.ui.main.home.part.HomeMapFragment;
 import com.drasazo.ui.main.home.part.HomeMapFragmentInjector;
@@ -191,12 +191,12 @@ import com.drasazo.ui.main.home.part.HomeSubjectPresenterFactory;
 import com.drasazo.ui.main.injection.NotificationPermissionContract;
 import com.drasazo.ui.main.injection.NotificationPermissionFragment;
 import com.drasazo.ui.main.injection.NotificationPermissionPresenterFactory;
-import com.drasazo.ui.main.injection.PresenterInjector;
+import com.drasazo.ui.main.injection.NotificationPermissionFragmentInjector;
 import com.drasazo.ui.main.profile.ProfileFragment;
-import com.drasazo.ui.main.injectors.MainTabFragmentBContract;
-import com.drasazo.ui.main.injectors.MainTabFragmentBPresenterFactory;
-import com.drasazo.ui.main.injectors.PersonInfoAdapterInjector;
-import com.drasazo.ui.main.injectors.data.MainTabFragmentBModelFactory;
+import com.drasazo.ui.main.injectors.ProfileContract;
+import com.drasazo.ui.main.injectors.ProfilePresenterFactory;
+import com.drasazo.ui.main.injectors.ProfileFragmentInjector;
+import com.drasazo.ui.main.injectors.data.ProfileRepositoryFactory;
 import com.drasazo.ui.map.MapModelFactory;
 import com.drasazo.ui.map.MapRouterFragment;
 import com.drasazo.ui.map.MapRouterFragmentInjector;
@@ -204,13 +204,13 @@ import com.drasazo.ui.map.NearMapActivity;
 import com.drasazo.ui.map.NearMapActivityInjector;
 import com.drasazo.ui.map.NearMapContract;
 import com.drasazo.ui.map.NearMapPresenterFactory;
-import com.drasazo.ui.orders.OrderFieldSetters;
-import com.drasazo.ui.orders.OrderPresenterFactory;
+import com.drasazo.ui.orders.OrdersListFragmentInjector;
 import com.drasazo.ui.orders.OrderServiceFactory;
+import com.drasazo.ui.orders.OrdersRepositoryFactory;
 import com.drasazo.ui.orders.OrdersContract;
 import com.drasazo.ui.orders.OrdersListActivity;
 import com.drasazo.ui.orders.OrdersListFragment;
-import com.drasazo.ui.personinfo.NickNameActivityInjector;
+import com.drasazo.ui.personinfo.SettingNickNameActivityInjector;
 import com.drasazo.ui.personinfo.NickNamePresenterFactory;
 import com.drasazo.ui.personinfo.PersonInfoActivity;
 import com.drasazo.ui.personinfo.PersonInfoActivityInjector;
@@ -302,9 +302,9 @@ public final class AppComponent implements ApplicationComponent {
 
   private javax.inject.Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
 
-  private javax.inject.Provider<MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder> mainTabFragmentABuilderProvider;
+  private javax.inject.Provider<SingleImageFragmentModule.SingleImageFragmentSubcomponent.Builder> singleImageFragmentBuilderProvider;
 
-  private javax.inject.Provider<MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder> mainTabFragmentBBuilderProvider;
+  private javax.inject.Provider<ProfileFragmentModule.ProfileFragmentSubcomponent.Builder> profileFragmentBuilderProvider;
 
   private javax.inject.Provider<NotificationPermissionFragmentModule.NotificationPermissionFragmentSubcomponent.Builder> notificationPermissionFragmentBuilderProvider;
 
@@ -348,7 +348,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private javax.inject.Provider<DatabaseManager> databaseManagerProvider;
 
-  private javax.inject.Provider<MapRouterManager> locationHelperProvider;
+  private javax.inject.Provider<MapRouterManager> mapRouterManagerProvider;
 
   private javax.inject.Provider<IUser> userProvider;
 
@@ -440,8 +440,8 @@ public final class AppComponent implements ApplicationComponent {
     return dagger.internal.MapBuilder.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(15)
         .put(CouponsListFragment.class, (javax.inject.Provider) couponsFragmentBuilderProvider)
         .put(HomeFragment.class, (javax.inject.Provider) homeFragmentBuilderProvider)
-        .put(SingleImageFragment.class, (javax.inject.Provider) mainTabFragmentABuilderProvider)
-        .put(ProfileFragment.class, (javax.inject.Provider) mainTabFragmentBBuilderProvider)
+        .put(SingleImageFragment.class, (javax.inject.Provider) singleImageFragmentBuilderProvider)
+        .put(ProfileFragment.class, (javax.inject.Provider) profileFragmentBuilderProvider)
         .put(NotificationPermissionFragment.class, (javax.inject.Provider) notificationPermissionFragmentBuilderProvider)
         .put(OrdersListFragment.class, (javax.inject.Provider) orderFragmentBuilderProvider)
         .put(HomeMapFragment.class, (javax.inject.Provider) homeMapFragmentBuilderProvider)
@@ -715,24 +715,24 @@ public final class AppComponent implements ApplicationComponent {
         return new HomeFragmentSubcomponentBuilder();
       }
     };
-    this.mainTabFragmentABuilderProvider = new javax.inject.Provider() {
+    this.singleImageFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
       public Object get() {
         return newBuilder();
       }
 
-      public MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder newBuilder() {
-        return new MainTabFragmentASubcomponentBuilder();
+      public SingleImageFragmentModule.SingleImageFragmentSubcomponent.Builder newBuilder() {
+        return new SingleImageFragmentSubcomponentBuilder();
       }
     };
-    this.mainTabFragmentBBuilderProvider = new javax.inject.Provider() {
+    this.profileFragmentBuilderProvider = new javax.inject.Provider() {
       @Override
       public Object get() {
         return newBuilder();
       }
 
-      public MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder newBuilder() {
-        return new MainTabFragmentBSubcomponentBuilder();
+      public ProfileFragmentModule.ProfileFragmentSubcomponent.Builder newBuilder() {
+        return new ProfileFragmentSubcomponentBuilder();
       }
     };
     this.notificationPermissionFragmentBuilderProvider = new javax.inject.Provider() {
@@ -859,9 +859,9 @@ public final class AppComponent implements ApplicationComponent {
     this.clientProvider = dagger.internal.DoubleCheck.provider(ClientFactory.create(builder.httpModule, applicationProvider2));
     this.cacheProvider = dagger.internal.DoubleCheck.provider(CacheFactory.create(builder.httpModule, applicationProvider2));
     this.databaseManagerProvider = dagger.internal.DoubleCheck.provider(DatabaseFactory.create(builder.applicationModule, applicationProvider2));
-    // locationHelperProvider and mapDataManagerProvider are built from the context alone, with no
+    // mapRouterManagerProvider and mapDataManagerProvider are built from the context alone, with no
     // module argument.
-    this.locationHelperProvider = dagger.internal.DoubleCheck.provider(LocationHelperFactory.create(applicationProvider2));
+    this.mapRouterManagerProvider = dagger.internal.DoubleCheck.provider(MapRouterManagerFactory.create(applicationProvider2));
     this.userProvider = dagger.internal.DoubleCheck.provider(UserFactory.create(builder.applicationModule, applicationProvider2));
     this.routerProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create(builder.applicationModule, applicationProvider2));
     this.deviceProvider = dagger.internal.DoubleCheck.provider(DeviceFactory.create(builder.applicationModule, applicationProvider2));
@@ -902,8 +902,8 @@ public final class AppComponent implements ApplicationComponent {
    * provider placed in them is already non-null.
    */
   private MainApplication injectMainApplication(MainApplication instance) {
-    ActivityFragmentInjector.setActivityInjector(instance, activityInjector());
-    ActivityFragmentInjector.setFragmentInjector(instance, fragmentInjector());
+    MainApplicationInjector.setActivityInjector(instance, activityInjector());
+    MainApplicationInjector.setFragmentInjector(instance, fragmentInjector());
     // The push manager is set last. It comes from the same provider that MainActivity,
     // HomeFragment and DevelopWebViewActivity receive.
     CoreSetter.setPushManager(instance, pushManagerProvider.get());
@@ -1165,7 +1165,7 @@ public final class AppComponent implements ApplicationComponent {
   private final class NewsListFragmentSubcomponentImpl implements NewsListFragmentModule.NewsListFragmentSubcomponent {
     private NewsRepositoryFactory newsRepositoryFactory;
 
-    private NewsPresenterFactory newsPresenterFactory;
+    private NewsListPresenterFactory newsListPresenterFactory;
 
     private javax.inject.Provider<NewsListContract.Presenter> presenterProvider;
 
@@ -1179,8 +1179,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private void initialize(NewsListFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
-      this.newsPresenterFactory = NewsPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsPresenterFactory);
+      this.newsListPresenterFactory = NewsListPresenterFactory.create(AppComponent.this.applicationProvider2, newsRepositoryFactory, AppComponent.this.localDataProvider);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) newsListPresenterFactory);
     }
 
     @Override
@@ -1220,14 +1220,14 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Two presenters for one fragment, each with its own factory chain. Car news uses a news
+   * Two presenters for one fragment, each with its own factory chain. Programs uses a news
    * repository plus local data. The header uses the context, Gson, a header model, the location
    * manager and the user.
    */
   private final class MyCarFragmentSubcomponentImpl implements MyCarFragmentModule.MyCarFragmentSubcomponent {
     private NewsRepositoryFactory newsRepositoryFactory;
 
-    private CarNewsPresenterFactory carNewsPresenterFactory;
+    private ProgramsPresenterFactory programsPresenterFactory;
 
     private javax.inject.Provider<ProgramsContract.Presenter> newsPresenterProvider;
 
@@ -1248,8 +1248,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private void initialize(MyCarFragmentSubcomponentBuilder builder) {
       this.newsRepositoryFactory = NewsRepositoryFactory.create(AppComponent.this.applicationProvider2);
-      this.carNewsPresenterFactory = CarNewsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
-      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) carNewsPresenterFactory);
+      this.programsPresenterFactory = ProgramsPresenterFactory.create(newsRepositoryFactory, AppComponent.this.localDataProvider);
+      this.newsPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) programsPresenterFactory);
       this.myCarHeaderModelFactory = MyCarHeaderModelFactory.create(AppComponent.this.applicationProvider2);
       this.myCarHeaderPresenterFactory = MyCarHeaderPresenterFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.gsonProvider, myCarHeaderModelFactory, AppComponent.this.locationManagerProvider, AppComponent.this.userProvider);
       this.headerPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) myCarHeaderPresenterFactory);
@@ -1265,9 +1265,9 @@ public final class AppComponent implements ApplicationComponent {
      * provider.
      */
     private MyCarFragment injectMyCarFragment(MyCarFragment instance) {
-      CarsInjector.injectNewsPresenter(instance, newsPresenterProvider.get());
-      CarsInjector.injectHeaderPresenter(instance, headerPresenterProvider.get());
-      CarsInjector.injectUser(instance, AppComponent.this.userProvider.get());
+      MyCarFragmentInjector.injectProgramPresenter(instance, newsPresenterProvider.get());
+      MyCarFragmentInjector.injectHeaderPresenter(instance, headerPresenterProvider.get());
+      MyCarFragmentInjector.injectUser(instance, AppComponent.this.userProvider.get());
       return instance;
     }
   }
@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private MapRouterFragment injectMapRouterFragment(MapRouterFragment instance) {
-      MapRouterFragmentInjector.injectMapDataManager(instance, AppComponent.this.locationHelperProvider.get());
+      MapRouterFragmentInjector.injectMapRouterManager(instance, AppComponent.this.mapRouterManagerProvider.get());
       MapRouterFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
       return instance;
     }
@@ -1387,12 +1387,12 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The order service factory feeds the presenter factory, so it is assigned before it.
+   * The orders repository factory feeds the order service factory, so it is assigned before it.
    */
   private final class OrdersListFragmentSubcomponentImpl implements OrdersListFragmentModule.OrdersListFragmentSubcomponent {
-    private OrderServiceFactory orderServiceFactory;
+    private OrdersRepositoryFactory ordersRepositoryFactory;
 
-    private OrderPresenterFactory orderPresenterFactory;
+    private OrderServiceFactory orderServiceFactory;
 
     private javax.inject.Provider<OrdersContract.Presenter> presenterProvider;
 
@@ -1401,9 +1401,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private void initialize(OrdersListFragmentSubcomponentBuilder builder) {
-      this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2);
-      this.orderPresenterFactory = OrderPresenterFactory.create(AppComponent.this.applicationProvider2, orderServiceFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) orderPresenterFactory);
+      this.ordersRepositoryFactory = OrdersRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.orderServiceFactory = OrderServiceFactory.create(AppComponent.this.applicationProvider2, ordersRepositoryFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) orderServiceFactory);
     }
 
     @Override
@@ -1412,11 +1412,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * The setters come from OrderFieldSetters: the presenter first, then the image loader.
+     * The setters come from OrdersListFragmentInjector: the presenter first, then the image loader.
      */
     private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
-      OrderFieldSetters.injectPresenter(instance, presenterProvider.get());
-      OrderFieldSetters.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      OrdersListFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      OrdersListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -1472,7 +1472,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private NotificationPermissionFragment injectNotificationPermissionFragment(NotificationPermissionFragment instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      NotificationPermissionFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1502,37 +1502,37 @@ public final class AppComponent implements ApplicationComponent {
    * PersonInfoModelFactory is also created separately in the PersonInfo and SettingNickName
    * subcomponents.
    */
-  private final class MainTabFragmentBSubcomponentImpl implements MainTabFragmentBModule.MainTabFragmentBSubcomponent {
-    private MainTabFragmentBModelFactory mainTabFragmentBModelFactory;
+  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentModule.ProfileFragmentSubcomponent {
+    private ProfileRepositoryFactory profileRepositoryFactory;
 
     private PersonInfoModelFactory personInfoModelFactory;
 
-    private MainTabFragmentBPresenterFactory mainTabFragmentBPresenterFactory;
+    private ProfilePresenterFactory profilePresenterFactory;
 
-    private javax.inject.Provider<MainTabFragmentBContract.Presenter> presenterProvider;
+    private javax.inject.Provider<ProfileContract.Presenter> presenterProvider;
 
-    private MainTabFragmentBSubcomponentImpl(MainTabFragmentBSubcomponentBuilder builder) {
+    private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
       initialize(builder);
     }
 
     /**
-     * Both model factories must be assigned before mainTabFragmentBPresenterFactory, which takes
+     * Both model factories must be assigned before profilePresenterFactory, which takes
      * them as its last two inputs.
      */
-    private void initialize(MainTabFragmentBSubcomponentBuilder builder) {
-      this.mainTabFragmentBModelFactory = MainTabFragmentBModelFactory.create(AppComponent.this.applicationProvider2);
+    private void initialize(ProfileFragmentSubcomponentBuilder builder) {
+      this.profileRepositoryFactory = ProfileRepositoryFactory.create(AppComponent.this.applicationProvider2);
       this.personInfoModelFactory = PersonInfoModelFactory.create(AppComponent.this.applicationProvider2);
-      this.mainTabFragmentBPresenterFactory = MainTabFragmentBPresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, mainTabFragmentBModelFactory, personInfoModelFactory);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mainTabFragmentBPresenterFactory);
+      this.profilePresenterFactory = ProfilePresenterFactory.create(AppComponent.this.localDataProvider, AppComponent.this.userProvider, profileRepositoryFactory, personInfoModelFactory);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) profilePresenterFactory);
     }
 
     @Override
     public void inject(ProfileFragment fragment) {
-      injectMainTabFragmentB(fragment);
+      injectProfileFragment(fragment);
     }
 
-    private ProfileFragment injectMainTabFragmentB(ProfileFragment instance) {
-      PersonInfoAdapterInjector.injectPresenter(instance, presenterProvider.get());
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      ProfileFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1541,14 +1541,14 @@ public final class AppComponent implements ApplicationComponent {
    * Throws "com.drasazo.ui.main.profile.ProfileFragment must be set" if build runs without a
    * seed.
    */
-  private final class MainTabFragmentBSubcomponentBuilder extends MainTabFragmentBModule.MainTabFragmentBSubcomponent.Builder {
+  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentModule.ProfileFragmentSubcomponent.Builder {
     private ProfileFragment seedInstance;
 
-    public MainTabFragmentBModule.MainTabFragmentBSubcomponent build() {
+    public ProfileFragmentModule.ProfileFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
       }
-      return new MainTabFragmentBSubcomponentImpl(this);
+      return new ProfileFragmentSubcomponentImpl(this);
     }
 
     @Override
@@ -1558,37 +1558,37 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * SingleImagePresenterFactory takes the prompt model factory first and the context second, the
+   * SingleImagePresenterFactory takes the activity prompt handler factory first and the context second, the
    * reverse of the argument order most presenter factories here use.
    */
-  private final class MainTabFragmentASubcomponentImpl implements MainTabFragmentAModule.MainTabFragmentASubcomponent {
-    private PromptModelFactory promptModelFactory;
+  private final class SingleImageFragmentSubcomponentImpl implements SingleImageFragmentModule.SingleImageFragmentSubcomponent {
+    private ActivityPromptHandlerFactory activityPromptHandlerFactory;
 
     private SingleImagePresenterFactory singleImagePresenterFactory;
 
     private javax.inject.Provider<SingleImageContract.Presenter> presenterProvider;
 
-    private MainTabFragmentASubcomponentImpl(MainTabFragmentASubcomponentBuilder builder) {
+    private SingleImageFragmentSubcomponentImpl(SingleImageFragmentSubcomponentBuilder builder) {
       initialize(builder);
     }
 
-    private void initialize(MainTabFragmentASubcomponentBuilder builder) {
-      this.promptModelFactory = PromptModelFactory.create(AppComponent.this.applicationProvider2);
-      this.singleImagePresenterFactory = SingleImagePresenterFactory.create(promptModelFactory, AppComponent.this.applicationProvider2);
+    private void initialize(SingleImageFragmentSubcomponentBuilder builder) {
+      this.activityPromptHandlerFactory = ActivityPromptHandlerFactory.create(AppComponent.this.applicationProvider2);
+      this.singleImagePresenterFactory = SingleImagePresenterFactory.create(activityPromptHandlerFactory, AppComponent.this.applicationProvider2);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) singleImagePresenterFactory);
     }
 
     @Override
     public void inject(SingleImageFragment fragment) {
-      injectMainTabFragmentA(fragment);
+      injectSingleImageFragment(fragment);
     }
 
     /**
      * Injects the presenter, then the image loader.
      */
-    private SingleImageFragment injectMainTabFragmentA(SingleImageFragment instance) {
-      AdsAdapterInjector.injectPresenter(instance, presenterProvider.get());
-      AdsAdapterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+    private SingleImageFragment injectSingleImageFragment(SingleImageFragment instance) {
+      SingleImageFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      SingleImageFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
   }
@@ -1597,14 +1597,14 @@ public final class AppComponent implements ApplicationComponent {
    * Throws "com.drasazo.ui.main.activityprompt.singleimage.SingleImageFragment must be set" if build
    * runs without a seed.
    */
-  private final class MainTabFragmentASubcomponentBuilder extends MainTabFragmentAModule.MainTabFragmentASubcomponent.Builder {
+  private final class SingleImageFragmentSubcomponentBuilder extends SingleImageFragmentModule.SingleImageFragmentSubcomponent.Builder {
     private SingleImageFragment seedInstance;
 
-    public MainTabFragmentAModule.MainTabFragmentASubcomponent build() {
+    public SingleImageFragmentModule.SingleImageFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SingleImageFragment.class.getCanonicalName() + " must be set");
       }
-      return new MainTabFragmentASubcomponentImpl(this);
+      return new SingleImageFragmentSubcomponentImpl(this);
     }
 
     @Override
@@ -1614,11 +1614,11 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The largest fragment graph. The presenter depends on a view model factory, an about service
+   * The largest fragment graph. The presenter depends on a home repository factory, an about service
    * factory and five app-level providers, including the ad manager.
    */
   private final class HomeFragmentSubcomponentImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
-    private HomeViewModelFactory homeViewModelFactory;
+    private HomeRepositoryFactory homeRepositoryFactory;
 
     private AboutServiceFactory aboutServiceFactory;
 
@@ -1636,9 +1636,9 @@ public final class AppComponent implements ApplicationComponent {
      * loader.
      */
     private void initialize(HomeFragmentSubcomponentBuilder builder) {
-      this.homeViewModelFactory = HomeViewModelFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
+      this.homeRepositoryFactory = HomeRepositoryFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.locationManagerProvider);
       this.aboutServiceFactory = AboutServiceFactory.create(AppComponent.this.applicationProvider2);
-      this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeViewModelFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
+      this.homePresenterFactory = HomePresenterFactory.create(AppComponent.this.applicationProvider2, homeRepositoryFactory, aboutServiceFactory, AppComponent.this.userProvider, AppComponent.this.locationManagerProvider, AppComponent.this.localDataProvider, AppComponent.this.adManagerProvider);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) homePresenterFactory);
     }
 
@@ -1652,12 +1652,12 @@ public final class AppComponent implements ApplicationComponent {
      * and push manager; all except the presenter come from app-level providers.
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      HomeMembersInjector.injectPresenter(instance, presenterProvider.get());
-      HomeMembersInjector.injectUser(instance, AppComponent.this.userProvider.get());
-      HomeMembersInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
-      HomeMembersInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
-      HomeMembersInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
-      HomeMembersInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
+      HomeFragmentInjector.injectPresenter(instance, presenterProvider.get());
+      HomeFragmentInjector.injectUser(instance, AppComponent.this.userProvider.get());
+      HomeFragmentInjector.injectLocationManager(instance, AppComponent.this.locationManagerProvider.get());
+      HomeFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      HomeFragmentInjector.injectLocalData(instance, AppComponent.this.localDataProvider.get());
+      HomeFragmentInjector.injectPushManager(instance, AppComponent.this.pushManagerProvider.get());
       return instance;
     }
   }
@@ -1710,8 +1710,8 @@ public final class AppComponent implements ApplicationComponent {
      * The image loader is injected before the presenter.
      */
     private CouponsListFragment injectCouponsListFragment(CouponsListFragment instance) {
-      CouponListPresenterInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
-      CouponListPresenterInjector.injectPresenter(instance, presenterProvider.get());
+      CouponsListFragmentInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
+      CouponsListFragmentInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -1916,7 +1916,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private SettingNickNameActivity injectSettingNickNameActivity(SettingNickNameActivity instance) {
-      NickNameActivityInjector.injectPresenter(instance, presenterProvider.get());
+      SettingNickNameActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }
@@ -2140,7 +2140,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private NearMapActivity injectNearMapActivity(NearMapActivity instance) {
       NearMapActivityInjector.injectPresenter(instance, presenterProvider.get());
-      NearMapActivityInjector.injectLocationHelper(instance, AppComponent.this.mapDataManagerProvider.get());
+      NearMapActivityInjector.injectMapData(instance, AppComponent.this.mapDataManagerProvider.get());
       NearMapActivityInjector.injectImageLoader(instance, AppComponent.this.imageLoaderProvider.get());
       return instance;
     }
@@ -2611,10 +2611,10 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The login helper is built from the context and user, then handed to the presenter factory.
+   * The login repository is built from the context and user, then handed to the presenter factory.
    */
   private final class LoginActivitySubcomponentImpl implements LoginActivityModule.LoginActivitySubcomponent {
-    private LoginHelperFactory loginHelperFactory;
+    private LoginRepositoryFactory loginRepositoryFactory;
 
     private LoginPresenterFactory loginPresenterFactory;
 
@@ -2625,8 +2625,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private void initialize(LoginActivitySubcomponentBuilder builder) {
-      this.loginHelperFactory = LoginHelperFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
-      this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginHelperFactory);
+      this.loginRepositoryFactory = LoginRepositoryFactory.create(AppComponent.this.applicationProvider2, AppComponent.this.userProvider);
+      this.loginPresenterFactory = LoginPresenterFactory.create(AppComponent.this.applicationProvider2, loginRepositoryFactory);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) loginPresenterFactory);
     }
 
@@ -2704,13 +2704,13 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The main presenter takes five inputs: two local factories (prompt repository, dashboard) and
+   * The main presenter takes five inputs: two local factories (prompt repository, short-cut info repository) and
    * three app-level providers (device, user, local data).
    */
   private final class MainActivitySubcomponentImpl implements MainActivityModule.MainActivitySubcomponent {
     private PromptRepositoryFactory promptRepositoryFactory;
 
-    private DashboardFactory dashboardFactory;
+    private ShortCutInfoRepositoryFactory shortCutInfoRepositoryFactory;
 
     private MainPresenterFactory mainPresenterFactory;
 
@@ -2726,8 +2726,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private void initialize(MainActivitySubcomponentBuilder builder) {
       this.promptRepositoryFactory = PromptRepositoryFactory.create(AppComponent.this.applicationProvider2);
-      this.dashboardFactory = DashboardFactory.create(AppComponent.this.applicationProvider2);
-      this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, dashboardFactory);
+      this.shortCutInfoRepositoryFactory = ShortCutInfoRepositoryFactory.create(AppComponent.this.applicationProvider2);
+      this.mainPresenterFactory = MainPresenterFactory.create(promptRepositoryFactory, AppComponent.this.deviceProvider, AppComponent.this.userProvider, AppComponent.this.localDataProvider, shortCutInfoRepositoryFactory);
       this.presenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mainPresenterFactory);
     }
 
@@ -2776,15 +2776,15 @@ public final class AppComponent implements ApplicationComponent {
 
     private javax.inject.Provider<DeepLinkActivity> activityProvider;
 
-    private DeepLinkRouterFactory deepLinkRouterFactory;
+    private DeepLinkProxyFactory deepLinkProxyFactory;
 
-    private ActivityFactory activityFactory;
+    private ActivityFetchDispatcherFactory activityFetchDispatcherFactory;
 
-    private ProcessorFactory processorFactory;
+    private MineDispatcherFactory mineDispatcherFactory;
 
-    private ReceiverFactory receiverFactory;
+    private NewsDispatcherFactory newsDispatcherFactory;
 
-    private DefaultFactory defaultFactory;
+    private HomeDispatcherFactory homeDispatcherFactory;
 
     private javax.inject.Provider<List<Dispatcher>> handlersProvider;
 
@@ -2793,33 +2793,33 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * A new dispatcher is created for each injection, but they all receive the handler list from
+     * A new router is created for each injection, but they all receive the handler list from
      * the same handlersProvider.
      */
-    private DeepLinkRouter newDeepLinkDispatcher() {
+    private DeepLinkRouter newDeepLinkRouter() {
       return new DeepLinkRouter(handlersProvider.get());
     }
 
     /**
-     * Order matters. The seed feeds activityProvider, which feeds deepLinkRouterFactory, which
+     * Order matters. The seed feeds activityProvider, which feeds deepLinkProxyFactory, which
      * feeds the four handler factories, which feed handlersProvider. Example chain: seed →
-     * activityProvider → deepLinkRouterFactory → activityFactory → handlersProvider.
+     * activityProvider → deepLinkProxyFactory → activityFetchDispatcherFactory → handlersProvider.
      */
     private void initialize(DeepLinkActivitySubcomponentBuilder builder) {
       // Wraps the activity given to the builder. The activity later passed to inject() must be the same
       // one, or the router is tied to a different instance.
       this.seedInstanceProvider = dagger.internal.InstanceFactory.create(builder.seedInstance);
       this.activityProvider = dagger.internal.DoubleCheck.provider(seedInstanceProvider);
-      this.deepLinkRouterFactory = DeepLinkRouterFactory.create(activityProvider, AppComponent.this.routerProvider);
-      // The activity and processor factories also take the app-level user provider; the receiver
-      // and default factories take only the router factory.
-      this.activityFactory = ActivityFactory.create(AppComponent.this.userProvider, deepLinkRouterFactory);
-      this.processorFactory = ProcessorFactory.create(AppComponent.this.userProvider, deepLinkRouterFactory);
-      this.receiverFactory = ReceiverFactory.create(deepLinkRouterFactory);
-      this.defaultFactory = DefaultFactory.create(deepLinkRouterFactory);
+      this.deepLinkProxyFactory = DeepLinkProxyFactory.create(activityProvider, AppComponent.this.routerProvider);
+      // The activity-fetch and mine dispatcher factories also take the app-level user provider; the news
+      // and home dispatcher factories take only the proxy factory.
+      this.activityFetchDispatcherFactory = ActivityFetchDispatcherFactory.create(AppComponent.this.userProvider, deepLinkProxyFactory);
+      this.mineDispatcherFactory = MineDispatcherFactory.create(AppComponent.this.userProvider, deepLinkProxyFactory);
+      this.newsDispatcherFactory = NewsDispatcherFactory.create(deepLinkProxyFactory);
+      this.homeDispatcherFactory = HomeDispatcherFactory.create(deepLinkProxyFactory);
       // deepLinkModule is non-null here, because build creates a default when none was set.
-      this.handlersProvider = dagger.internal.DoubleCheck.provider(DeepLinkHandlersFactory.create(builder.deepLinkModule, DefaultHandlerFactory.create(),
-          FallbackHandlerFactory.create(), activityFactory, processorFactory, receiverFactory, defaultFactory));
+      this.handlersProvider = dagger.internal.DoubleCheck.provider(DeepLinkHandlersFactory.create(builder.deepLinkModule, ValidateDispatcherFactory.create(),
+          FallbackDispatcherFactory.create(), activityFetchDispatcherFactory, mineDispatcherFactory, newsDispatcherFactory, homeDispatcherFactory));
     }
 
     @Override
@@ -2828,7 +2828,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-      DeepLinkInjector.injectDispatcher(instance, newDeepLinkDispatcher());
+      DeepLinkActivityInjector.injectRouter(instance, newDeepLinkRouter());
       return instance;
     }
   }

@@ -16,14 +16,14 @@ public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantP
 
   private final Provider<HomeMerchantRepository> dataSourceProvider;
 
-  private final Provider<ILocationManager> sessionProvider;
+  private final Provider<ILocationManager> locationManagerProvider;
 
   public HomeMerchantPresenterFactory(Provider<Context> contextProvider,
       Provider<HomeMerchantRepository> dataSourceProvider,
-      Provider<ILocationManager> sessionProvider) {
+      Provider<ILocationManager> locationManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataSourceProvider = dataSourceProvider;
-    this.sessionProvider = sessionProvider;
+    this.locationManagerProvider = locationManagerProvider;
   }
 
   @Override
@@ -31,14 +31,14 @@ public final class HomeMerchantPresenterFactory implements Factory<HomeMerchantP
     // The repository and location manager are assigned after the constructor returns, so the
     // constructor must not use them.
     HomeMerchantPresenter instance = new HomeMerchantPresenter(contextProvider.get());
-    PartLoaderInjector.injectDataSource(instance, dataSourceProvider.get());
-    PartLoaderInjector.injectSession(instance, sessionProvider.get());
+    HomeMerchantPresenterInjector.injectDataSource(instance, dataSourceProvider.get());
+    HomeMerchantPresenterInjector.injectLocationManager(instance, locationManagerProvider.get());
     return instance;
   }
 
   public static HomeMerchantPresenterFactory create(Provider<Context> contextProvider,
       Provider<HomeMerchantRepository> dataSourceProvider,
-      Provider<ILocationManager> sessionProvider) {  
-    return new HomeMerchantPresenterFactory(contextProvider, dataSourceProvider, sessionProvider);
+      Provider<ILocationManager> locationManagerProvider) {  
+    return new HomeMerchantPresenterFactory(contextProvider, dataSourceProvider, locationManagerProvider);
   }
 }
