@@ -1361,7 +1361,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private HomeMapFragment injectHomeMapFragment(HomeMapFragment instance) {
       HomeMapFragmentInjector.injectPresenter(instance, presenterProvider.get());
-      HomeMapFragmentInjector.injectLocationHelper(instance, AppComponent.this.mapDataManagerProvider.get());
+      HomeMapFragmentInjector.injectMapData(instance, AppComponent.this.mapDataManagerProvider.get());
       return instance;
     }
   }

@@ -36,7 +36,7 @@ class HomeMapFragment : BaseFragment(), Injectable, HomeMapContract.View {
     lateinit var presenter: HomeMapContract.Presenter
 
     @Inject
-    lateinit var locationProvider: MapDataManager
+    lateinit var mapData: MapDataManager
 
     private lateinit var binding: MapInfoBinding
 
@@ -59,8 +59,8 @@ class HomeMapFragment : BaseFragment(), Injectable, HomeMapContract.View {
         aMap = binding.homeMap.map
         aMap.setCustomMapStyle(CustomMapStyleOptions().apply {
             isEnable = true
-            styleDataPath = locationProvider.getMapStylePath()
-            styleTexturePath = locationProvider.getMapTexturePath()
+            styleDataPath = mapData.getMapStylePath()
+            styleTexturePath = mapData.getMapTexturePath()
         })
         aMap.uiSettings.apply {
             isZoomControlsEnabled = false

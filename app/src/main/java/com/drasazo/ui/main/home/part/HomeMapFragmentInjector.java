@@ -10,7 +10,7 @@ public final class HomeMapFragmentInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectLocationHelper(HomeMapFragment instance, MapDataManager mapData) {
-        instance.locationProvider = mapData;
+    public static void injectMapData(HomeMapFragment instance, MapDataManager mapData) {
+        instance.mapData = mapData;
     }
 }
