@@ -8,7 +8,7 @@ import com.drasazo.core.Services
 import com.drasazo.core.location.LocationModel
 import com.drasazo.data.local.LocalDataImpl
 import com.drasazo.stubserver.TestServer
-import com.drasazo.stubserver.row
+import com.drasazo.stubserver.withField
 import com.drasazo.ui.about.AppVersionRepository
 import com.drasazo.ui.main.home.HomeContract
 import com.drasazo.ui.main.home.HomePresenter
@@ -64,14 +64,10 @@ class HomeAndMapPresentersTest {
 
     @Test
     fun aCouponWithoutItsTypeStillShowsWithItsMerchant() {
-        val station = TestServer.server.row("outlets", "id", "o3") as MutableMap<String, Any?>
-        val coupons = station.put("coupons", listOf(mapOf("content" to "加油9折")))
-        try {
+        TestServer.server.withField("outlets", "o3", "coupons", listOf(mapOf("content" to "加油9折"))) {
             val view = Recorder(NearMapContract.View::class.java)
             nearMap(view).setCenterLocation(14f, NANSHAN, null)
             assertEquals(listOf("加油9折"), view.await("updateMerchants").merchants().single { it.id == "o3" }.coupons?.map { it.text })
-        } finally {
-            station["coupons"] = coupons
         }
     }
 

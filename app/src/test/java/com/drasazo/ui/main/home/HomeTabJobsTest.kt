@@ -16,7 +16,7 @@ import com.drasazo.core.ServiceManager
 import com.drasazo.core.location.LocationModel
 import com.drasazo.logIn
 import com.drasazo.stubserver.TestServer
-import com.drasazo.stubserver.row
+import com.drasazo.stubserver.withField
 import com.drasazo.texts
 import com.drasazo.ui.Screens
 import com.drasazo.ui.dialogSaying
@@ -173,13 +173,9 @@ class HomeTabJobsTest {
 
     @Test
     fun c6_aMerchantFlagWithoutColoursStillShows() {
-        val park = TestServer.server.row("outlets", "id", "o1") as MutableMap<String, Any?>
-        val flag = park.put("logoTag", mapOf("frontColor" to "", "bgColor" to "", "text" to "推荐"))
-        try {
+        TestServer.server.withField("outlets", "o1", "logoTag", mapOf("frontColor" to "", "bgColor" to "", "text" to "推荐")) {
             val home = openHome()
             until("the flagged merchant") { texts(home.part("HomeMerchantFragment")).containsAll(listOf("福田中心停车场", "推荐")) }
-        } finally {
-            park["logoTag"] = flag
         }
     }
 }
