@@ -65,7 +65,7 @@ abstract class BaseRecycleAdapter<T>(private val context: Context) : RecyclerVie
         val size = items.size
         items.addAll(data)
         // The range starts at the old size: 5 items plus 3 new gives positions 5 to 7.
-        notifyItemRangeChanged(size, data.size)
+        notifyItemRangeInserted(size, data.size)
     }
 
     open fun removeItems(position: Int) {

@@ -143,8 +143,16 @@ class NewsScreensTest {
         val list = tab.list()!!
         assertEquals(20 + 1, list.adapter!!.itemCount)
 
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
         list.smoothScrollToPosition(20)
         eventually("next page") { list.adapter!!.itemCount == 24 }
+        // the list is told the next page's rows are added after the first page's
+        assertEquals(listOf(20 to 4), inserted)
 
         list.scrollToPosition(0)
         eventually("top of the list") { list.findViewHolderForAdapterPosition(0) != null }
