@@ -98,12 +98,12 @@ internal class DialogController(dialog: IDialog) {
         btnCancel = dialogView.findViewById<TextView>(ResourceIds.ViewIds.cancel)
         btnOk?.apply {
             visibility = if (showBtnRight) View.VISIBLE else View.GONE
-            text = negativeStr ?: ""
+            text = positiveStr ?: ""
             setOnClickListener(buttonHandler)
         }
         btnCancel?.apply {
             visibility = if (showBtnLeft) View.VISIBLE else View.GONE
-            text = positiveStr ?: ""
+            text = negativeStr ?: ""
             setOnClickListener(buttonHandler)
         }
         val vertical = dialogView.findViewById<View>(ResourceIds.ViewIds.vertical)
@@ -225,12 +225,11 @@ internal class DialogController(dialog: IDialog) {
             if (animRes > 0) {
                 controller.animRes = animRes
             } else {
-                if (dialogView == null) {
+                if (dialogView == null && layoutRes <= 0) {
                     throw IllegalArgumentException("Dialog View can't be null")
-                } else {
-                    controller.dialogView = dialogView
                 }
             }
+            controller.dialogView = dialogView
 
             //处理自定义宽度属性
             if (dialogWidth > 0) {
