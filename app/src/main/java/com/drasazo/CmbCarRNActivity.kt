@@ -34,7 +34,7 @@ class CmbCarRNActivity : BaseRNActivity() {
         super.onCreate(savedInstanceState)
         rootView = createRootView()
         setTitleBarHidden(false)
-        setContentView(rootView)
+        rootView?.let { setContentView(it) }
     }
 
     private fun createRootView(): ReactRootView? {

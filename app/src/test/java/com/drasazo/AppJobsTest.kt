@@ -17,6 +17,7 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.RecordingPromise
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,5 +82,8 @@ class AppJobsTest {
 
         js.invoke("UIModules", "popView")
         assertTrue(page.isFinishing)
+
+        // a page started without a router opens with no RN view instead of crashing
+        assertNull(Robolectric.buildActivity(CmbCarRNActivity::class.java, CmbCarRNActivity.getStarter(null)).setup().get().rootView)
     }
 }
